@@ -1,0 +1,17 @@
+package app.adapters
+
+import kotlin.jvm.internal.Lambda
+import pb.g_2
+import pb.o_2
+
+// kind tells apart the call sites that share this class
+class LambdaConsumer(lambda: Lambda<*>, @JvmField val kind: Int) : g_2<Any?>, o_2<Any?, Any?> {
+    @JvmField
+    val function: Function1<Any?, Any?> = lambda as Function1<Any?, Any?>
+
+    override fun accept(t: Any?) {
+        function(t)
+    }
+
+    override fun apply(t: Any?): Any? = function(t)
+}

@@ -1,0 +1,3 @@
+package app.adapters
+
+data class MovedHandleAndListPositionX(val handlePositionX: Int, val recyclerViewScrollX: Float)

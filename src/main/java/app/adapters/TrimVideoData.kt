@@ -1,0 +1,6 @@
+package app.adapters
+
+import java.io.Serializable
+
+data class TrimVideoData(val videoToTrim: VideoToTrim, val isVideoTooLong: Boolean):
+        Serializable

@@ -1,0 +1,3 @@
+package app.adapters
+
+data class TrimmedPixels(val pixelsUpToLeftHandle: Int, val pixelsUpToRightHandle: Int)

@@ -1,0 +1,3 @@
+package app.analytics
+
+inline val Analytics.instance2: AnalyticsTracker get() = AnalyticsTracker.getInstance()

@@ -1,0 +1,11 @@
+package app.api
+
+import reactive.Single2
+
+interface SessionStore {
+	fun clear()
+
+	fun save(item: content.ContentItem)
+
+	fun observe(): Single2<session.TokenResult>
+}

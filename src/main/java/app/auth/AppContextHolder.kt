@@ -1,0 +1,5 @@
+package app.auth
+
+import android.content.Context
+
+class AppContextHolder(val context: Context)

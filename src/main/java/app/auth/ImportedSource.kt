@@ -1,0 +1,5 @@
+package app.auth
+
+import errors.AppError
+
+object ImportedSource : AppError()

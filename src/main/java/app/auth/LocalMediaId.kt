@@ -1,0 +1,6 @@
+package app.auth
+
+sealed interface LocalMediaId {
+    val androidId: String
+    val uri: String
+}

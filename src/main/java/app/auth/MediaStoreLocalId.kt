@@ -1,0 +1,10 @@
+package app.auth
+
+data class MediaStoreLocalId(
+    override val androidId: String,
+    override val uri: String,
+    val generation: Long,
+    val version: String,
+) : LocalMediaId {
+    companion object
+}

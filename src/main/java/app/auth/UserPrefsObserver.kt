@@ -1,0 +1,16 @@
+package app.auth
+
+import com.meldetor.classbuzz.preferences.UserPreferences
+import functional.Option
+import rx.Flowable
+import rx.Scheduler
+
+class UserPrefsObserver(
+    userPreferences: UserPreferences,
+    private val networkScheduler: Scheduler,
+) {
+    val prefsUpdates: Flowable<Option<String>> =
+        userPreferences.accessTokenFlow
+            .subscribeOn(networkScheduler)
+            .observeOn(networkScheduler)
+}

@@ -1,0 +1,14 @@
+package app.auth2
+
+import com.google.firebase.auth.FirebaseAuth
+import rx.functions.Cancellable
+
+class AuthListenerDisposable(
+    val auth: FirebaseAuth,
+    val authStateListener: TokenRefreshListener
+) : Cancellable {
+    override fun cancel() {
+        auth.removeAuthStateListener(authStateListener)
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.auth2
+
+import app.errors.AppError
+import app.format.MessageFormat
+import app.functional.Either
+import app.rx2.toAppError
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.firebase.auth.AuthResult
+import rx.core.Emitter
+import java.util.Objects
+
+class SignInCompleteListener(
+    val apiToken: String,
+    val emitter: Emitter<Either<AppError, Unit>>
+) : OnCompleteListener<AuthResult> {
+    override fun onComplete(task: Task<AuthResult>) {
+        if (task.isSuccessful) {
+            val userId = task.result?.user?.uid
+            emitter.onNext(Either.TemplateResultSuccess(Unit as Unit))
+            emitter.onComplete()
+        } else {
+            val exceptionText = Objects.toString(task.exception)
+            val throwable = Throwable(MessageFormat.format(
+                "Couldn't sign in to firebase: ",
+                task.exception?.message
+            ), task.exception)
+            emitter.onNext(Either.TemplateResultError<AppError, Unit>(throwable.toAppError()))
+            emitter.onComplete()
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+public final class LinearTextBinding implements ViewBinding {
+    @NonNull
+    public final TextView label;
+
+    @NonNull
+    public final LinearLayout root;
+
+    public LinearTextBinding(@NonNull LinearLayout root, @NonNull TextView label) {
+        this.root = root;
+        this.label = label;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return root;
+    }
+
+}

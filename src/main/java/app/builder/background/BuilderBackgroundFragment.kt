@@ -1,0 +1,326 @@
+package app.builder.background
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintSet
+import app.analytics2.OriginScreen
+import app.builder.ui.ActivityResultHandler
+import app.image.AnimationInterpolators
+import app.image.Navigator
+import app.image2.ImageLoader
+import app.postcreation.ProgressDialog
+import app.saveasnew.SaveAsNewDialog
+import app.view.builder.ErrorHandler
+import app.view.builder.ErrorRule
+import app.view.getDimensionPixelSize
+import app.view.getDrawable
+import app.view.getScreenHeight
+import app.view.getScreenWidth
+import app.view.inflateView
+import app.view.rx.RxBaseFragment
+import app.view.setVisibilityDefault
+import app.view.showDialog
+import app.viewbinding.viewBinding
+import com.bumptech.glide.Glide
+import com.jakewharton.rxbinding3.view.clicks
+import com.meldetor.classbuzz.R
+import com.meldetor.classbuzz.databinding.FragmentBuilderBackgroudBinding
+import app.post.media.PostRatio
+import com.meldetor.classbuzz.view.builder.bottomsheets.stickers.PostSticker
+import com.meldetor.classbuzz.view.builder.camera.CameraActivity
+import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.MotionView
+import com.meldetor.classbuzz.view.share.SharePostActivity
+import javax.inject.Inject
+
+class BuilderBackgroundFragment : RxBaseFragment(), ActivityResultHandler {
+
+    @Inject
+    lateinit var presenter: BuilderViewModel
+
+    @Inject
+    lateinit var imageLoader: ImageLoader
+    @Inject
+    lateinit var navigator: Navigator
+
+    private val errorHandler by lazy {
+        ErrorHandler(
+            listOf(
+                ErrorRule(
+                    { activity?.findViewById<View>(android.R.id.content) },
+                    BuilderErrorMessageMapper(this)
+                ),
+                ErrorRule(
+                    { requireView() },
+                    BuilderErrorTextMapper(this)
+                )
+            )
+        )
+    }
+
+    override fun getTrackerName() = OriginScreen.BACKGROUND_SELECTION.value
+
+    private val binding by viewBinding(FragmentBuilderBackgroudBinding::bind)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = inflateView(R.layout.fragment_builder_backgroud, container)
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding.builderMotionView.releaseEntities()
+        presenter.videoPresenter.player.release()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        presenter.videoPresenter.player.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        presenter.videoPresenter.player.init(binding.videoView)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val contentLayout = binding.contentLayout
+        contentLayout.post { presenter.onCanvasMeasured(contentLayout.width, contentLayout.height) }
+
+        addToDisposables(presenter.subscribe())
+
+        with(presenter.videoPresenter) {
+            addToDisposables(subscribe())
+
+            subscribeObservable(videoContainerVisible) { visible ->
+                binding.builderBgVideoContainer.setVisibilityDefault(visible)
+            }
+
+            with(binding.videoControls) {
+                subscribeClicks(builderPlay.clicks()) {
+                    player.seekTo(0)
+                    player.play()
+                }
+
+                subscribeClicks(builderMute.clicks()) {
+                    player.toggleMute()
+                }
+
+                subscribeObservable(merged, TrimButtonsVisibilityUpdater(this))
+
+                subscribeObservable(player.isPlaying) { playing ->
+                    builderPlay.setVisibilityDefault(!playing)
+                }
+
+                subscribeObservable(videoErrors) { errorHandler.showError(it) }
+
+                subscribeObservable(player.isMuted) { muted ->
+                    builderMute.isSelected = muted
+                }
+
+                subscribeObservable(player.playbackEnded) { presenter.onPlaybackEnded() }
+            }
+        }
+
+        with(presenter.motionViewPresenter) {
+            val motionView: MotionView = binding.builderMotionView
+            addToDisposables(subscribe())
+            subscribeObservable(entities) { motionView.addEntity(it) }
+            subscribeObservable(uiEvents) { presenter.handleUiEvent(it) }
+            subscribeObservable(errors, errorHandler::showError)
+            subscribeObservable(backPresses) { presenter.handleBackPress() }
+            subscribeObservable(filteredActions) { presenter.filterAction(it) }
+            subscribeObservable(actionUps) { presenter.onActionUp() }
+            subscribeObservable(stateChanges) { presenter.onStateChange(it) }
+        }
+
+        subscribeObservable(presenter.builderBg) { background ->
+            binding.builderBgImage.setVisibilityDefault(true)
+            binding.builderBgEmptyCanvas.setVisibilityDefault(false)
+            binding.builderBgVideoContainer.setVisibilityDefault(false)
+            val fullSize = imageLoader.imageSizes.full
+            binding.builderBgImage.placement = background.placement
+            imageLoader.loadInto(
+                background.url,
+                Glide.with(this),
+                binding.builderBgImage,
+                BackgroundImageLoadListener(background, fullSize, this)
+            )
+        }
+        subscribeObservable(presenter.backgroundCleared) {
+            binding.run {
+                builderBgImage.setImageBitmap(null)
+                builderBgImage.setVisibilityDefault(false)
+                builderBgEmptyCanvas.setVisibilityDefault(true)
+                builderBgVideoContainer.setVisibilityDefault(false)
+            }
+        }
+
+        subscribeObservable(presenter.toolbarData, ::setToolbarData)
+        subscribeObservable(presenter.builderState, ::setupVideoBg)
+
+        subscribeObservable(presenter.saveAsNewDialog) {
+            childFragmentManager.showDialog(SaveAsNewDialog.newInstance(), "SaveAsNewDialog")
+        }
+
+        //progress
+        subscribeObservable(presenter.progressDialog) {
+            childFragmentManager.showDialog(ProgressDialog.newInstance(), "PostCreationProgressDialog")
+        }
+
+        subscribeObservable(presenter.dismissProgress) {
+            childFragmentManager.findFragmentByTag("PostCreationProgressDialog")?.let { dialog ->
+                childFragmentManager.beginTransaction().remove(dialog).commitAllowingStateLoss()
+            }
+        }
+
+        subscribeObservable(presenter.errorFlow) { errorHandler.showError(it) }
+
+        subscribeObservable(presenter.postFile) { postFile ->
+            startActivity(
+                Intent(requireContext(), SharePostActivity::class.java)
+                    .putExtra("extra_post_data", postFile)
+            )
+            requireActivity().finish()
+        }
+
+        subscribeObservable(presenter.cameraLaunch) { (snapshotsId, ratio) ->
+            requireActivity().startActivityForResult(
+                Intent(requireActivity(), CameraActivity::class.java)
+                    .putExtra("snapshots_id_extra", snapshotsId)
+                    .putExtra("camera_ratio", ratio),
+                1
+            )
+        }
+
+        //ratios
+        subscribeObservable(presenter.ratioSelection) { ratio ->
+            binding.toolbarActions.backgroundActions.radioGroup.check(
+                when (ratio) {
+                    PostRatio.RATIO_1_1 -> R.id.radioSquare
+                    PostRatio.RATIO_4_5 -> R.id.radioPortrait
+                    PostRatio.RATIO_9_16 -> R.id.radioLandscape
+                }
+            )
+        }
+
+        subscribeObservable(presenter.availableRatios) { availableRatios ->
+            binding.toolbarActions.backgroundActions.apply {
+                postSize11.setVisibilityDefault(availableRatios.contains(PostRatio.RATIO_1_1))
+                postSize54.setVisibilityDefault(availableRatios.contains(PostRatio.RATIO_4_5))
+                postSize169.setVisibilityDefault(availableRatios.contains(PostRatio.RATIO_9_16))
+            }
+        }
+
+        binding.toolbarActions.backgroundActions.radioGroup.setOnCheckedChangeListener { _, i ->
+            presenter.setSelectedRatio(
+                when (i) {
+                    R.id.radioSquare -> PostRatio.RATIO_1_1
+                    R.id.radioPortrait -> PostRatio.RATIO_4_5
+                    else -> PostRatio.RATIO_9_16
+                }
+            )
+        }
+
+        //scale
+        subscribeObservable(presenter.scale) { q ->
+            val delta = (getScreenHeight(resources) - resources.getDimension(R.dimen.bottom_sheet_height)) * q
+
+            val maxScaleXY = minOf(
+                getScreenWidth(resources).toFloat() / binding.contentLayout.width,
+                delta / binding.contentLayout.height
+            )
+
+            binding.contentLayout.animate()
+                .scaleY(maxScaleXY)
+                .scaleX(maxScaleXY)
+                .setDuration(0L)
+                .start()
+        }
+
+        //ratio
+        subscribeObservable(presenter.aspectRatio) { ratio ->
+            binding.run {
+                val widthToHeight = ratio.widthToHeight()
+
+                val c = ConstraintSet()
+                c.clone(contentLayout)
+
+                c.setDimensionRatio(builderBgVideoContainer.id, widthToHeight.toString())
+                c.setDimensionRatio(builderBgEmptyCanvas.id, widthToHeight.toString())
+                c.setDimensionRatio(builderBgImage.id, widthToHeight.toString())
+                c.setDimensionRatio(builderMotionView.id, widthToHeight.toString())
+
+                c.applyTo(contentLayout)
+            }
+        }
+
+        subscribeObservable(presenter.progressVisible) { visible ->
+            binding.builderProgress.setVisibilityDefault(visible)
+        }
+    }
+
+    override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean = if (requestCode == 2) {
+        if (resultCode == Activity.RESULT_OK) {
+            val sticker = data?.getSerializableExtra("selected_sticker_extra") as PostSticker.Text
+            presenter.motionViewPresenter.onTextStickerEdited(sticker)
+        } else {
+            presenter.motionViewPresenter.refreshSubject.onNext(Unit)
+        }
+
+        true
+    } else false
+
+    private fun setToolbarData(data: ToolbarData) {
+        binding.toolbarActions.run {
+
+            builderToolbarTitle.setVisibilityDefault(data.bottomSheetExpanded)
+            builderToolbarTitle.text = data.toolbarTitle
+
+            builderToolbarMenuActionNext.setVisibilityDefault(data.nextVisible)
+            builderToolbarMenuActionDone.setVisibilityDefault(data.doneVisible)
+
+            stickerActions.builderStickerActionButtons.setVisibilityDefault(data.stickersActionButtonsVisible)
+            backgroundActions.root.setVisibilityDefault(data.backgroundActionButtonsVisible)
+            backgroundActions.builderBackgroundActionUndo.setVisibilityDefault(data.previousBackgroundButtonVisible)
+
+            builderToolbarMenuActionBack.setImageDrawable(
+                getDrawable(
+                    context,
+                    if (data.titleVisible) R.drawable.ic_select_pic_close else R.drawable.ic_select_pic_back
+                )
+            )
+        }
+    }
+
+    private fun setupVideoBg(state: BuilderViewState) {
+        val isVideo = state.isVideoBackgroundSelected
+        val isPickScreen = state.isBackgroundPickScreen
+        val isVideoAndPickScreen = isVideo && isPickScreen
+        val controllerRoot = binding.videoControls.videoControllerRoot
+        if (isVideoAndPickScreen && controllerRoot.visibility != View.VISIBLE) {
+            AnimationInterpolators.show(controllerRoot, true)
+        } else if (!isVideoAndPickScreen && controllerRoot.visibility == View.VISIBLE) {
+            AnimationInterpolators.show(controllerRoot, false)
+        }
+
+        val contentLayout = binding.contentLayout
+        if (state.noBackgroundSelected) {
+            contentLayout.foreground = null
+        } else {
+            val padding = getDimensionPixelSize(contentLayout.context, R.dimen.size_x1)
+            val bottomOffset = if (isVideoAndPickScreen) 0 else padding
+            AnimationInterpolators.bottomMarginAnimator(
+                contentLayout,
+                padding,
+                bottomOffset,
+                padding,
+                bottomOffset,
+                CameraPhaseListener(isPickScreen, isVideo, contentLayout)
+            )
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,7 @@
+package app.builder.background
+
+class ClipLayerGetter(val fragment: BuilderBackgroundFragment) : () -> Any? {
+    override fun invoke(): Any? {
+        return fragment.binding.photoView.clipLayer
+    }
+}

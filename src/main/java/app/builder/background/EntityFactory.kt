@@ -1,0 +1,20 @@
+package app.builder.background
+
+import app.sticker.entity.EditorController
+import dagger.internal.Factory
+import javax.inject.Provider
+import kb.w_2
+
+class EntityFactory(
+    private val module: BuilderBackgroundFragment.EditorModule,
+    private val entityCreatorProvider: EntityCreatorFactory,
+    private val uiSchedulerProvider: Provider<w_2>
+) : Factory<EditorController> {
+
+    override fun get(): EditorController {
+        val entityCreator = entityCreatorProvider.get()
+        val uiScheduler = uiSchedulerProvider.get()
+
+        return EditorController(entityCreator, uiScheduler)
+    }
+}

@@ -1,0 +1,11 @@
+package app.builder.background
+
+import app.image.ErrorMessages
+
+class ErrorTextMapper(private val fragment: BuilderBackgroundFragment) :
+    Function1<AppError, Result<String>> {
+    override fun invoke(error: AppError): Result<String> {
+        val errorText = ErrorMessages.errorMessageAndLog(error, fragment.resources)
+        return Result.BackgroundFactory.create(errorText)
+    }
+}

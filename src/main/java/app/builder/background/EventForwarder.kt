@@ -1,0 +1,12 @@
+package app.builder.background
+
+import app.timer.Result
+
+class EventForwarder(
+    private val presenter: BuilderViewModel
+) : Function1<Result<*>, Unit> {
+    override operator fun invoke(event: Result<*>) {
+        presenter.backgroundPickerPresenter.resultSubject.onNext(event)
+        return Unit
+    }
+}

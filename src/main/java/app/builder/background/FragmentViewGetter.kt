@@ -1,0 +1,9 @@
+package app.builder.background
+
+import android.view.View
+
+class FragmentViewGetter constructor(private val fragment: BuilderBackgroundFragment): () -> View {
+    override operator fun invoke() = fragment.requireActivity().findViewById<View>(
+        R.id.builder_root_cl
+    )
+}

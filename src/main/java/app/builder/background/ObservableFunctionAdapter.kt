@@ -1,0 +1,17 @@
+package app.builder.background
+
+// Every kind passes its input through the same mapper; kind only tells the call sites apart
+class ObservableFunctionAdapter(
+    private val mapper: (Any?) -> Any?,
+    @Suppress("UNUSED_PARAMETER") kind: Int
+) : pb.g_2<Any?>, kb.u_2, pb.o_2<Any?, Any?> {
+    override fun a(upstream: kb.o_2): kb.t_2 =
+        mapper(upstream) as kb.t_2
+
+    override fun accept(viewEvent: Any?) {
+        mapper(viewEvent)
+    }
+
+    override fun apply(t: Any?): Any? = mapper(t)
+
+}

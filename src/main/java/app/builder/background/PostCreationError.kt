@@ -1,0 +1,3 @@
+package app.builder.background
+
+data class PostCreationError(val sourceError: AppError) : AppError()

@@ -1,0 +1,12 @@
+package app.builder.background
+
+import app.videoplayer.PlayerAction
+import app.videoplayer.TrimPresenter
+
+class SecondaryActionDispatch(private val viewModel: TrimPresenter): Function1<Unit,Unit> {
+    override fun invoke(p1: Unit) {
+        viewModel.playerObj.dispatch(
+            PlayerAction.ToggleMute
+        )
+    }
+}

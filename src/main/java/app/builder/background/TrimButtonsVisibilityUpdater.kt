@@ -1,0 +1,17 @@
+package app.builder.background
+
+import app.binding.BuilderBinding
+import app.view.setVisibilityDefault
+
+class TrimButtonsVisibilityUpdater(private val binding: BuilderBinding) : Function1<Boolean,Unit>{
+    override fun invoke(showTrimButtons: Boolean) {
+        binding.builderVideoTrimDoneBtn.setVisibilityDefault(
+            2,
+            show = showTrimButtons
+        )
+        binding.builderVideoTrimBtn.setVisibilityDefault(
+            2,
+            show = !showTrimButtons
+        )
+    }
+}

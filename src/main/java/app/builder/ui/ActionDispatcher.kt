@@ -1,0 +1,44 @@
+package app.builder.ui
+
+import app.builder.background.BuilderBackgroundFragment
+import app.builder.background.RemoveAreaUpdater
+import app.recording.RecordingTimer
+import app.recording.RecordingTimers
+import app.sticker.entity.LoadState
+import app.transform.ItemTransform
+import com.meldetor.classbuzz.view.builder.BuilderActivity
+
+class ActionDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                val position = (value as Number).toInt()
+                val activity = target as BuilderActivity
+                activity.selectPicker(position)
+                activity.supportFragmentManager.executePendingTransactions()
+                activity.viewModel.updateCurrentFragment(activity.currentFragment)
+                Unit
+            }
+            1 -> {
+                val state = value as LoadState
+                val fragment = target as BuilderBackgroundFragment
+                val binding = fragment.binding
+                val isReady = state == LoadState.Ready
+                val motionView = binding.motionView
+                motionView.selectionEnabled = isReady
+                if (!isReady) {
+                    motionView.selectEntity(null)
+                }
+                motionView.invalidate()
+                val deleteButton = binding.builderControls.builderStickerActions.builderStickerActionDelete
+                val lifecycleOwner = fragment.viewLifecycleOwner
+                deleteButton.post(RemoveAreaUpdater(lifecycleOwner, deleteButton, binding))
+                Unit
+            }
+            else -> {
+                val timer = value as RecordingTimer
+                RecordingTimers.transform(timer, ItemTransform(target))
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.builder.ui
+
+import android.os.Bundle
+import app.adapters.TrimVideoData
+import app.adapters.VideoFragment
+import app.deeplink.DeepLinkHandler
+import app.sticker.entity.EntitiesAndAction
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData
+import com.meldetor.classbuzz.utils.Logger
+import com.meldetor.classbuzz.view.builder.BuilderActivity
+import com.meldetor.classbuzz.view.builder.BuilderPage
+import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.MotionView
+
+class ActionHandler(val target: Any, val kind: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        when (kind) {
+            0 -> {
+                val data = value as TrimVideoData
+                val activity = target as BuilderActivity
+                val fragment = VideoFragment()
+                val bundle = Bundle()
+                bundle.putSerializable("video", data)
+                fragment.arguments = bundle
+                activity.showFragment(fragment, BuilderPage.Trim(), true)
+                activity.setPage(BuilderPage.Editor.Video())
+            }
+            1 -> {
+                val entities = value as EntitiesAndAction
+                (target as MotionView).update(entities)
+            }
+            else -> {
+                val linkData = value as PendingDynamicLinkData?
+                val handled = linkData?.link?.let { uri ->
+                    val handler = target as DeepLinkHandler
+                    handler.parseDeepLink(uri)?.let { deepLink ->
+                        handler.router.open(deepLink)
+                        Unit
+                    }
+                }
+                // Links that are missing or not recognised are only logged
+                if (handled == null) {
+                    Logger.log("DynamicLink", "Failed getting dynamic link " + linkData?.link, null)
+                }
+            }
+        }
+    }
+}

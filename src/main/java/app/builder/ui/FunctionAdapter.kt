@@ -1,0 +1,32 @@
+package app.builder.ui
+
+import kotlin.jvm.internal.Lambda
+import pb.g_2
+import pb.o_2
+import pb.q_2
+
+internal class FunctionAdapter(
+    lambda: Lambda<*>,
+    // Selects the result type that apply casts to
+    private val kind: Int
+) : g_2<Any>, o_2<Any, Any>, q_2<Any> {
+
+    @Suppress("UNCHECKED_CAST")
+    private val function: (Any?) -> Any? = lambda as (Any?) -> Any?
+
+    override fun accept(t: Any?) {
+        function(t)
+    }
+
+    override fun apply(t: Any): Any =
+        when (kind) {
+            1 -> function(t) as Unit
+            else -> function(t) as Boolean
+        }
+
+    override fun c(t: Any): Boolean =
+        when (kind) {
+            2 -> function(t) as Boolean
+            else -> function(t) as Boolean
+        }
+}

@@ -1,0 +1,14 @@
+package app.builder.ui
+
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+
+class FunctionConsumer<T, R>(private val function: (T) -> R) : Consumer<T>, Function<T, R> {
+    override fun accept(value: T) {
+        function(value)
+    }
+
+    override fun apply(t: T): R {
+        return function(t)
+    }
+}

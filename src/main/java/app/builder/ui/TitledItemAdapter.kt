@@ -1,0 +1,47 @@
+package app.builder.ui
+
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.view.View
+import app.binding.LinearTextPairBinding
+import app.rx.clicks
+import list.BaseViewHolder
+import list.ViewHolderFactory
+import com.meldetor.classbuzz.R
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+
+class TitledItemAdapter(
+        viewType: Int,
+        viewBinder: (View) -> TitledItemViewHolder?,
+        type: Class<PickerItem.SelectableTitle>
+) : ViewHolderFactory<PickerItem.SelectableTitle>(viewType, viewBinder, type) {
+
+    class TitledItemViewHolder(val binding: LinearTextPairBinding):
+        BaseViewHolder<PickerItem.SelectableTitle>(binding.root) {
+        override fun createSubscriptions(item: PickerItem.SelectableTitle): Disposable {
+            return CompositeDisposable(
+
+                    binding.root.clicks().subscribe { item.editEvent.onNext(Unit) }
+            )
+        }
+
+        override fun onBind(item: PickerItem.SelectableTitle) {
+
+            val label = resources.getString(R.string.keyword_label)
+            val keyword = resources.getString(R.string.keyword)
+            val text = label + " " + keyword
+            val start = label.length
+            val end = text.length
+
+            // Only the part after the label is coloured
+            binding.label.apply {
+                val span = SpannableString(text).apply {
+                    setSpan(ForegroundColorSpan(this@TitledItemViewHolder.resources.getColor(R.color.lavender, this@TitledItemViewHolder.context.theme)), start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+                }
+                setText(span)
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.camera
+
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.Task
+import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorker
+import java.util.concurrent.Callable
+
+class CallableContinuation(val callable: Any) : pb.g_2<Any?>, pb.o_2<Any?, Any?>, Continuation<Any?, Any?> {
+    override fun accept(value: Any?) {
+        (callable as Function1<Any?, Any?>).invoke(value)
+    }
+
+    override fun apply(value: Any?): Any? {
+        return (callable as Function1<Any?, Any?>).invoke(value)
+    }
+
+    override fun then(task: Task<Any?>): Any? {
+        return CrashlyticsWorker.c(callable as Callable<*>, task)
+    }
+}

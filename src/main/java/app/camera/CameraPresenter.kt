@@ -1,0 +1,43 @@
+package app.camera
+
+import com.otaliastudios.cameraview.CameraView
+import com.otaliastudios.cameraview.size.Size
+import kb.w_2
+
+class CameraPresenter(val uiScheduler: w_2, val cameraView: CameraView, val presenter: CaptureController) {
+
+    companion object {
+        // Common 16:9 sizes in both landscape and portrait orientation
+        @JvmField
+        val preferredSizes = arrayListOf<Size>().apply {
+            listOf(
+                Size(1280, 720),
+                Size(1366, 768),
+                Size(1600, 900),
+                Size(1920, 1080)
+            ).forEach { size ->
+                addAll(listOf(size, Size(size.height, size.width)))
+            }
+        }
+    }
+
+    class PreferredSizeSelector(private val descending: Boolean) : app.camera.SizeSelector {
+        override fun select(source: List<Size>): List<Size> = source
+            .filter(preferredSizes::contains)
+            .let { if (descending) it.sorted() else it.sortedWith(reverseOrder()) }
+            .takeIf { it.isNotEmpty() } ?: source
+    }
+
+    init {
+        applySizes(false)
+        cameraView.addCameraListener(presenter.cameraCallbacks)
+    }
+
+    fun applySizes(descending: Boolean) {
+        PreferredSizeSelector(descending).let { filter ->
+            this.cameraView.setPreviewStreamSize(filter)
+            this.cameraView.setPictureSize(filter)
+            this.cameraView.setVideoSize(filter)
+        }
+    }
+}

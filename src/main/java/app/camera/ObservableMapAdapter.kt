@@ -1,0 +1,20 @@
+package app.camera
+
+import io.reactivex.functions.Function
+import kotlin.jvm.internal.Lambda
+import org.reactivestreams.Publisher
+import timer.Result
+
+class ObservableMapAdapter(lambda: Lambda<*>, val variant: Int) : 
+    Function<Any?, Any?> {
+    val function: (Any?) -> Any? = lambda as (Any?) -> Any?
+    
+    override fun apply(t: Any?): Any {
+        return when (variant) {
+            0 -> function(t) as RecordingState
+            1 -> function(t) as Publisher<*>
+            2 -> function(t) as Result<*>
+            else -> function(t) as Result<*>
+        }
+    }
+}

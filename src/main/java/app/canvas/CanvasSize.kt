@@ -1,0 +1,6 @@
+package app.canvas
+
+data class CanvasSize(
+    val width: Int,
+    val height: Int
+)

@@ -1,0 +1,47 @@
+package app.credentials
+
+import app.credentials.CredentialResult.SingleCredential
+import authapi.CredentialsClient
+import com.google.android.gms.auth.api.credentials.Credential
+import com.google.android.gms.auth.api.credentials.CredentialRequest
+import com.meldetor.auth.smartlock.SmartLockException
+import logging.AppLogger
+import relay.RxRelay
+import result.BackgroundFactory
+import result.EmptyResult
+import result.Result
+import streams.EventStream
+
+class SmartLockManager(
+    val credClient: CredentialsClient,
+    val logger: AppLogger
+) {
+
+    private val credentialsSubject = RxRelay.create<SingleCredential>()
+
+    val credentials = EventStream.create<CredentialResult> { emitter ->
+        val request = CredentialRequest.Builder()
+            .setPasswordLoginSupported(true)
+            .build()
+
+        credClient.request(request)
+            .addOnCompleteListener(CredentialCallback(this, emitter))
+    }
+        .mergeWith(credentialsSubject)
+
+    fun toCredentialResult(credential: Credential?): Result<SingleCredential> {
+        return if (credential?.accountType != null || credential?.id == null || credential?.password == null) {
+            logger.log(
+                "SmartLockManager",
+                "Invalid credentials fetched: $credential",
+                SmartLockException(null)
+            )
+            EmptyResult
+        } else {
+            SingleCredential(
+                credential.id,
+                credential.password!!
+            ).let { BackgroundFactory.success(it) }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.debugmenu
+
+import app.analytics.AnalyticsProvider
+import app.analytics2.Analytics
+import app.featureflags.FeatureFlagRegistry
+import app.features.AppFeature
+import kb.w_2
+import list.IdentifiedItem
+
+class DevDashboardPresenter (
+    val featuresManager: FeatureFlagRegistry,
+    val uiScheduler: w_2,
+    val analytics: Analytics
+){
+
+    val items: List<IdentifiedItem> = buildList {
+        add(HeaderAdapterItem("Feature flags"))
+
+        addAll(
+            AppFeature.entries.map { feature ->
+                FeatureItem(
+                    feature = feature,
+                    isFeatureEnabled = featuresManager
+                        .debugFeatureFlagProvider
+                        .observe(feature)
+                        .observeOn(uiScheduler),
+                    onCheckChanged = { newValue ->
+                        featuresManager
+                            .debugFeatureFlagProvider
+                            .write(feature, newValue)
+                    }
+                )
+            }
+        )
+
+        add(HeaderAdapterItem("Test options"))
+        add(TestOption(
+            title = "Test Sprig Survey",
+            buttonText = "Send test_event",
+            onClicked = {
+                analytics.trackEvent(
+                    eventName = "test_event",
+                    associatedProviders = setOf(AnalyticsProvider.Sprig),
+                )
+            }
+        ))
+    }
+}

@@ -1,0 +1,13 @@
+package app.debugmenu
+
+import app.featureflags.FeatureFlag
+import kb.o_2
+import list.IdentifiedItem
+
+data class FeatureItem(
+    val feature: FeatureFlag,
+    val isFeatureEnabled: o_2<Boolean>,
+    val onCheckChanged: (Boolean) -> Unit
+) : IdentifiedItem {
+    override fun getId() = feature.key
+}

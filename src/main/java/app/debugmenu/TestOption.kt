@@ -1,0 +1,11 @@
+package app.debugmenu
+
+import list.IdentifiedItem
+
+data class TestOption(
+    val title: String,
+    val buttonText: String,
+    val onClicked: () -> Unit
+) : IdentifiedItem {
+    override fun getId() = title
+}

@@ -1,0 +1,28 @@
+package app.di.modules
+
+import android.content.Context
+import com.meldetor.classbuzz.constants.AppConstants
+import core.ContextModuleType
+import inject.Lazy
+import analytics.ConsentSettings
+import logs.DebugLogger
+import deeplink.DeeplinkHandler
+import factory.ComponentFactory
+import analytics.Analytics
+
+class AnalyticsFactory(
+    private val module: ContextModuleType,
+    private val contextProvider: Lazy<Context>,
+    private val consentSettingsProvider: Lazy<ConsentSettings>,
+    private val loggerProvider: Lazy<DebugLogger>,
+    private val deeplinkHandlerProvider: Lazy<DeeplinkHandler>,
+) : ComponentFactory {
+    override fun get(): Analytics =
+        Analytics(
+            context = contextProvider.get(),
+            appsFlyerApiKey = AppConstants.appsFlyerApiKey,
+            consentSettings = consentSettingsProvider.get(),
+            logger = loggerProvider.get(),
+            deeplinkHandler = deeplinkHandlerProvider.get(),
+        )
+}

@@ -1,0 +1,24 @@
+package app.di.modules
+
+import com.google.gson.FieldNamingPolicy
+import com.google.gson.GsonBuilder
+import com.meldetor.classbuzz.api.model.TextContent
+import com.meldetor.classbuzz.api.model.serializers.TextContentDeserializer
+import dagger.internal.Factory
+
+class GsonFactory(
+    private val module: NetworkModule
+) : Factory<Any> {
+
+    override fun get(): Any {
+        val gson = GsonBuilder()
+            .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
+            .create()
+        val result = GsonBuilder()
+            .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
+            .serializeNulls()
+            .registerTypeAdapter(TextContent::class.java, TextContentDeserializer(gson!!))
+            .create()
+        return result
+    }
+}

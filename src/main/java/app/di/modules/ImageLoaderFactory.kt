@@ -1,0 +1,23 @@
+package app.di.modules
+
+import android.content.Context
+import app.image.MimeTypeResolver
+import app.image2.ImageLoader
+import app.image2.ImageSizeProvider
+import core.ContextModuleType
+import factory.ComponentFactory
+import inject.Lazy
+
+class ImageLoaderFactory(
+    private val module: ContextModuleType,
+    private val contextProvider: Lazy<Context>,
+    private val imageSizesProvider: Lazy<ImageSizeProvider>,
+    private val fileExtensionProvider: Lazy<MimeTypeResolver>,
+) : ComponentFactory {
+    override fun get(): ImageLoader =
+        ImageLoader(
+            context = contextProvider.get(),
+            imageSizes = imageSizesProvider.get(),
+            fileExtensionProvider = fileExtensionProvider.get(),
+        )
+}

@@ -1,0 +1,15 @@
+package app.di.modules
+
+import app.network.ApiHealthChecker
+import app.network.interceptors.MaintenanceInterceptor
+import dagger.internal.Factory
+import dagger.internal.Provider
+
+class MaintenanceInterceptorFactory(
+    private val module: NetworkModule,
+    private val maintenanceManagerProvider: Provider<ApiHealthChecker>
+) : Factory<Any> {
+
+    override fun get(): Any =
+        MaintenanceInterceptor(maintenanceManagerProvider.get())
+}

@@ -1,0 +1,26 @@
+package app.di.modules
+
+import android.content.Context
+import auth.ProvidersModule
+import token.TokenInterceptor
+import token.TokenPreferences
+import token.TokenRefresher
+import factory.ComponentFactory
+import logging.TokenLogger
+import inject.Lazy
+
+class TokenInterceptorFactory(
+    private val module: ProvidersModule,
+    private val tokenPreferencesProvider: Lazy<TokenPreferences>,
+    private val tokenRefresherProvider: Lazy<TokenRefresher>,
+    private val loggerProvider: Lazy<TokenLogger>,
+    private val contextProvider: Lazy<Context>,
+) : ComponentFactory {
+    override fun get(): TokenInterceptor =
+        TokenInterceptor(
+            tokenPreferences = tokenPreferencesProvider.get(),
+            tokenRefresher = tokenRefresherProvider.get(),
+            logger = loggerProvider.get(),
+            loginRedirectAction = LoginRedirectAction(contextProvider.get()),
+        )
+}

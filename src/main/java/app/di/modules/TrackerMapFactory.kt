@@ -1,0 +1,22 @@
+package app.di.modules
+
+import app.analytics3.FirebaseAnalyticsTracker
+import app.analytics3.MixpanelTracker
+import sprig.SprigTracker
+import analytics.AnalyticsProvider
+import factory.ComponentFactory
+import inject.Lazy
+
+class TrackerMapFactory(
+    private val module: GmsMeasurementFactory,
+    private val firebaseTrackerProvider: Lazy<FirebaseAnalyticsTracker>,
+    private val mixpanelTrackerProvider: Lazy<MixpanelTracker>,
+    private val sprigTrackerProvider: Lazy<SprigTracker>,
+) : ComponentFactory {
+    override fun get(): Map<AnalyticsProvider, Any> =
+        mutableMapOf(
+            AnalyticsProvider.Firebase to firebaseTrackerProvider.get(),
+            AnalyticsProvider.Mixpanel to mixpanelTrackerProvider.get(),
+            AnalyticsProvider.Sprig to sprigTrackerProvider.get(),
+        )
+}

@@ -1,0 +1,29 @@
+package app.di.modules
+
+import android.content.Context
+import androidx.media3.datasource.cache.c_2
+import java.io.File
+import factory.ComponentFactory
+import inject.Lazy
+import media.SizeBoundEvictor
+
+class VideoCacheFactory(
+    private val module: GmsServiceModule,
+    private val contextProvider: Lazy<Context>,
+) : ComponentFactory {
+    override fun get(): c_2 {
+        val cacheDirectory =
+            File(
+                contextProvider.get().cacheDir,
+                "video-cache",
+            )
+        val cacheEvictor =
+            SizeBoundEvictor(
+                100L * (1024L * 1024L),
+            )
+        return c_2(
+            cacheDirectory,
+            cacheEvictor,
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package app.downloader
+
+object IsSuccessPredicate : (Result<*>) -> Boolean {
+    override fun invoke(result: Result<*>): Boolean =
+        result is Result.Success<*>
+}

@@ -1,0 +1,24 @@
+package app.featureflags
+
+import android.content.Context
+import android.content.SharedPreferences
+import app.features.AppFeature
+import app.ixradex.refreshObservableOn
+import kb.o_2
+import Lb.a_2
+
+class SharedPrefsFeatureFlags(
+    private val context: Context
+): FeatureFlagStore {
+    private val updates = a_2.create<FeatureFlag>()
+    private val prefs: SharedPreferences by lazy { context.getSharedPreferences("runtime.featureflags", Context.MODE_PRIVATE) }
+    override fun observe(feature: FeatureFlag): o_2<Boolean> =
+        o_2.fromCallable { isEnabled(feature) }.refreshObservableOn(updates.filter { it == feature })
+            .distinctUntilChanged()
+
+    override fun isEnabled(feature: FeatureFlag): Boolean = prefs.getBoolean(feature.key, feature.defaultValue)
+
+    override fun supports(feature: AppFeature): Boolean = true
+
+    override val priority: Int = 2
+}

@@ -1,0 +1,10 @@
+package app.feed
+
+import app.errors.AppError
+import app.history.PostSummary
+
+internal class PairWithSource(private val source: PostSummary) :
+    (AppError) -> Pair<AppError, PostSummary> {
+    override fun invoke(error: AppError): Pair<AppError, PostSummary> =
+        Pair(error, source)
+}

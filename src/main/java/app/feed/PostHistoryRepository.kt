@@ -1,0 +1,42 @@
+package app.feed
+
+import app.events.OffsetSubject
+import app.history.DisplayDate.Created
+import app.history.PostSummary
+import app.image.DateFormats
+import app.rx2.asFlowable
+import com.meldetor.classbuzz.api.model.PostHistoryItem
+import com.meldetor.classbuzz.preferences.PostHistoryPreferences
+import com.meldetor.classbuzz.preferences.UserPreferences
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import java.io.File
+
+class PostHistoryRepository(
+    preferences: PostHistoryPreferences,
+    userPreferences: UserPreferences,
+    uiScheduler: Scheduler,
+    networkScheduler: Scheduler
+) {
+    val postHistory: Observable<List<PostHistoryItem>> = preferences.historyFlow
+        .asFlowable()
+        .map(ExistingUserItemsFilter(userPreferences))
+        .subscribeOn(networkScheduler)
+        .observeOn(uiScheduler)
+
+    private class ExistingUserItemsFilter(private val userPreferences: UserPreferences) : (List<PostHistoryItem>) -> List<PostHistoryItem> {
+        override fun invoke(list: List<PostHistoryItem>): List<PostHistoryItem> {
+            val userId = userPreferences.userId2
+            return list.filter { File(it.path).exists() && it.userId == userId }
+                .sortedWith(PostHistoryComparator())
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun toPendingDisplayItems(posts: List<PostHistoryItem>, postClick: OffsetSubject<PostSummary>) = posts.filter { !it.wasUploaded }
+                .map {
+                    it.toDisplayItem(false, null, DateFormats.formatDate(it.created).let { pendingSubHeaderDate -> Created(pendingSubHeaderDate) }, postClick)
+                }
+    }
+}

@@ -1,0 +1,15 @@
+package app.feed
+
+import app.events.OffsetSubject
+import app.history.DisplayDate
+import app.history.HistoryPostItem
+import app.history.PostSummary
+import app.post.PostStorageManager
+import app.post.media.License
+import app.post.media.PostFile
+import com.meldetor.classbuzz.api.model.PostHistoryItem
+import java.io.File
+
+fun PostHistoryItem.toDisplayItem(sourceCreated: Boolean, sourceLicense: License?, displayDate: DisplayDate, postClick: OffsetSubject<PostSummary>) =
+    HistoryPostItem(apiPostId, durationMs, path, PostFile(File(path), PostStorageManager.MediaTypeResolver.resolveMediaType(path)!!), created, lastUpdate, sourceCreated, sourceLicense,
+        displayDate, postClick)

@@ -1,0 +1,30 @@
+package app.history
+
+import com.lorroria.universaladapter.BaseAdapterItem
+import list.IdentifiedItem
+import app.post.media.License
+import model.PostFile
+import app.post.media.PostMedia
+import subjects.PublishSubject
+
+data class HistoryPostAdapterItem(
+		val apiPostId: String?,
+		val durationMs: Long?,
+		val thumbnail: String?,
+		val post: PostMedia?,
+		val created: Long,
+		val lastUpdate: Long?,
+		val isEditable: Boolean,
+		val license: License?,
+		val displayDate: DisplayDate,
+		val click: PublishSubject<PostSummary>
+) : IdentifiedItem {
+
+	val hasDuration = durationMs != null && durationMs > 0
+
+	override fun getId(): Any = apiPostId ?: (post as PostFile).absolutePath
+
+	override fun adapterId() = getId().hashCode().toLong()
+
+	override fun same(item: BaseAdapterItem) = this == item
+}

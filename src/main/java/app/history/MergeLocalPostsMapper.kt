@@ -1,0 +1,12 @@
+package app.history
+
+import com.meldetor.classbuzz.api.model.PostHistoryItem
+import com.meldetor.classbuzz.api.model.userpost.UserPost
+import u7.BaseAdapterItem
+
+class MergeLocalPostsMapper(private val viewModel: PostHistoryViewModel,
+                            private val localPosts: List<PostHistoryItem>) : (List<UserPost>) -> List<BaseAdapterItem> {
+    override fun invoke(apiPosts: List<UserPost>): List<BaseAdapterItem> {
+        return viewModel.apiPostsInteractor.mergePosts(apiPosts, localPosts, viewModel.historySubject)
+    }
+}

@@ -1,0 +1,11 @@
+package app.home
+
+import android.view.View
+import app.post.media.License
+
+class StrongLicenseClickListener(private val outer: LicensesBottomSheet) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        outer.selectLicense(License.STRONG)
+    }
+}

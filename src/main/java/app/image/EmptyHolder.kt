@@ -1,0 +1,3 @@
+package app.image
+
+internal class EmptyHolder

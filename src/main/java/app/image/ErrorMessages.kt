@@ -1,0 +1,42 @@
+package app.image
+
+import android.content.res.Resources
+import com.meldetor.classbuzz.postcreator.video.processing.VideoNotSupported
+import com.meldetor.classbuzz.utils.Logger
+import errorhandler.DefaultError
+import errortext.ErrorTextResolver
+import network.ApiError
+import network.NetworkError
+import app.auth.RemoteSource
+import video.player.ExoPlayerError
+
+internal object ErrorMessages {
+
+    private val messageMapper by lazy {
+        ErrorTextResolver(
+            CrashlyticsLogger.instance
+        )
+    }
+
+    fun errorMessage(appError: DefaultError, resources: Resources) =
+        when {
+            appError is ApiError -> messageMapper.resolve(appError.errorBody)
+                ?: resources.getString(R.string.error_common)
+            appError is NetworkError ->
+                resources.getString(R.string.error_network)
+            appError is ExoPlayerError -> resources.getString(R.string.error_playing_video)
+            appError.error is VideoNotSupported
+                    || appError.error?.cause is VideoNotSupported -> resources.getString(R.string.error_video_unsupported)
+            else -> resources.getString(R.string.error_common)
+        }
+
+    fun errorMessageAndLog(appError: DefaultError, resources: Resources): String {
+        val fallbackMessage = errorMessage(appError, resources)
+        when {
+            // connection and remote errors are not logged
+            appError is NetworkError || appError is RemoteSource -> Unit
+            else -> Logger.logException(appError::class.java.simpleName, null, appError.error)
+        }
+        return fallbackMessage
+    }
+}

@@ -1,0 +1,12 @@
+package app.image
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import app.error.AppError
+
+object ErrorSnackbar {
+    fun show(activity: FragmentActivity, error: AppError) {
+        val contentView: View = activity.window.decorView.findViewById(android.R.id.content)
+        SnackbarFactory.makeErrorSnackbar(contentView, error).show()
+    }
+}

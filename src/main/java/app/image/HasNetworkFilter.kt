@@ -1,0 +1,12 @@
+package app.image
+
+import app.image.NetworkStatusManager.NetworkStatus
+
+class HasNetworkFilter : Function1<NetworkStatus, Boolean> {
+
+    companion object {
+        val HAS_NETWORK = HasNetworkFilter()
+    }
+
+    override fun invoke(networkStatus: NetworkStatus): Boolean = networkStatus.hasNetwork()
+}

@@ -1,0 +1,11 @@
+package app.image
+
+import app.image.NetworkStatusManager.NetworkStatus
+
+class NoNetworkFilter : Function1<NetworkStatus, Boolean> {
+    companion object {
+        val NO_NETWORK_FILTER = NoNetworkFilter()
+    }
+
+    override fun invoke(networkStatus: NetworkStatus): Boolean = !networkStatus.hasNetwork()
+}

@@ -1,0 +1,17 @@
+package app.image
+
+import app.camera.ApplyFunctionAdapter
+import errorhandler.DefaultError
+import errorhandler.NoResultError
+import app.rx2.ResultBindFunction
+
+fun kb.o_2<m2.a_2<DefaultError, List<u7.a_2>>>.observeResults():
+                kb.o_2<m2.a_2<DefaultError, List<u7.a_2>>> {
+    val errorSeed = m2.a_2.a_3(NoResultError) as m2.a_2<DefaultError, List<u7.a_2>>
+    return scan(
+        errorSeed,
+        Function2Adapter(PreferSuccessReducer.instance)
+    ).map(
+        ApplyFunctionAdapter(ResultBindFunction(ToAdapterItemsMapper.instance), 2)
+    ).skip(1)
+}

@@ -1,0 +1,37 @@
+package app.image2
+
+import com.bumptech.glide.RequestManager
+import kb.EventSource
+import vb.ObservableCreate
+import x2.DiskCacheStrategy
+
+class ImageLoadAction(private val loadBaseImage: ImageLoader, private val url: String,
+                      private val requestManager: RequestManager,
+                      private val getOptions: () -> ImageOptions) : EventSource {
+    override fun subscribe(emitter: ObservableCreate.Emitter) {
+        val extensions = loadBaseImage.fileExtensions
+        when {
+            extensions.matchesExtension(url, "svg") -> {
+                val options = getOptions()
+                requestManager.asDrawable().load(url)
+                        .skipMemoryCache(options.skipMemoryCache)
+                        .addListener(SvgRequestListener(url))
+                        .addListener(SubjectRequestListener(emitter))
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .submit()
+            }
+            extensions.matchesExtension(url, "gif") -> {
+                loadBaseImage.loadImage(url, requestManager.asFile(), getOptions())
+                        .addListener(SubjectRequestListener(emitter))
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .submit()
+            }
+            else -> {
+                loadBaseImage.loadDrawable(url, requestManager, getOptions)
+                        .addListener(SubjectRequestListener(emitter))
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .submit()
+            }
+        }
+    }
+}

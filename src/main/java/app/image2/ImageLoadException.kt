@@ -1,0 +1,3 @@
+package app.image2
+
+internal class ImageLoadException(e: Throwable) : Throwable(e)

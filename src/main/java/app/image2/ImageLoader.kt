@@ -1,0 +1,304 @@
+package app.image2
+
+import M2.h_2
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.media.MediaMetadataRetriever
+import android.webkit.URLUtil
+import android.widget.ImageView
+import app.image.MimeTypeResolver
+import app.view.getColor
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.TransitionOptions
+import com.meldetor.classbuzz.R
+import com.meldetor.classbuzz.constants.AppConstants
+import com.meldetor.classbuzz.widget.CircleImageView
+import java.util.TreeMap
+import java.util.regex.Pattern
+
+/**
+ * Helper class to load remote and local images with parametrized
+ * image size and scale type.
+ */
+class ImageLoader(
+    val context: Context,
+    val imageSizes: ImageSizeProvider,
+    private val fileExtensionProvider: MimeTypeResolver
+) {
+    private val urlConfig: r7.a_2
+    init {
+        val token = AppConstants.imgixToken.value
+        val domain = "imageproxy.example"
+        // The domain must be a fully-qualified name without protocol or path
+        require(
+            Pattern.compile("^(?:[a-z\\d\\-_]{1,62}\\.){0,125}(?:[a-z\\d](?:\\-(?=\\-*[a-z\\d])|[a-z]|\\d){0,62}\\.)[a-z\\d]{1,63}$")
+                .matcher(domain).matches()
+        ) {
+            "Domain must be passed in as a fully-qualified domain name and should not include a protocol or any path element, i.e. \"example.imgix.net\"."
+        }
+        val builder = r7.a_2()
+        builder.a = domain
+        builder.b = true
+        builder.c = token
+        builder.d = true
+        urlConfig = builder
+    }
+
+    /**
+     * Create a request depending if image is local or remote and
+     * include size parameters if necessary.
+     */
+    private fun <T> buildRequest(
+        url: String?,
+        request: RequestBuilder<T>,
+        options: ImageOptions
+    ): RequestBuilder<T> {
+        // Check if the image is on the web or local
+        var finalUrl = url
+        if (URLUtil.isNetworkUrl(url)) {
+            // Skip imgix optimization when the image is resized locally
+            if (!options.resizeRemoteImageLocally) {
+                val optionsMap: MutableMap<String, String> = mutableMapOf()
+                val widthPx = options.size?.getWidthPx(context)
+                val heightPx = options.size?.getHeightPx(context)
+                if (widthPx != null && widthPx > 0) {
+                    optionsMap["w"] = widthPx.toString()
+                }
+                if (heightPx != null && heightPx > 0) {
+                    optionsMap["h"] = heightPx.toString()
+                }
+
+                // Optimize optionsMap using imgix service, unless
+                // if the size is required after download
+                if (!options.transformLocally) {
+                    val fit = when (options.scaleType) {
+                        ScaleType.CENTER_CROP -> "crop"
+                        ScaleType.CENTER_INSIDE -> "fill"
+                    }
+                    optionsMap["fit"] = fit
+                    if (!fileExtensionProvider.matchesExtension(url, "gif")) {
+                        optionsMap["q"] = "90"
+                    }
+                }
+
+                if (fileExtensionProvider.matchesExtension(url, "gif")) {
+                    optionsMap["fm"] = "gif"
+                    optionsMap["gif-q"] = "90"
+                }
+
+                // Construct Request URL
+                val scheme: String
+                val secureURLs: Boolean = urlConfig.b
+                scheme = if (secureURLs) "https" else "http"
+                if (urlConfig.d) {
+                    optionsMap["ixlib"] = "java-2.3.2"
+                }
+                val builder = r7.b_2()
+                builder.a = urlConfig.a
+                builder.b = url
+                builder.c = scheme
+                builder.d = urlConfig.c
+                builder.e = TreeMap(optionsMap)
+                finalUrl = builder.c()
+            }
+        }
+
+        return request.load(finalUrl)
+    }
+
+    /**
+     * Creates a default RequestOptions object with properties
+     * interpreted from a ImageOptions object.
+     */
+    @SuppressLint("CheckResult")
+    fun createRequestOptions(options: ImageOptions): h_2 {
+        val requestOptions = h_2()
+
+        // Set the size to skip layout
+        options.size?.let {
+            val w = it.getWidthPx(context)
+            val h = it.getHeightPx(context)
+            requestOptions.s(w, h)
+        }
+
+        applyPlaceholder(requestOptions, options)
+        applyScaleType(requestOptions, options)
+
+        return requestOptions
+    }
+
+    /**
+     * Loads image remote or local with a given size
+     * and scale type, applying resize uses imgix when possible
+     * or locally otherwise depending on ImageOptions properties.
+     */
+    @SuppressLint("CheckResult")
+    fun <T> loadImage(
+        url: String?,
+        request: RequestBuilder<T>,
+        options: ImageOptions
+    ): RequestBuilder<T> {
+        val requestModifier = buildRequest(url, request, options)
+
+        // Add request listener
+        requestModifier.listener(OptionsRequestListener(options))
+
+        val requestOptions = h_2()
+        applyLocalPlaceholder(requestOptions, url, options)
+        applyPlaceholder(requestOptions, options)
+        applyScaleType(requestOptions, options)
+
+        // Skip memory cache flag
+        requestOptions.A(options.skipMemoryCache)
+
+        if (options.thumbImageOptions != null) {
+            // The thumbnail request has the same URL but its own request options
+            var thumbRequest: RequestBuilder<T> = request.clone()
+            val thumbOptions = options.thumbImageOptions
+
+            // Build the thumbnail request
+            thumbRequest = buildRequest(url, thumbRequest, thumbOptions)
+
+            // Build the thumbnail options
+            val thumbRequestOptions = h_2()
+            applyLocalPlaceholder(thumbRequestOptions, url, thumbOptions)
+
+            applyScaleType(thumbRequestOptions, thumbOptions)
+            val finalThumbnailRequest = thumbRequest.apply(thumbRequestOptions)
+
+            // Apply the same listener but with the thumbnail options
+            val originalListener = OptionsRequestListener(thumbOptions)
+            val thumbRequestWithListener = finalThumbnailRequest.listener(originalListener)
+
+            requestModifier.S(thumbRequestWithListener)
+        }
+
+        if (options.loadWithFade) {
+            val transition = G2.i_2()
+            transition.a = O2.a_2(300)
+
+            requestModifier.transition(transition as TransitionOptions<*, in T>)
+        }
+
+        requestModifier.apply(requestOptions)
+
+        return requestModifier
+    }
+
+    fun loadDrawable(url: String?, requestManager: RequestManager, getOptions: () -> ImageOptions): RequestBuilder<Drawable> {
+        val builder = requestManager.asDrawable()
+        return loadImage(url, builder, getOptions.invoke())
+    }
+
+    fun loadInto(
+        url: String?,
+        requestManager: RequestManager,
+        imageView: ImageView,
+        getOptions: () -> ImageOptions
+    ) {
+        val builder = if (fileExtensionProvider.matchesExtension(url, "svg")) {
+            val options = getOptions.invoke()
+            val requestBuilder = requestManager.d()
+                .load(url)
+                .A(options.skipMemoryCache)
+            requestBuilder.addListener(SvgRequestListener(url))
+        } else {
+            loadDrawable(url, requestManager, getOptions)
+        }
+
+        builder.into(imageView)
+    }
+
+    /**
+     * Creates a request for a video thumbnail, the thumbnail is generated
+     * at a given frame time micros into the video.
+     */
+    fun loadVideoThumbnail(
+        videoPath: String?,
+        requestManager: RequestManager,
+        microsFrameTime: Long,
+        retriever: MediaMetadataRetriever?,
+        getOptions: () -> ImageOptions
+    ): RequestBuilder<Drawable> {
+        val options = getOptions()
+        val model = VideoThumbnailModel(videoPath, microsFrameTime, retriever)
+
+        return requestManager
+            .load(model)
+            .apply(createRequestOptions(options))
+            .listener(OptionsRequestListener(options))
+    }
+
+    @SuppressLint("CheckResult")
+    private fun applyLocalPlaceholder(
+        requestOptions: h_2,
+        imageUrl: String?,
+        options: ImageOptions
+    ) {
+        // For local images we need to verify if the resize will be performed
+        // locally or remotely, if it will be performed locally we can set
+        // the requestOptions so the image is resized, otherwise imgix
+        // will resize the image and don't need this code.
+        if (!URLUtil.isNetworkUrl(imageUrl) || options.resizeRemoteImageLocally) {
+            options.size?.let {
+                val w = it.getWidthPx(context)
+                val h = it.getHeightPx(context)
+                requestOptions.s(w, h)
+            }
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    private fun applyPlaceholder(requestOptions: h_2, options: ImageOptions) {
+        // Apply placeholder
+        if (options.placeholderId != null) {
+            requestOptions.t(options.placeholderId)
+        } else if (options.useCircleProgress) {
+            val circularProgressDrawable = M1.d_2(context)
+            // Set the color scheme and reset the color index
+            circularProgressDrawable.a.i = intArrayOf(getColor(context, R.color.blue))
+            circularProgressDrawable.a.a(0)
+            circularProgressDrawable.a.a(0)
+            circularProgressDrawable.invalidateSelf()
+            circularProgressDrawable.start()
+            requestOptions.u(circularProgressDrawable)
+        }
+    }
+
+    companion object {
+        /**
+         * Loads a color placeholder, this function
+         * is used when we only have the color of the image.
+         */
+        fun loadColorPlaceholder(
+            color: String,
+            requestManager: RequestManager,
+            imageView: CircleImageView
+        ) {
+            val colorDrawable = ColorDrawable(Color.parseColor(color))
+
+            requestManager
+                .load(colorDrawable)
+                .into(imageView)
+        }
+
+        /**
+         * Applies center crop and inside center scale types.
+         */
+        @SuppressLint("CheckResult")
+        fun applyScaleType(requestOptions: h_2, options: ImageOptions) {
+            if (options.transformLocally) {
+                when (options.scaleType) {
+                    ScaleType.CENTER_CROP ->
+                        requestOptions.d().r(u2.o_2(E2.m_2()))
+                    ScaleType.CENTER_INSIDE ->
+                        requestOptions.e().r(u2.o_2(E2.n_2()))
+                }
+            }
+        }
+    }
+}

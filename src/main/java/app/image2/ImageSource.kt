@@ -1,0 +1,11 @@
+package app.image2
+
+import android.graphics.Bitmap
+import java.io.File
+import u2.Drawable
+
+sealed class ImageSource {
+    class FileImage(val file: File) : ImageSource()
+    class BitmapImage(val bitmap: Bitmap) : ImageSource()
+    class DrawableImage(val drawable: Drawable) : ImageSource()
+}

@@ -1,0 +1,437 @@
+package app.injection
+
+import account.AccountRepositoryFactory
+import app.di.modules.AnalyticsFactory
+import application.AppModule
+import appproviders.CurlLoggerFactory
+import appproviders.StorageFactory
+import appproviders.UserStoreFactory
+import auth.AuthModule
+import androidx.work.ListenableWorker
+import androidx.work.WorkManager
+import cydatec.RemoveTempCydaTecFactory
+import com.google.common.collect.ImmutableMap
+import com.meldetor.classbuzz.App
+import com.meldetor.classbuzz.firebase.messaging.FirebaseMessagingService
+import com.meldetor.classbuzz.glide.GlideConfigModule
+import com.meldetor.classbuzz.logout.LogoutWorker
+import com.meldetor.classbuzz.oldpostcleanup.RemoveDeletedPostsWorker
+import com.meldetor.classbuzz.postcreator.upload.PostDataUploadChildWorkerFactory
+import com.meldetor.classbuzz.postcreator.upload.PostDataUploadWorker
+import com.meldetor.classbuzz.postcreator.upload.PostDataUploadWorkerAssistedFactoryImpl
+import com.meldetor.classbuzz.postcreator.upload.PostDataUploadWorkerFactory
+import com.meldetor.classbuzz.storage.cydatec.RemoveTempCydaTecWorker
+import com.meldetor.classbuzz.videodownload.ClearOldDownloadsWorker
+import com.meldetor.classbuzz.view.builder.BuilderActivity
+import com.meldetor.classbuzz.view.builder.camera.CameraActivity
+import com.meldetor.classbuzz.view.builder.canvas.edittext.EditTextStickerActivity
+import com.meldetor.classbuzz.view.history.PostHistoryActivity
+import com.meldetor.classbuzz.view.history.post.PostPreviewActivity
+import com.meldetor.classbuzz.view.login.LoginActivity
+import com.meldetor.classbuzz.view.login.forgotpassword.ForgotPasswordActivity
+import com.meldetor.classbuzz.view.main.MainActivity
+import com.meldetor.classbuzz.view.main.group.TemplateGroupActivity
+import com.meldetor.classbuzz.view.maintenance.MaintenanceActivity
+import com.meldetor.classbuzz.view.settings.SettingsActivity
+import com.meldetor.classbuzz.view.settings.quicktips.SingleTipActivity
+import com.meldetor.classbuzz.view.settings.quicktips.firstexperience.QuickTipsActivity
+import com.meldetor.classbuzz.view.settings.quicktips.list.TipListActivity
+import com.meldetor.classbuzz.view.share.SharePostActivity
+import com.meldetor.classbuzz.view.terms.TermsActivity
+import components.NonCancelableMarker
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.DispatchingAndroidInjector_Factory
+import dagger.internal.DoubleCheck
+import dagger.internal.InstanceFactory
+import dagger.internal.MapProviderFactory
+import dagger.internal.Preconditions
+import dagger.internal.SingleCheck
+import downloads.ClearOldDownloadsWorkerFactory
+import downloads.VideoDownloaderFactory
+import factories.BackgroundServicesFactory
+import factories.ForegroundNotifierFactory
+import factories.MediaFilesFactory
+import factories.NetworkStatusFactory
+import factories.ThumbnailLoaderFactory
+import interceptors.InterceptorsFactory
+import javax.inject.Provider
+import localfiles.LocalFilesFactory
+import logging.LogFormatterFactory
+import logging.LogSenderFactory
+import logout.LogoutWorkerFactory
+import maintenance.MaintenanceRepositoryFactory
+import media.MediaExporterFactory
+import media.MediaScannerFactory
+import modules.AnalyticsModule
+import modules.AnalyticsServicesFactory
+import modules.ApiModule
+import modules.AppContextFactory
+import modules.BackgroundSchedulerFactory
+import modules.CacheManager
+import modules.CacheManagerFactory
+import modules.CacheModule
+import modules.CameraFilesFactory
+import modules.ContextFactory
+import modules.CrashLoggerFactory
+import modules.DownloadApiFactory
+import modules.FileProviderFactory
+import modules.GlideCacheFactory
+import modules.GlideNetworkModule
+import modules.GlideOkHttpClientFactory
+import modules.GroupsApiServiceFactory
+import app.di.modules.GsonFactory
+import modules.HeadersFactory
+import app.di.modules.HeadersInterceptorFactory
+import app.di.modules.HttpCacheFactory
+import modules.InterceptorsApiServiceFactory
+import modules.IoSchedulerFactory
+import app.di.modules.MaintenanceInterceptorFactory
+import modules.MediaCacheFactory
+import modules.MediaStoreFactory
+import app.di.modules.NetworkModule
+import app.di.modules.OkHttpClientFactory
+import modules.RefreshTokenFactory
+import app.di.modules.RetrofitFactory
+import modules.SchedulerFactory
+import app.di.modules.TemplatesApiServiceFactory
+import modules.TipsApiServiceFactory
+import modules.TlsInterceptorFactory
+import app.di.modules.TokenInterceptorFactory
+import modules.TrackerFactory
+import app.di.modules.UserApiServiceFactory
+import app.di.modules.UserPostsServiceFactory
+import app.di.modules.UserPreferencesFactory
+import modules.UserPropertiesFactory
+import notifications.UploadNotifierFactory
+import oldposts.OldPostsCleanerFactory
+import oldposts.RemoveDeletedPostsFactory
+import player.PlayerAnalyticsFactory
+import posts.PostFilesFactory
+import preferencefactories.AuthPreferencesFactory
+import preferencefactories.PostHistoryPreferencesFactory
+import preferencefactories.UploadPreferencesFactory
+import preview.PreviewHelperFactory
+import remote.DownloadServiceFactory
+import remote.UserRepoFactory
+import repositories.AuthErrorHandlerFactory
+import repositories.CategoriesRepositoryFactory
+import repositories.GroupsRepositoryFactory
+import repositories.ListRepositoryFactory
+import repositories.PostsRepositoryFactory
+import repositories.SettingsRepositoryFactory
+import app.auth.TemplatesRepositoryFactory
+import repositories.TipsRepositoryFactory
+import repositories.UserSessionRepositoryFactory
+import responses.ResponseHandlerFactory
+import schedulers.SchedulersModule
+import share.ShareRepositoryFactory
+import trackers.AnalyticsLoggerFactory
+import trackers.EventLoggerFactory
+import uploads.MediaUploaderFactory
+import video.VideoProcessorFactory
+import workers.ChildWorkerFactory
+import workers.UploadNotificationsFactory
+import workers.WorkerFactoryFactory
+
+class AppComponent(
+    module: AnalyticsModule,
+    @JvmField val appModule: AppModule,
+    apiModule: ApiModule,
+    schedulersModule: SchedulersModule,
+    networkModule: NetworkModule,
+    glideNetworkModule: GlideNetworkModule,
+    authModule: AuthModule,
+    @JvmField val gmsServiceModule: CacheModule,
+    app: App
+) : AppInjector {
+    val self: AppComponent = this
+    val mainActivityInjector: MainActivityProvider = MainActivityProvider(this)
+    val loginActivityInjector: LoginActivityProvider = LoginActivityProvider(this)
+    val termsActivityInjector: TermsActivityProvider = TermsActivityProvider(this)
+    val forgotPasswordActivityInjector: ForgotPasswordProvider = ForgotPasswordProvider(this)
+    val builderActivityInjector: BuilderActivityProvider = BuilderActivityProvider(this)
+    val cameraActivityInjector: CameraActivityProvider = CameraActivityProvider(this)
+    val settingsActivityInjector: SettingsActivityProvider = SettingsActivityProvider(this)
+    val editTextStickerActivityInjector: EditTextStickerActivityProvider =
+        EditTextStickerActivityProvider(this)
+    val sharePostActivityInjector: SharePostActivityProvider = SharePostActivityProvider(this)
+    val maintenanceActivityInjector: MaintenanceActivityProvider =
+        MaintenanceActivityProvider(this)
+    val templateGroupActivityInjector: TemplateGroupActivityProvider =
+        TemplateGroupActivityProvider(this)
+    val quickTipsActivityInjector: QuickTipsActivityProvider = QuickTipsActivityProvider(this)
+    val singleTipActivityInjector: SingleTipProvider = SingleTipProvider(this)
+    val tipListActivityInjector: TipListProvider = TipListProvider(this)
+    val postHistoryActivityInjector: PostHistoryProvider = PostHistoryProvider(this)
+    val postPreviewActivityInjector: PostPreviewProvider = PostPreviewProvider(this)
+    val nonCancelableMarkerInjector: NonCancelableMarkerProvider =
+        NonCancelableMarkerProvider(this)
+    val firebaseMessagingServiceInjector: FirebaseServiceProvider =
+        FirebaseServiceProvider(this)
+    val contextProvider = DoubleCheck.provider(ContextFactory(appModule, InstanceFactory.create(app)))
+    val authPrefsProvider = DoubleCheck.provider(AuthPreferencesFactory(contextProvider))
+    val gsonProvider = DoubleCheck.provider(GsonFactory(networkModule))
+    val cacheProvider = DoubleCheck.provider(HttpCacheFactory(networkModule, contextProvider))
+    val okHttpCacheProvider = NetworkStatusFactory(networkModule, 1)
+    val userPreferencesProvider = DoubleCheck.provider(UserPreferencesFactory(appModule, contextProvider))
+    val headersInterceptorProvider = DoubleCheck.provider(
+        HeadersInterceptorFactory(networkModule, userPreferencesProvider, HeadersFactory(networkModule, contextProvider))
+    )
+    val schedulerProvider = DoubleCheck.provider(SchedulerFactory(schedulersModule))
+    val interceptorsProvider = InterceptorsFactory(contextProvider)
+    val interceptorsApiProvider = DoubleCheck.provider(
+        InterceptorsApiServiceFactory(networkModule, gsonProvider, schedulerProvider, interceptorsProvider)
+    )
+    val ioSchedulerProvider = DoubleCheck.provider(IoSchedulerFactory(schedulersModule))
+    val fetchProvider = DoubleCheck.provider(
+        MaintenanceRepositoryFactory(interceptorsApiProvider, schedulerProvider, ioSchedulerProvider)
+    )
+    val maintenanceInterceptorProvider = DoubleCheck.provider(MaintenanceInterceptorFactory(networkModule, fetchProvider))
+    val tlsInterceptorProvider = DoubleCheck.provider(TlsInterceptorFactory(authModule, userPreferencesProvider))
+    val ok2CurlProvider = SingleCheck.provider(CurlLoggerFactory(appModule, 1))
+    val refreshTokenProvider = DoubleCheck.provider(
+        RefreshTokenFactory(authModule, tlsInterceptorProvider, interceptorsApiProvider, ok2CurlProvider)
+    )
+    val tokenInterceptorProvider = DoubleCheck.provider(
+        TokenInterceptorFactory(authModule, tlsInterceptorProvider, refreshTokenProvider, ok2CurlProvider, contextProvider)
+    )
+    val okHttpProvider = DoubleCheck.provider(
+        OkHttpClientFactory(
+            networkModule,
+            cacheProvider,
+            contextProvider,
+            okHttpCacheProvider,
+            headersInterceptorProvider,
+            maintenanceInterceptorProvider,
+            tokenInterceptorProvider,
+            interceptorsProvider
+        )
+    )
+    val retrofitProvider = RetrofitFactory(networkModule, gsonProvider, okHttpProvider, schedulerProvider)
+    val userApiProvider = DoubleCheck.provider(UserApiServiceFactory(apiModule, retrofitProvider))
+    val userXSessionProvider = DoubleCheck.provider(
+        UserSessionRepositoryFactory(userApiProvider, userPreferencesProvider, schedulerProvider, ioSchedulerProvider)
+    )
+    val fragmentInjector = LogoutWorkerFactory(userXSessionProvider)
+    val postHistoryPreferencesProvider = DoubleCheck.provider(PostHistoryPreferencesFactory(contextProvider, gsonProvider))
+    val postFilesProvider = PostFilesFactory(contextProvider)
+    val oldPostsCleanerProvider = OldPostsCleanerFactory(postHistoryPreferencesProvider, postFilesProvider)
+    val removeDeletedPostsProvider = RemoveDeletedPostsFactory(oldPostsCleanerProvider, 0)
+    val cydaTecProvider = CameraFilesFactory(appModule, contextProvider)
+    val removeTempCydaTecProvider = RemoveTempCydaTecFactory(cydaTecProvider)
+    val authErrorHandlerProvider = DoubleCheck.provider(AuthErrorHandlerFactory(userPreferencesProvider, schedulerProvider))
+    val cacheManagerProvider = CacheManagerFactory(gmsServiceModule, contextProvider, gsonProvider)
+    val analyticsLoggerProvider = DoubleCheck.provider(AnalyticsLoggerFactory(contextProvider, 0))
+    val eventLoggerProvider = DoubleCheck.provider(EventLoggerFactory(contextProvider))
+    val crashLoggerProvider = DoubleCheck.provider(CrashLoggerFactory(module, contextProvider))
+    val analyticsServicesProvider = DoubleCheck.provider(
+        AnalyticsServicesFactory(module, analyticsLoggerProvider, eventLoggerProvider, crashLoggerProvider)
+    )
+    val fileProvider = SingleCheck.provider(FileProviderFactory(appModule))
+    val sessionProvider = DoubleCheck.provider(AnalyticsFactory(contextProvider, analyticsServicesProvider, fileProvider))
+    val networkMonitorProvider = DoubleCheck.provider(BackgroundServicesFactory(contextProvider, sessionProvider, 0))
+    val responseHandlerProvider = DoubleCheck.provider(
+        ResponseHandlerFactory(schedulerProvider, authErrorHandlerProvider, cacheManagerProvider, networkMonitorProvider)
+    )
+    val foregroundNotifierProvider = DoubleCheck.provider(ForegroundNotifierFactory.InstanceHolder.INSTANCE)
+    val userPropertiesProvider = DoubleCheck.provider(UserPropertiesFactory(appModule, userPreferencesProvider))
+    val logSenderProvider = DoubleCheck.provider(LogSenderFactory(ioSchedulerProvider))
+    val trackerProvider = DoubleCheck.provider(
+        TrackerFactory(appModule, contextProvider, userPropertiesProvider, fileProvider, logSenderProvider)
+    )
+    val listProvider = DoubleCheck.provider(
+        ListRepositoryFactory(
+            userApiProvider,
+            responseHandlerProvider,
+            foregroundNotifierProvider,
+            trackerProvider,
+            userPreferencesProvider,
+            sessionProvider
+        )
+    )
+    val fileCompressorProvider = BackgroundServicesFactory(contextProvider, ioSchedulerProvider, 1)
+    val accountRepositoryProvider = DoubleCheck.provider(
+        AccountRepositoryFactory(
+            userApiProvider,
+            userPreferencesProvider,
+            schedulerProvider,
+            fileCompressorProvider,
+            networkMonitorProvider
+        )
+    )
+    val storageProvider = SingleCheck.provider(StorageFactory(appModule, 1))
+    val mediaFilesProvider = MediaFilesFactory(contextProvider)
+    val mediaUploaderProvider = DoubleCheck.provider(
+        MediaUploaderFactory(accountRepositoryProvider, storageProvider, mediaFilesProvider)
+    )
+    val userPostsServiceProvider = DoubleCheck.provider(UserPostsServiceFactory(apiModule, retrofitProvider))
+    val appContextProvider = AppContextFactory(appModule, contextProvider)
+    val postsRepositoryProvider = DoubleCheck.provider(
+        PostsRepositoryFactory(
+            userPostsServiceProvider,
+            postHistoryPreferencesProvider,
+            appContextProvider,
+            responseHandlerProvider
+        )
+    )
+    val uploadPreferencesProvider = DoubleCheck.provider(UploadPreferencesFactory(contextProvider))
+    val mediaScannerProvider = MediaScannerFactory(contextProvider)
+    val mediaStoreProvider = DoubleCheck.provider(
+        MediaStoreFactory(appModule, contextProvider, mediaScannerProvider, mediaFilesProvider)
+    )
+    val mediaExporterProvider = MediaExporterFactory(mediaStoreProvider, contextProvider)
+    val videoProcessorProvider = VideoProcessorFactory(contextProvider, mediaFilesProvider, ioSchedulerProvider, 1)
+    val uploadNotificationsProvider = DoubleCheck.provider(UploadNotificationsFactory(contextProvider, gsonProvider))
+    val uploadNotifierProvider = UploadNotifierFactory(uploadPreferencesProvider, uploadNotificationsProvider)
+    val postDataUploadWorkerProvider = PostDataUploadWorkerFactory(
+        listProvider,
+        mediaUploaderProvider,
+        postsRepositoryProvider,
+        schedulerProvider,
+        uploadPreferencesProvider,
+        mediaExporterProvider,
+        videoProcessorProvider,
+        uploadNotifierProvider
+    )
+    val postDataUploadChildFactoryProvider = PostDataUploadChildWorkerFactory(
+        InstanceFactory.create(PostDataUploadWorkerAssistedFactoryImpl(postDataUploadWorkerProvider)),
+        uploadNotificationsProvider,
+        uploadNotifierProvider
+    )
+
+    // Worker classes mapped to the factories that build them
+    val postHistoryProvider = WorkerFactoryFactory(
+        MapProviderFactory.builder<Class<out ListenableWorker>, ChildWorkerFactory>(5)
+            .put(LogoutWorker::class.java, fragmentInjector)
+            .put(RemoveDeletedPostsWorker::class.java, removeDeletedPostsProvider)
+            .put(RemoveTempCydaTecWorker::class.java, removeTempCydaTecProvider)
+            .put(PostDataUploadWorker::class.java, postDataUploadChildFactoryProvider)
+            .put(ClearOldDownloadsWorker::class.java, ClearOldDownloadsWorkerFactory.InstanceHolder.INSTANCE)
+            .build()
+    )
+    val userRepoProvider = DoubleCheck.provider(
+        UserRepoFactory(SingleCheck.provider(UserStoreFactory(appModule, 1)), fileProvider, 1)
+    )
+    val glideOkHttpProvider = DoubleCheck.provider(
+        GlideOkHttpClientFactory(
+            glideNetworkModule,
+            DoubleCheck.provider(GlideCacheFactory(glideNetworkModule, contextProvider)),
+            okHttpCacheProvider,
+            interceptorsProvider
+        )
+    )
+    val accountStateProvider = DoubleCheck.provider(HeadersFactory(accountRepositoryProvider, userPreferencesProvider))
+    val templatesRepositoryProvider = DoubleCheck.provider(
+        TemplatesRepositoryFactory(
+            DoubleCheck.provider(TemplatesApiServiceFactory(apiModule, retrofitProvider)),
+            responseHandlerProvider
+        )
+    )
+    val logFormatterProvider = DoubleCheck.provider(LogFormatterFactory.InstanceHolder.INSTANCE)
+    val categoriesRepositoryProvider = DoubleCheck.provider(
+        CategoriesRepositoryFactory(userApiProvider, responseHandlerProvider, userRepoProvider)
+    )
+    val mediaCacheProvider = DoubleCheck.provider(MediaCacheFactory(gmsServiceModule, contextProvider))
+    val playerAnalyticsProvider = DoubleCheck.provider(PlayerAnalyticsFactory(sessionProvider))
+    val settingsRepositoryProvider = DoubleCheck.provider(SettingsRepositoryFactory(userApiProvider))
+    val networkStateProvider = DoubleCheck.provider(NetworkStatusFactory(contextProvider, 0))
+    val localFilesProvider = DoubleCheck.provider(LocalFilesFactory(contextProvider, 0))
+    val backgroundSchedulerProvider = DoubleCheck.provider(BackgroundSchedulerFactory(schedulersModule))
+    val downloadServiceProvider = DownloadServiceFactory(
+        DoubleCheck.provider(DownloadApiFactory(networkModule, contextProvider)),
+        1
+    )
+    val videoDownloaderProvider = DoubleCheck.provider(
+        VideoDownloaderFactory(contextProvider, downloadServiceProvider, appContextProvider, schedulerProvider)
+    )
+    val previewHelperProvider = DoubleCheck.provider(PreviewHelperFactory.InstanceHolder.INSTANCE)
+    val shareRepositoryProvider = DoubleCheck.provider(
+        ShareRepositoryFactory(postsRepositoryProvider, ioSchedulerProvider, schedulerProvider)
+    )
+    val groupsRepositoryProvider = DoubleCheck.provider(
+        GroupsRepositoryFactory(
+            DoubleCheck.provider(GroupsApiServiceFactory(apiModule, retrofitProvider)),
+            responseHandlerProvider
+        )
+    )
+    val tipsRepositoryProvider = DoubleCheck.provider(
+        TipsRepositoryFactory(
+            DoubleCheck.provider(TipsApiServiceFactory(apiModule, retrofitProvider)),
+            responseHandlerProvider
+        )
+    )
+    val thumbnailLoaderProvider = DoubleCheck.provider(ThumbnailLoaderFactory(contextProvider, 1))
+
+    fun activityInjector(): DispatchingAndroidInjector<Any> {
+        val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<AndroidInjector.Factory<*>>>(18)
+        builder.put(MainActivity::class.java, mainActivityInjector)
+        builder.put(LoginActivity::class.java, loginActivityInjector)
+        builder.put(TermsActivity::class.java, termsActivityInjector)
+        builder.put(ForgotPasswordActivity::class.java, forgotPasswordActivityInjector)
+        builder.put(BuilderActivity::class.java, builderActivityInjector)
+        builder.put(CameraActivity::class.java, cameraActivityInjector)
+        builder.put(SettingsActivity::class.java, settingsActivityInjector)
+        builder.put(EditTextStickerActivity::class.java, editTextStickerActivityInjector)
+        builder.put(SharePostActivity::class.java, sharePostActivityInjector)
+        builder.put(MaintenanceActivity::class.java, maintenanceActivityInjector)
+        builder.put(TemplateGroupActivity::class.java, templateGroupActivityInjector)
+        builder.put(QuickTipsActivity::class.java, quickTipsActivityInjector)
+        builder.put(SingleTipActivity::class.java, singleTipActivityInjector)
+        builder.put(TipListActivity::class.java, tipListActivityInjector)
+        builder.put(PostHistoryActivity::class.java, postHistoryActivityInjector)
+        builder.put(PostPreviewActivity::class.java, postPreviewActivityInjector)
+        builder.put(NonCancelableMarker::class.java, nonCancelableMarkerInjector)
+        builder.put(FirebaseMessagingService::class.java, firebaseMessagingServiceInjector)
+
+        return DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of())
+    }
+
+    override fun injectApp(app: Any) {
+        val app = app as App
+        app.androidInjector = activityInjector()
+        app.authPreferences = authPrefsProvider.get()
+        app.workerFactory = DoubleCheck.lazy(postHistoryProvider)
+        app.foregroundNotifier = foregroundNotifierProvider.get()
+        app.trackerLibrary = TrackerLibrary(
+            listProvider.get(),
+            userApiProvider.get(),
+            userPreferencesProvider.get(),
+            refreshTokenProvider.get(),
+            fileProvider.get(),
+            contextProvider.get(),
+            sessionProvider.get(),
+            userRepoProvider.get()
+        )
+        app.exceptionHandler = AppExceptionHandler(
+            sessionProvider.get(),
+            fileProvider.get(),
+            contextProvider.get(),
+            userApiProvider.get(),
+            authPrefsProvider.get()
+        )
+        app.userRepository = userRepoProvider.get()
+        app.tracker = trackerProvider.get()
+    }
+
+    override fun injectGlideModule(module: GlideConfigModule) {
+        module.okHttpClient = glideOkHttpProvider.get()
+    }
+
+    companion object {
+        @JvmStatic
+        fun provideCacheManager(component: AppComponent): CacheManager {
+            val context = component.contextProvider.get()
+            val gson = component.gsonProvider.get()
+            return CacheManager(gson, context)
+        }
+
+        @JvmStatic
+        fun provideWorkManager(component: AppComponent): WorkManager {
+            val context = component.contextProvider.get()
+            val workManager = WorkManager.getInstance(context)
+            Preconditions.checkNotNullFromProvides(workManager)
+            return workManager
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.injection;
+
+import android.content.Context;
+
+import androidx.media3.datasource.cache.Cache;
+
+import app.preview.PostPreviewDataProvider;
+import app.preview.PostPreviewFragment;
+import app.preview.PostPreviewPresenter;
+import app.preview.PreviewContextProvider;
+import app.preview.PreviewPresenterProvider;
+import app.videoplayer.VideoPlayerManager;
+import concurrency.Scheduler;
+import dagger.android.AndroidInjector;
+import di.CachingProvider;
+import di.ContextProvider;
+import di.GlideFragmentProvider;
+import video.player.PlayerCacheProvider;
+
+public final class CameraSubcomponent implements AndroidInjector {
+  public final AppComponent component;
+  public final SharePostActivityInjector module;
+  public final PostPreviewFragment.Factory builder;
+  public final PostPreviewFragment activity;
+
+  public final GlideFragmentProvider<VideoPlayerManager> provider;
+
+  public CameraSubcomponent(AppComponent component, SharePostActivityInjector module, PostPreviewFragment.Factory builder, PostPreviewFragment activity) {
+    this.component = component;
+    this.module = module;
+    this.builder = builder;
+    this.activity = activity;
+    
+    ContextProvider fragmentContextProvider = ContextProvider.of(activity);
+    
+    PreviewContextProvider contextProvider = new PreviewContextProvider(builder, fragmentContextProvider);
+    
+    GlideFragmentProvider contextInstance = CachingProvider.wrap(contextProvider);
+    
+    GlideFragmentProvider<Cache> cacheProvider = component.cache;
+    
+    GlideFragmentProvider<Context> appContextProvider = component.contextProvider;
+    PlayerCacheProvider playerUtils = new PlayerCacheProvider(cacheProvider, appContextProvider);
+    
+    GlideFragmentProvider<Scheduler> schedulerProvider = component.scheduler;
+    
+    PreviewPresenterProvider presenterProvider = new PreviewPresenterProvider(builder, contextInstance, playerUtils, schedulerProvider);
+    
+    this.provider = CachingProvider.wrap(presenterProvider);
+  }
+
+  @Override
+  public void inject(Object targetFragment) {
+      PostPreviewFragment instance = (PostPreviewFragment) targetFragment;
+      instance.childFragmentInjector = this.module.buildInjector();
+      
+      PostPreviewDataProvider dataProvider = PostPreviewDataProvider.providePostPreviewData(this.builder, this.activity);
+      VideoPlayerManager presenterImpl = this.provider.get();
+      instance.presenter = new PostPreviewPresenter(dataProvider, presenterImpl);
+      
+      instance.imageLoader = this.component.imageLoader.get();
+  }
+}

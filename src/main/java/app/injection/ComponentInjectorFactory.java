@@ -1,0 +1,21 @@
+package app.injection;
+
+import main.BaseActivity;
+
+import dagger.android.AndroidInjector;
+
+public final class ComponentInjectorFactory implements AndroidInjector.Factory {
+   public final AppComponent component;
+   public final MainActivityInjector mainActivityInjector;
+
+   public ComponentInjectorFactory(AppComponent component, MainActivityInjector mainActivityInjector) {
+      this.component = component;
+      this.mainActivityInjector = mainActivityInjector;
+   }
+
+   @Override
+   public final AndroidInjector create(Object instance) {
+      ((BaseActivity) instance).getClass();
+      return new BaseActivityInjector(this.component, this.mainActivityInjector);
+   }
+}

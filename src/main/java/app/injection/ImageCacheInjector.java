@@ -1,0 +1,42 @@
+package app.injection;
+
+import app.di.CachedProvider;
+import app.di.ContextProvider;
+import app.di.GlideFragmentProvider;
+import app.player.PlayerFactory;
+import app.preview.PostPreviewDataProvider;
+import app.preview.PostPreviewFragment;
+import app.preview.PostPreviewPresenter;
+import app.preview.PreviewContextProvider;
+import app.preview.PreviewPresenterProvider;
+import app.videoplayer.VideoPlayerManager;
+import dagger.android.AndroidInjector;
+
+public final class ImageCacheInjector implements AndroidInjector {
+
+    public final AppComponent component;
+    public final MainActivityInjector mainInjector;
+    public final PostPreviewFragment.Factory factory;
+    public final PostPreviewFragment fragment;
+    public final GlideFragmentProvider<VideoPlayerManager> playerProvider;
+
+    public ImageCacheInjector(AppComponent component, MainActivityInjector mainInjector,
+                              PostPreviewFragment.Factory factory, PostPreviewFragment fragment) {
+        this.component = component;
+        this.mainInjector = mainInjector;
+        this.factory = factory;
+        this.fragment = fragment;
+        ContextProvider contextProvider = ContextProvider.create(fragment);
+        GlideFragmentProvider previewContextProvider = CachedProvider.of(new PreviewContextProvider(factory, contextProvider));
+        PlayerFactory playerProvider = new PlayerFactory(component.cache, component.contextProvider);
+        this.playerProvider = CachedProvider.of(new PreviewPresenterProvider(factory, previewContextProvider, playerProvider, component.scheduler));
+    }
+
+    @Override
+    public final void inject(Object data) {
+        ((PostPreviewFragment) data).childFragmentInjector = this.mainInjector.buildInjector();
+        PostPreviewPresenter presenter = new PostPreviewPresenter(PostPreviewDataProvider.providePostPreviewData(this.factory, this.fragment), this.playerProvider.get());
+        ((PostPreviewFragment) data).presenter = presenter;
+        ((PostPreviewFragment) data).imageLoader = this.component.imageLoader.get();
+    }
+}

@@ -1,0 +1,180 @@
+package app.injection
+
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.common.collect.ImmutableMap
+import com.meldetor.classbuzz.firebase.messaging.FirebaseMessagingService
+import com.meldetor.classbuzz.view.base.analytics.AnalyticsActivity
+import com.meldetor.classbuzz.view.builder.BuilderActivity
+import com.meldetor.classbuzz.view.builder.camera.CameraActivity
+import com.meldetor.classbuzz.view.builder.canvas.edittext.EditTextStickerActivity
+import com.meldetor.classbuzz.view.history.PostHistoryActivity
+import com.meldetor.classbuzz.view.history.post.PostPreviewActivity
+import com.meldetor.classbuzz.view.login.LoginActivity
+import com.meldetor.classbuzz.view.login.forgotpassword.ForgotPasswordActivity
+import com.meldetor.classbuzz.view.main.MainActivity
+import com.meldetor.classbuzz.view.main.group.TemplateGroupActivity
+import com.meldetor.classbuzz.view.maintenance.MaintenanceActivity
+import com.meldetor.classbuzz.view.settings.SettingsActivity
+import com.meldetor.classbuzz.view.settings.quicktips.SingleTipActivity
+import com.meldetor.classbuzz.view.settings.quicktips.firstexperience.QuickTipsActivity
+import com.meldetor.classbuzz.view.settings.quicktips.list.TipListActivity
+import com.meldetor.classbuzz.view.share.SharePostActivity
+import com.meldetor.classbuzz.view.terms.TermsActivity
+
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+
+import io.reactivex.schedulers.Schedulers
+
+import javax.inject.Provider
+
+import ads.AdvertiserIdHelper
+import appupdate.AppUpdateChecker
+import app.update.AppUpdateInteractor
+import appupdate.AppUpdateRepository
+import app.update.ForceUpdateStreams
+import cancelable.NonCancelableMarker
+import deeplink.DeepLinkHandler
+import dismissible.NonDismissibleMarker
+import factories.ContextAwareFactory
+import factories.SchedulerAwareFactory
+import forceupdate.ForceUpdateComponentHolder
+import historydata.HistoryActionsFactory
+import historydata.HistoryRepositoryFactory
+import historydata.HistorySourceFactory
+import app.home.CrashlyticsLoggerReference
+import app.home.HomePresenter
+import app.home.LicensesBottomSheet
+import app.home.NoOpIntConsumer
+import app.home.SectionsPagerAdapter
+import inject.ContextProvider
+import inject.ProviderHelper
+import inject.ProvisionChecks
+import maintab.HistorySectionPresenterFactory
+import app.maintab.MainTabFragment
+import notifications.UrgentNotificationFragment
+import urgent.UrgentNotificationHolder
+import notifier.NotificationsProvider
+import app.preview.PostPreviewFragment
+
+class MainActivityInjector(val appComponent: AppComponent, val activity: MainActivity) :
+    AndroidInjector<Any> {
+  val self: MainActivityInjector = this
+  val postPreviewFragmentProvider = CacheProvider(this)
+  val mainTabFragmentProvider = ForgotPasswordProvider(this)
+  val urgentNotificationFragmentProvider = ServiceProvider(this)
+  val licensesBottomSheetProvider = ExperienceProvider(this)
+  val nonDismissibleMarkerProvider = ListProvider(this)
+  val homeStateProvider = ProviderHelper.of(
+      ContextAwareFactory(ContextProvider.of(activity), 1))
+  val historyRepositoryFactory = HistoryRepositoryFactory(
+      appComponent.postHistoryPreferencesProvider, appComponent.appSettingsProvider,
+      appComponent.mainSchedulerProvider, appComponent.defaultSchedulerProvider)
+  val historySourceFactory = HistorySourceFactory(appComponent.postsRepositoryProvider)
+  val bottomSheetPresenterProvider = ProviderHelper.of(
+      SchedulerAwareFactory(appComponent.mainSchedulerProvider, 1))
+  val historySectionPresenterProvider = ProviderHelper.of(
+      HistorySectionPresenterFactory(appComponent.postsRepositoryProvider,
+          historyRepositoryFactory, historySourceFactory,
+          HistoryActionsFactory(bottomSheetPresenterProvider,
+              appComponent.postsRepositoryProvider, appComponent.mainSchedulerProvider,
+              appComponent.defaultSchedulerProvider),
+          appComponent.mainSchedulerProvider, appComponent.defaultSchedulerProvider))
+  override fun inject(instance: Any) {
+    val target: MainActivity = instance as MainActivity
+    target.childInjector = buildInjector()
+    target.userPreferences = appComponent.userPreferencesProvider.get()
+    target.analyticsActivity =
+        AnalyticsActivity(appComponent.zumbaTrackingProvider.get())
+    target.tracker = appComponent.trackerContractProvider.get()
+    val isFromQuickTips =
+        activity.intent.getBooleanExtra("is_from_quick_tips", false)
+    val userDao = appComponent.userDaoProvider.get()
+    val urgentNotificationsHolder =
+        UrgentNotificationHolder(
+            appComponent.notificationsManagerProvider.get(),
+            appComponent.applicationContextProvider.get())
+    val networkStatusManager = appComponent.networkStatusManagerProvider.get()
+    val appPreferences = appComponent.appPreferencesProvider.get()
+    val appSettings = appComponent.appSettingsProvider.get()
+    val userPostDao = appComponent.listDaoProvider.get()
+    val guestRepository = appComponent.guestRepositoryProvider.get()
+    val advertiserIdHelper = AdvertiserIdHelper(activity,
+        CrashlyticsLoggerReference.INSTANCE, NoOpIntConsumer.INSTANCE)
+    val deepLinksNotifier = appComponent.deepLinkHandlerNotifierProvider.get()
+    val component = ForceUpdateComponentHolder.component
+    val appUpdateManager = AppUpdateManagerFactory.create(component.requireContext())
+    target.presenter = HomePresenter(
+        isFromQuickTips,
+        userDao, urgentNotificationsHolder, networkStatusManager,
+        appPreferences,
+        appSettings,
+        userPostDao, guestRepository, advertiserIdHelper, deepLinksNotifier,
+        ForceUpdateStreams(
+            AppUpdateInteractor(
+                appUpdateManager,
+                AppUpdateRepository(component.appVersionRepository(),
+                    Schedulers.io(), component.schedulers()),
+                activity,
+                Schedulers.io(),
+                component.crashlyticsInterface(),
+                component.requireContext(),
+                AppUpdateChecker(appUpdateManager),
+                component.schedulers())),
+        homeStateProvider
+            .get(), appComponent
+        .licenseRepositoryProvider.get(), appComponent.mainSchedulerProvider.get(),
+        appComponent.defaultSchedulerProvider.get(),
+        historySectionPresenterProvider.get())
+    target.bottomSheetPresenter =
+        bottomSheetPresenterProvider.get()
+    target.sectionsAdapter = SectionsPagerAdapter(activity.supportFragmentManager, 0).apply {
+      sections = listOf()
+    }
+    ProvisionChecks.requireNonNull(activity)
+    target.fakeNotifications = NotificationsProvider(
+        activity,
+        activity)
+    target.loginProvider = appComponent.userSessionHolderProvider.get()
+    target.deepLinkHandler = DeepLinkHandler(appComponent.deepLinkHandlerNotifierProvider.get(),
+        appComponent.loginIntentFactoryProvider.get())
+    appComponent.zumbaTrackingProvider.get()
+    target.appComponent = AppComponent.holderOf(appComponent)
+  }
+  fun buildInjector(): DispatchingAndroidInjector<Any> {
+    val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<AndroidInjector.Factory<*>>>(23)
+    builder.put(MainActivity::class.java, appComponent.mainActivityProvider)
+    builder.put(LoginActivity::class.java, appComponent.loginProvider)
+    builder.put(TermsActivity::class.java, appComponent.termsActivityProvider)
+    builder.put(ForgotPasswordActivity::class.java, appComponent.forgotPasswordProvider)
+    builder.put(BuilderActivity::class.java, appComponent.builderActivityProvider)
+    builder.put(CameraActivity::class.java, appComponent.cameraActivityProvider)
+    builder.put(SettingsActivity::class.java, appComponent.settingsActivityProvider)
+    builder.put(EditTextStickerActivity::class.java, appComponent.editTextActivityProvider)
+    builder.put(SharePostActivity::class.java, appComponent.sharePostActivityProvider)
+    builder.put(MaintenanceActivity::class.java, appComponent.maintenanceActivityProvider)
+    builder.put(TemplateGroupActivity::class.java,
+        appComponent.templateGroupActivityProvider)
+    builder.put(QuickTipsActivity::class.java,
+        appComponent.quickTipsActivityProvider)
+    builder.put(SingleTipActivity::class.java,
+        appComponent.singleTipActivityProvider)
+    builder.put(TipListActivity::class.java,
+        appComponent.tipListActivityProvider)
+    builder.put(PostHistoryActivity::class.java,
+        appComponent.postHistoryProvider)
+    builder.put(PostPreviewActivity::class.java,
+        appComponent.postPreviewActivityProvider)
+    builder.put(NonCancelableMarker::class.java,
+        appComponent.nonCancelableMarkerProvider)
+    builder.put(FirebaseMessagingService::class.java,
+        appComponent.firebaseMessagingServiceProvider)
+    builder.put(PostPreviewFragment::class.java, postPreviewFragmentProvider)
+    builder.put(MainTabFragment::class.java, mainTabFragmentProvider)
+    builder.put(UrgentNotificationFragment::class.java, urgentNotificationFragmentProvider)
+    builder.put(LicensesBottomSheet::class.java, licensesBottomSheetProvider)
+    builder.put(NonDismissibleMarker::class.java, nonDismissibleMarkerProvider)
+    return DispatchingAndroidInjector(builder.buildOrThrow(),
+        ImmutableMap.of())
+  }
+}

@@ -1,0 +1,188 @@
+package app.injection;
+
+import analytics.AnalyticsLogger;
+import app.backgroundpicker.BackgroundPickerFragment;
+import app.builder.background.BuilderBackgroundFragment;
+import builder.BuilderBridgeProvider;
+import app.builder.background.BuilderTrimClicksProvider;
+import app.builder.background.BuilderViewModel;
+import builder.BuilderViewModelProvider;
+import app.builder.background.CanvasSizeProviderFactory;
+import app.builder.background.EntityCreatorFactory;
+import app.builder.background.EntityFactory;
+import app.builder.background.FragmentFactory;
+import app.builder.background.GlideRequestsProvider;
+import app.builder.background.MotionViewEventsProvider;
+import app.builder.background.PlayerPresenterProvider;
+import app.builder.background.PostEntitiesProvider;
+import builder.ProgressStateProvider;
+import app.builder.background.StickerActionsProvider;
+import app.builder.background.TextRendererProvider;
+import app.builder.background.ToolbarActionsProvider;
+import app.builder.background.ToolbarFactory;
+import app.builder.background.UtilsProvider;
+import canvas.CanvasPresenterProvider;
+import common.NonCancelableMarker;
+import di.ContextProvider;
+import di.GlideFragmentProvider;
+import di.ProviderHelper;
+import app.builder.ui.ConfirmDialog;
+import entity.StickerCoordinator;
+import entity.StickerModule;
+import entity.StickerProvider;
+import entity.StickerRepositoryModule;
+import image.Navigator;
+import mapping.PostMapper;
+import app.mediapicker.CameraRollTabFragment;
+import app.mediapicker.ColorPageFragment;
+import app.mediapicker.PatternPageFragment;
+import app.mediapicker.ThemePageFragment;
+import player.VideoPlayerFactory;
+import render.PostRenderer;
+import saveasnew.SaveAsNewBridgePresenter;
+import saveasnew.SaveAsNewFragment;
+import screen.ScreenFragment;
+import app.stickers.StickersBottomSheetFragment;
+import tabs.StickerFragment;
+import tabs.TextFragment;
+import upload.UploadWorkFactory;
+import app.adapters.VideoFragment;
+import app.videoplayer.TrimPresenter;
+import videoplayer.TrimViewModel;
+
+import com.google.common.collect.g_2;
+import com.google.common.collect.p_2;
+import com.meldetor.classbuzz.firebase.messaging.FirebaseMessagingService;
+import com.meldetor.classbuzz.view.builder.BuilderActivity;
+import com.meldetor.classbuzz.view.builder.camera.CameraActivity;
+import com.meldetor.classbuzz.view.builder.canvas.edittext.EditTextStickerActivity;
+import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.MotionViewEvents;
+import com.meldetor.classbuzz.view.history.PostHistoryActivity;
+import com.meldetor.classbuzz.view.history.post.PostPreviewActivity;
+import com.meldetor.classbuzz.view.login.LoginActivity;
+import com.meldetor.classbuzz.view.login.forgotpassword.ForgotPasswordActivity;
+import com.meldetor.classbuzz.view.main.MainActivity;
+import com.meldetor.classbuzz.view.main.group.TemplateGroupActivity;
+import com.meldetor.classbuzz.view.maintenance.MaintenanceActivity;
+import com.meldetor.classbuzz.view.settings.SettingsActivity;
+import com.meldetor.classbuzz.view.settings.quicktips.SingleTipActivity;
+import com.meldetor.classbuzz.view.settings.quicktips.firstexperience.QuickTipsActivity;
+import com.meldetor.classbuzz.view.settings.quicktips.list.TipListActivity;
+import com.meldetor.classbuzz.view.share.SharePostActivity;
+import com.meldetor.classbuzz.view.terms.TermsActivity;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+public final class MainComponent implements AndroidInjector {
+   public final BuilderActivityComponent appComponent;
+   public final ScreenProviderFactory configFactory;
+   public final AppComponent component;
+   public final ToolbarFactory userProvider;
+   public final BuilderBridgeProvider historyProvider;
+   public final EntityCreatorFactory uploadProvider;
+   public final UploadWorkFactory storageProvider;
+   public final GlideFragmentProvider<BuilderViewModel> mainViewModelProvider;
+   public final FragmentFactory repositoryProvider;
+   public final GlideFragmentProvider<MotionViewEvents> sessionProvider;
+   public final GlideFragmentProvider<TrimPresenter.UIActions> feedProvider;
+   public final TrimViewModel trimViewModel;
+   public final GlideFragmentProvider<SaveAsNewBridgePresenter> userPreferencesProvider;
+   public final MainComponent self;
+   public final TextRendererProvider cacheProvider;
+   public final CanvasPresenterProvider apiProvider;
+   public final PostMapper shareProvider;
+   public final PostRenderer notificationProvider;
+   public final EntityFactory downloadProvider;
+   public final GlideFragmentProvider<BuilderViewModel.UiActions> contextProvider;
+   public final ContextProvider sessionManager;
+   public final ContextProvider activityContext;
+   public final StickerActionsProvider preferencesProvider;
+   public final ViewModelProviderFactory profileFactory;
+
+   public MainComponent(AppComponent component, BuilderActivityComponent appComponent, BuilderBackgroundFragment.Marker module, BuilderBackgroundFragment fragment) {
+      this.self = this;
+      this.component = component;
+      this.appComponent = appComponent;
+      this.configFactory = new ScreenProviderFactory(this);
+      this.profileFactory = new ViewModelProviderFactory(this);
+      this.sessionManager = ContextProvider.create(fragment);
+      this.sessionProvider = ProviderHelper.provider(new MotionViewEventsProvider(module, this.sessionManager));
+      this.repositoryProvider = new FragmentFactory(module, this.sessionManager);
+      this.cacheProvider = new TextRendererProvider(module, component.fontProvider, this.repositoryProvider);
+      GlideFragmentProvider glideRequestsProvider = ProviderHelper.provider(new GlideRequestsProvider(module, this.sessionManager));
+      CanvasSizeProviderFactory canvasSizeProvider = new CanvasSizeProviderFactory(module, this.repositoryProvider);
+      this.uploadProvider = new EntityCreatorFactory(module, component.imageLoaderProvider, glideRequestsProvider, canvasSizeProvider, this.cacheProvider);
+      this.downloadProvider = new EntityFactory(module, this.uploadProvider, component.uiSchedulerProvider);
+      this.preferencesProvider = new StickerActionsProvider(module, this.sessionManager);
+      StickerCoordinator stickerCoordinator = new StickerCoordinator(appComponent.editorEventsProvider, this.sessionProvider, this.uploadProvider, appComponent.licenseProvider, component.ioSchedulerProvider);
+      this.activityContext = ContextProvider.create(new StickerModule(stickerCoordinator));
+      StickerRepositoryModule stickerRepositoryModule = new StickerRepositoryModule(this.uploadProvider, component.ioSchedulerProvider);
+      ContextProvider stickerProvider = ContextProvider.create(new StickerProvider(stickerRepositoryModule));
+      GlideFragmentProvider postEntitiesProvider = ProviderHelper.provider(new PostEntitiesProvider(module, stickerProvider, appComponent.templatePresenterProvider, this.activityContext));
+      this.apiProvider = new CanvasPresenterProvider(this.sessionProvider, appComponent.stickersPickerBridgePresenterProvider, appComponent.editorEventsProvider, this.cacheProvider, this.downloadProvider, this.uploadProvider, this.preferencesProvider, postEntitiesProvider, component.ioSchedulerProvider, component.imageAssets, component.uiSchedulerProvider);
+      this.contextProvider = ProviderHelper.provider(new ToolbarActionsProvider(module, this.sessionManager));
+      this.feedProvider = ProviderHelper.provider(new BuilderTrimClicksProvider(module, this.sessionManager, this.contextProvider));
+      GlideFragmentProvider utilsProvider = ProviderHelper.provider(new UtilsProvider(module, appComponent.activityContextProvider));
+      VideoPlayerFactory videoPlayerFactory = new VideoPlayerFactory(component.mediaCacheProvider, component.contextProvider);
+      GlideFragmentProvider playerPresenterProvider = ProviderHelper.provider(new PlayerPresenterProvider(module, utilsProvider, videoPlayerFactory, component.uiSchedulerProvider));
+      this.trimViewModel = new TrimViewModel(appComponent.backgroundPickerPresenterProvider, appComponent.editorEventsProvider, this.feedProvider, playerPresenterProvider);
+      this.userProvider = new ToolbarFactory(module, appComponent.activityContextProvider, this.sessionManager, this.repositoryProvider);
+      AnalyticsLogger analyticsLogger = new AnalyticsLogger(component.contextProvider, 1);
+      this.notificationProvider = new PostRenderer(component.contextProvider, component.networkSchedulerProvider, component.postRepository, component.clearOldDownloadsSchedulerProvider, analyticsLogger);
+      this.historyProvider = new BuilderBridgeProvider(appComponent.bsOffsetBridgePresenterProvider, this.sessionProvider);
+      this.shareProvider = new PostMapper(appComponent.licenseProvider, appComponent.sessionManagerFactory);
+      this.storageProvider = new UploadWorkFactory(component.workManagerFactory, component.userPostManagerProvider, this.shareProvider, component.userPreferencesProvider, component.mediaStoreManagerProvider, component.workerParameterStorageProvider, component.uploadScheduler, component.userPostPagerProvider);
+      this.userPreferencesProvider = ProviderHelper.provider(new ProgressStateProvider(module));
+      this.mainViewModelProvider = ProviderHelper.provider(new BuilderViewModelProvider(appComponent.editorEventsProvider, appComponent.backgroundPickerPresenterProvider, this.apiProvider, this.trimViewModel, this.contextProvider, this.userProvider, this.notificationProvider, component.mediaStoreManagerProvider, component.postHistoryPreferencesProvider, component.userPreferencesProvider, component.listStateProvider, component.subscriptionRegistryProvider, component.uiSchedulerProvider, this.historyProvider, appComponent.templatePresenterProvider, this.storageProvider, this.userPreferencesProvider, appComponent.originScreenProvider));
+   }
+
+   public final DispatchingAndroidInjector<Object> activityInjector() {
+      g_2.a_2 builder = g_2.b(31);
+      builder.c(MainActivity.class, this.component.mainActivityInjector);
+      builder.c(LoginActivity.class, this.component.loginActivityInjector);
+      builder.c(TermsActivity.class, this.component.termsActivityInjector);
+      builder.c(ForgotPasswordActivity.class, this.component.forgotPasswordActivityInjector);
+      builder.c(BuilderActivity.class, this.component.builderActivityInjector);
+      builder.c(CameraActivity.class, this.component.cameraActivityInjector);
+      builder.c(SettingsActivity.class, this.component.settingsActivityInjector);
+      builder.c(EditTextStickerActivity.class, this.component.editTextStickerActivityInjector);
+      builder.c(SharePostActivity.class, this.component.sharePostActivityInjector);
+      builder.c(MaintenanceActivity.class, this.component.maintenanceActivityInjector);
+      builder.c(TemplateGroupActivity.class, this.component.templateGroupActivityInjector);
+      builder.c(QuickTipsActivity.class, this.component.quickTipsActivityInjector);
+      builder.c(SingleTipActivity.class, this.component.singleTipActivityInjector);
+      builder.c(TipListActivity.class, this.component.tipListActivityInjector);
+      builder.c(PostHistoryActivity.class, this.component.postHistoryActivityInjector);
+      builder.c(PostPreviewActivity.class, this.component.postPreviewActivityInjector);
+      builder.c(NonCancelableMarker.class, this.component.fragmentInjector);
+      builder.c(FirebaseMessagingService.class, this.component.firebaseMessagingServiceInjector);
+      builder.c(BuilderBackgroundFragment.class, this.appComponent.builderBackgroundFragmentProvider);
+      builder.c(VideoFragment.class, this.appComponent.videoFragmentProvider);
+      builder.c(BackgroundPickerFragment.class, this.appComponent.backgroundPickerFragmentProvider);
+      builder.c(CameraRollTabFragment.class, this.appComponent.cameraRollTabFragmentProvider);
+      builder.c(PatternPageFragment.class, this.appComponent.patternPageFragmentProvider);
+      builder.c(ColorPageFragment.class, this.appComponent.colorPageFragmentProvider);
+      builder.c(ThemePageFragment.class, this.appComponent.themePageFragmentProvider);
+      builder.c(StickersBottomSheetFragment.class, this.appComponent.stickersBottomSheetFragmentProvider);
+      builder.c(StickerFragment.class, this.appComponent.stickerFragmentProvider);
+      builder.c(TextFragment.class, this.appComponent.textFragmentProvider);
+      builder.c(ConfirmDialog.class, this.appComponent.confirmDialogProvider);
+      builder.c(ScreenFragment.class, this.configFactory);
+      builder.c(SaveAsNewFragment.class, this.profileFactory);
+      p_2 injectors = builder.a(true);
+      p_2 empty = p_2.i;
+      return new DispatchingAndroidInjector(injectors, empty);
+   }
+
+   @Override
+   public final void inject(Object instance) {
+      BuilderBackgroundFragment fragment = (BuilderBackgroundFragment) instance;
+      fragment.childFragmentInjector = this.activityInjector();
+      fragment.presenter = this.mainViewModelProvider.get();
+      fragment.imageLoader = this.component.imageLoaderProvider.get();
+      // value is not used
+      this.component.featureFlagRegistryProvider.get();
+      fragment.navigator = new Navigator(this.component.contextProvider.get());
+   }
+}

@@ -1,0 +1,134 @@
+package app.injection;
+
+import com.meldetor.classbuzz.firebase.messaging.FirebaseMessagingService;
+import com.meldetor.classbuzz.view.base.analytics.AnalyticsActivity;
+import com.meldetor.classbuzz.view.builder.BuilderActivity;
+import com.meldetor.classbuzz.view.builder.camera.CameraActivity;
+import com.meldetor.classbuzz.view.builder.canvas.edittext.EditTextStickerActivity;
+import com.meldetor.classbuzz.view.history.PostHistoryActivity;
+import com.meldetor.classbuzz.view.history.post.PostPreviewActivity;
+import com.meldetor.classbuzz.view.login.LoginActivity;
+import com.meldetor.classbuzz.view.login.forgotpassword.ForgotPasswordActivity;
+import com.meldetor.classbuzz.view.main.MainActivity;
+import com.meldetor.classbuzz.view.main.group.TemplateGroupActivity;
+import com.meldetor.classbuzz.view.maintenance.MaintenanceActivity;
+import com.meldetor.classbuzz.view.settings.SettingsActivity;
+import com.meldetor.classbuzz.view.settings.quicktips.SingleTipActivity;
+import com.meldetor.classbuzz.view.settings.quicktips.TipFragment;
+import com.meldetor.classbuzz.view.settings.quicktips.firstexperience.QuickTipsActivity;
+import com.meldetor.classbuzz.view.settings.quicktips.list.TipListActivity;
+import com.meldetor.classbuzz.view.share.SharePostActivity;
+import com.meldetor.classbuzz.view.terms.TermsActivity;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import di.GlideFragmentProvider;
+import ui.NonCancelableMarker;
+
+public final class QuickTipsActivitySubcomponent implements AndroidInjector {
+  public final QuickTipsActivitySubcomponent self = this;
+
+  public final AppComponent component;
+
+  public final QuickTipsActivityProvider helperProvider;
+
+  public QuickTipsActivitySubcomponent(AppComponent component) {
+    this.component = component;
+    helperProvider =
+        new QuickTipsActivityProvider((QuickTipsActivitySubcomponent) this);
+  }
+
+  @Override
+  public void inject(Object arg0) {
+      QuickTipsActivity instance = (QuickTipsActivity) arg0;
+      instance.injector = buildInjector();
+      instance.maintenanceManager = this.component.maintenanceManager.get();
+      instance.analyticsActivity = new AnalyticsActivity(this.component.analytics.get());
+      instance.sprigTracker = this.component.sprigTracker.get();
+      instance.userPreferences = this.component.userPreferences.get();
+      instance.appPreferences = this.component.appPreferences.get();
+  }
+
+  // Maps every injectable class to the provider of its injector factory.
+  public DispatchingAndroidInjector<Object> buildInjector() {
+      com.google.common.collect.g_2.a_2 builder = com.google.common.collect.g_2.b(19);
+      
+      GlideFragmentProvider<Object> mainActivityProvider = this.component.mainActivityInjector;
+      Class<MainActivity> mainActivityClass = MainActivity.class;
+      builder.c(mainActivityClass, mainActivityProvider);
+        
+      GlideFragmentProvider<Object> loginProvider = this.component.loginActivityInjector;
+      Class<LoginActivity> loginClass = LoginActivity.class;
+      builder.c(loginClass, loginProvider);
+        
+      GlideFragmentProvider<Object> termsProvider = this.component.termsActivityInjector;
+      Class<TermsActivity> termsClass = TermsActivity.class;
+      builder.c(termsClass, termsProvider);
+        
+      GlideFragmentProvider<Object> forgotProvider = this.component.forgotPasswordActivityInjector;
+      Class<ForgotPasswordActivity> forgotClass = ForgotPasswordActivity.class;
+      builder.c(forgotClass, forgotProvider);
+        
+      GlideFragmentProvider<Object> builderProvider = this.component.builderActivityInjector;
+      Class<BuilderActivity> builderClass = BuilderActivity.class;
+      builder.c(builderClass, builderProvider);
+        
+      GlideFragmentProvider<Object> cameraProvider = this.component.cameraActivityInjector;
+      Class<CameraActivity> cameraClass = CameraActivity.class;
+      builder.c(cameraClass, cameraProvider);
+        
+      GlideFragmentProvider<Object> settingsProvider = this.component.settingsActivityInjector;
+      Class<SettingsActivity> settingsClass = SettingsActivity.class;
+      builder.c(settingsClass, settingsProvider);
+        
+      GlideFragmentProvider<Object> editTextProvider = this.component.editTextStickerActivityInjector;
+      Class<EditTextStickerActivity> editTextClass = EditTextStickerActivity.class;
+      builder.c(editTextClass, editTextProvider);
+        
+      GlideFragmentProvider<Object> sharePostProvider = this.component.sharePostActivityInjector;
+      Class<SharePostActivity> sharePostClass = SharePostActivity.class;
+      builder.c(sharePostClass, sharePostProvider);
+        
+      GlideFragmentProvider<Object> maintenanceProvider = this.component.maintenanceActivityInjector;
+      Class<MaintenanceActivity> maintenanceClass = MaintenanceActivity.class;
+      builder.c(maintenanceClass, maintenanceProvider);
+        
+      GlideFragmentProvider<Object> templateProvider = this.component.templateGroupActivityInjector;
+      Class<TemplateGroupActivity> templateClass = TemplateGroupActivity.class;
+      builder.c(templateClass, templateProvider);
+        
+      GlideFragmentProvider<Object> quickTipsProvider = this.component.quickTipsActivityInjector;
+      Class<QuickTipsActivity> quickTipsClass = QuickTipsActivity.class;
+      builder.c(quickTipsClass, quickTipsProvider);
+        
+      GlideFragmentProvider<Object> singleTipProvider = this.component.singleTipActivityInjector;
+      Class<SingleTipActivity> singleTipClass = SingleTipActivity.class;
+      builder.c(singleTipClass, singleTipProvider);
+        
+      GlideFragmentProvider<Object> tipListProvider = this.component.tipListActivityInjector;
+      Class<TipListActivity> tipListClass = TipListActivity.class;
+      builder.c(tipListClass, tipListProvider);
+        
+      GlideFragmentProvider<Object> postHistoryProvider = this.component.postHistoryActivityInjector;
+      Class<PostHistoryActivity> postHistoryClass = PostHistoryActivity.class;
+      builder.c(postHistoryClass, postHistoryProvider);
+        
+      GlideFragmentProvider<Object> postPreviewProvider = this.component.postPreviewActivityInjector;
+      Class<PostPreviewActivity> postPreviewClass = PostPreviewActivity.class;
+      builder.c(postPreviewClass, postPreviewProvider);
+        
+      GlideFragmentProvider<Object> fragmentProvider = this.component.fragmentInjector;
+      Class<NonCancelableMarker> fragmentClass = NonCancelableMarker.class;
+      builder.c(fragmentClass, fragmentProvider);
+        
+      GlideFragmentProvider<Object> firebaseProvider = this.component.firebaseMessagingServiceInjector;
+      Class<FirebaseMessagingService> firebaseClass = FirebaseMessagingService.class;
+      builder.c(firebaseClass, firebaseProvider);
+        
+      GlideFragmentProvider<Object> helperProviderProvider = this.helperProvider;
+      Class<TipFragment> tipFragmentClass = TipFragment.class;
+      builder.c(tipFragmentClass, helperProviderProvider);
+        
+      return new DispatchingAndroidInjector<>(builder.a(true), com.google.common.collect.p_2.i);
+  }
+}

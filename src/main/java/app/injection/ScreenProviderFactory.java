@@ -1,0 +1,16 @@
+package app.injection;
+
+import di.GlideFragmentProvider;
+
+public final class ScreenProviderFactory implements GlideFragmentProvider<Object> {
+   public final MainComponent component;
+
+   public ScreenProviderFactory(MainComponent component) {
+      this.component = component;
+   }
+
+   @Override
+   public final Object get() {
+      return new BindingFactoryScreen(this.component.component, this.component.appComponent, this.component.self);
+   }
+}

@@ -1,0 +1,67 @@
+package app.injection
+
+import android.content.Context
+import app.analytics2.Analytics
+import app.apple.AppleSignInConfiguration
+import app.auth.UserDao
+import app.featureflags.FeatureFlagRegistry
+import app.logging.ZumbaLogger
+import app.tokens.TokenRefresher
+import auth.ipc.AuthIpcClientManager
+import com.meldetor.classbuzz.api.service.UserApiService
+import com.meldetor.classbuzz.constants.AppConstants
+import com.meldetor.classbuzz.preferences.UserPreferences
+
+class ServiceModule(
+    val userDao: UserDao,
+    val apiService: UserApiService,
+    val userPreferences: UserPreferences,
+    val tokenRefresher: TokenRefresher,
+    val zumbaLogger: ZumbaLogger,
+    val context: Context,
+    val analytics: Analytics,
+    val featuresManager: FeatureFlagRegistry
+) {
+    fun provideFragmentAction(): FragmentAction {
+        return FragmentAction()
+    }
+
+    fun provideAnalytics(): Analytics {
+        return analytics
+    }
+
+    fun provideAppleConfig(): AppleSignInConfiguration {
+        return AppleSignInConfiguration(
+            AppConstants.appleClientId.value,
+            AppConstants.appleRedirectUrl.value
+        )
+    }
+
+    fun provideFragmentHide(): FragmentHideAction {
+        return FragmentHideAction()
+    }
+
+    fun provideAuthIpcClient(): AuthIpcClientManager {
+        return AuthIpcClientManager(context)
+    }
+
+    fun provideLogger(): ZumbaLogger {
+        return zumbaLogger
+    }
+
+    fun provideContextAction(): ContextActionFactory {
+        return ContextActionFactory(this)
+    }
+
+    fun provideAvailableLogins(): AvailableLoginProvidersProvider {
+        return AvailableLoginProvidersProvider(this)
+    }
+
+    fun provideSessionManager(): SessionManager {
+        return SessionManager(this)
+    }
+
+    fun provideUserInfo(): UserInfoSource {
+        return UserInfoSource(this)
+    }
+}

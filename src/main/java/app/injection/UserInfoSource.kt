@@ -1,0 +1,23 @@
+package app.injection
+
+import app.api.Provider
+import app.rx.requireValue
+import app.rxutils.mapValue
+import app.session.ItemList
+import io.reactivex.Single
+
+class UserInfoSource(val component: ServiceModule) : Provider<ItemList> {
+
+    override fun get(): Single<ItemList> = component.userDao.getCurrentUser()
+        .mapValue { userResponse ->
+            with(userResponse) {
+                ItemList(
+                    id,
+                    username,
+                    firstName,
+                    benefits?.map { it.slug },
+                    avatarUrl
+                )
+            }
+        }.requireValue()
+}

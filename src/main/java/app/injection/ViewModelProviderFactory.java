@@ -1,0 +1,16 @@
+package app.injection;
+
+import di.GlideFragmentProvider;
+
+public final class ViewModelProviderFactory implements GlideFragmentProvider<Object> {
+   public final MainComponent component;
+
+   public ViewModelProviderFactory(MainComponent component) {
+      this.component = component;
+   }
+
+   @Override
+   public final Object get() {
+      return new CameraInjectorFactory(this.component.component, this.component.appComponent, this.component.self);
+   }
+}

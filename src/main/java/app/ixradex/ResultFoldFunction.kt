@@ -1,0 +1,16 @@
+package app.ixradex
+
+import either.Either
+import either.Either.TemplateResultSuccess
+import either.Either.tempResultError
+
+class ResultFoldFunction(
+        private val onFailure: (Any?) -> Any?,
+        private val onSuccess: (Any?) -> Any?
+) : (Either<Any?, Any?>) -> Any? {
+    override operator fun invoke(result: Either<Any?, Any?>): Any? =
+            when (result) {
+                is TemplateResultSuccess -> onSuccess(result.value)
+                is tempResultError -> onFailure(result.error)
+            }
+}

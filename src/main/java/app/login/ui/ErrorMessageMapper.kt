@@ -1,0 +1,16 @@
+package app.login.ui
+
+import app.error.AppError
+import app.image.ErrorMessages
+import app.util.OptionalValue
+
+class ErrorMessageMapper(
+    private val fragment: LoginFragment,
+) : (AppError) -> Any {
+    override fun invoke(error: AppError): Any = OptionalValue.of(
+        ErrorMessages.errorMessageAndLog(
+            error,
+            fragment.resources
+        )
+    )
+}

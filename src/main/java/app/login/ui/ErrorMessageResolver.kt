@@ -1,0 +1,16 @@
+package app.login.ui
+
+import app.error.AppError
+import app.image.ErrorMessages
+import app.util.OptionalValue
+
+class ErrorMessageResolver(
+    private val fragment: LoginStartFragment,
+) : (AppError) -> Any {
+    override fun invoke(error: AppError): Any = OptionalValue.of(
+        ErrorMessages.errorMessageAndLog(
+            error,
+            fragment.resources
+        )
+    )
+}

@@ -1,0 +1,7 @@
+package app.login.ui
+
+import android.os.Handler
+
+class HandlerHolder {
+    val handler = Handler()
+}

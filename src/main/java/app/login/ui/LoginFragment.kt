@@ -1,0 +1,201 @@
+package app.login.ui
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.animation.AccelerateInterpolator
+import android.widget.TextView
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.snackbar.Snackbar
+import com.meldetor.classbuzz.databinding.FragmentCredentialsLoginBinding
+import com.meldetor.classbuzz.widget.FixedTextInputEditText
+import com.meldetor.classbuzz.view.login.forgotpassword.ForgotPasswordActivity
+import dagger.android.DispatchingAndroidInjector
+import app.analytics2.Analytics
+import app.error.ErrorHandler
+import app.error.ErrorHandlerConfig
+import app.failure.LoginFailure
+import app.rx.functions.BaseLoginFragment
+import app.rx.functions.LoginFailures
+import app.rx2.addTo
+import app.rx2.throttleFirst
+import app.rx2.toAppError
+import app.keyboard.ShowKeyboardRunnable
+import app.util.OptionalValue
+import app.view.ColorResolver
+import app.view.clicks
+import app.view.getScreenHeight
+import app.view.getWindowY
+import app.view.helpUrl
+import app.view.setVisibilityDefault
+import app.view.setVisibilityWithFallback
+import app.viewbinding.viewBinding
+import app.di.FragmentInjection
+import app.di.FragmentInjectorHost
+import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
+
+class LoginFragment : BaseLoginFragment(), FragmentInjectorHost {
+
+    @Inject
+    lateinit var childFragmentInjector: DispatchingAndroidInjector<Any>
+
+    @Inject
+    lateinit var analytics: Analytics
+
+    internal val binding by viewBinding(FragmentCredentialsLoginBinding::bind)
+
+    private val errorHandler by lazy {
+        ErrorHandler(
+                listOf(
+                        ErrorHandlerConfig(
+                                LoginContainerGetter(
+                                        this
+                                ),
+                                ErrorMessageMapper(
+                                        this
+                                )
+                        )
+                )
+        )
+    }
+
+    private val animationHelper by lazy { HandlerHolder() }
+
+    private val disposables = CompositeDisposable()
+
+    override fun onViewCreated(
+            view: View,
+            savedInstanceState: Bundle?
+    ) {
+        FragmentInjection.inject(this)
+        super.onViewCreated(view, savedInstanceState)
+      binding.apply {
+          loginTilPassword.hint = getString(2131951895)
+          loginTilEmail.hint = getString(2131951888)
+          loginHelpTv.clicks()
+                  .throttleFirst()
+                  .subscribe {
+                      analytics.logEvent(Analytics.AnalyticsCategory.ACCOUNT, "help_sign_in")
+                      requireActivity().helpUrl("https://www.fitness.example/faq/app?from_app=1", 2131951880)
+                  }
+                  .addTo(
+                    disposables
+                  )
+      }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.loginContainer.apply {
+            postDelayed(
+                ShowKeyboardRunnable(this@apply),
+                500L
+            )
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        animationHelper.handler
+                .removeCallbacksAndMessages(null)
+        disposables.clear()
+    }
+
+    override fun fragmentInjector(): DispatchingAndroidInjector<Any> = childFragmentInjector
+
+    override fun getEmailField(): FixedTextInputEditText = binding.loginEmailEt
+
+    override fun getPasswordField(): FixedTextInputEditText = binding.loginPasswordEt
+
+    override fun getOptionalView(): View = binding.loginProvidersLabel
+
+    override fun getLoginButton(): MaterialButton = binding.loginBtn
+
+    override fun getErrorView(): TextView = binding.loginForgotTv
+
+    override fun setProgressVisible(visible: Boolean) {
+        binding.loginProgress.root.setVisibilityDefault(visible)
+    }
+
+    override fun clearFocus() {
+        binding.apply {
+            loginTilEmail.error = null
+            loginTilPassword.error = null
+        }
+    }
+
+    override fun showFirstName(firstName: String) {
+        animationHelper.let {
+            fun onAnimationEnd() = super<BaseLoginFragment>.showFirstName(firstName)
+            binding.apply {
+                loginTopLayout.loginTopHiTxt.text = firstName
+                loginTextsContainer.setVisibilityWithFallback(false)
+                loginBottomContainer.setVisibilityWithFallback(false)
+                val screenHeight = root.resources.getScreenHeight()
+
+                val logo = loginLogo
+                val helloViews = loginTopLayout.loginHelloViews
+                val logoY = logo.getWindowY()
+                // Moves the logo's centre to the vertical centre of the screen
+                val translationDiff =
+                        screenHeight / 2.0F - (logo.height / 2.0F + logoY)
+                logo.apply {
+                    setLayerType(
+                            View.LAYER_TYPE_HARDWARE,
+                            null
+                    )
+                    animate()
+                            .translationYBy(translationDiff)
+                            .scaleX(1.3F)
+                            .scaleY(1.3F)
+                            .setDuration(500L)
+                            .setInterpolator(AccelerateInterpolator())
+                            .setStartDelay(400L)
+                            .withEndAction(
+                                LoginAnimationRunnable(
+                                    it,
+                                    logo,
+                                    helloViews
+                                ) { onAnimationEnd() })
+                            .start()
+                }
+            }
+        }
+    }
+
+    override fun showError(error: LoginFailure) {
+        when (error) {
+            LoginFailures.EmailFailure -> binding.loginTilEmail.error = getString(2131951774)
+            LoginFailures.PasswordFailure -> binding.loginTilPassword.error = getString(2131951889)
+            LoginFailures.ConnectionFailure -> binding.loginContainer
+                    .apply {
+                        val message = resources.getString(2131951894)
+                        val color = ColorResolver.getColor(
+                            context,
+                            2131100322
+                        )
+                        val snackbar = Snackbar.make(this, message, Snackbar.LENGTH_LONG)
+                        snackbar.view.setBackgroundColor(color)
+                        snackbar.show()
+                    }
+            else -> {
+                errorHandler.handle(
+                        OptionalValue.of(Throwable(error.toString(), error.cause).toAppError())
+                )
+            }
+        }
+    }
+
+    override fun openForgotPassword() {
+        val intent = Intent(requireContext(), ForgotPasswordActivity::class.java)
+        startActivity(intent)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.loginContainer.animationEnabled = false
+    }
+
+    companion object
+}

@@ -1,0 +1,3 @@
+package app.maintab
+
+internal object EmptyListSupplier: () -> List<BaseAdapterItem> { override fun invoke() = emptyList<BaseAdapterItem>() }

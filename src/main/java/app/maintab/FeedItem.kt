@@ -1,0 +1,70 @@
+package app.maintab
+
+import app.history.HistoryPostItem
+import list.IdentifiedItem
+
+sealed class FeedItem : IdentifiedItem<Any> {
+    abstract val items: List<BaseAdapterItem>
+    abstract val isSeeAllVisible: Boolean
+    abstract fun onClick()
+
+    final override fun isSameItem(item: BaseAdapterItem): Boolean {
+        return super.isSameItem(item)
+    }
+
+    override fun isSameContent(item: BaseAdapterItem): Boolean {
+        return this == item
+    }
+
+    final override val stableId: Long
+        get() = id.hashCode().toLong()
+
+    data class HistoryGroupItem(
+        override val items: List<HistoryPostItem>,
+        private val onViewAllClick: OffsetSubject<Unit>
+    ) : FeedItem() {
+
+        override val id: Any
+            get() = "HistoryGroupItem"
+
+        override val isSeeAllVisible = true
+
+        override fun onClick() {
+            onViewAllClick.onNext(Unit)
+        }
+
+        override fun isSameContent(item: BaseAdapterItem): Boolean {
+            return item is HistoryGroupItem && items == item.items
+        }
+    }
+
+    data class TemplateGroupItem(
+        val templateId: Int,
+        val title: String,
+        override val items: ArrayList<TemplateItem>,
+        override val isSeeAllVisible: Boolean,
+        val click: OffsetSubject<Int>
+    ) : FeedItem() {
+
+        override val id: Any
+            get() = templateId.toLong()
+
+        override fun onClick() {
+            click.onNext(templateId)
+        }
+
+        override fun isSameContent(item: BaseAdapterItem): Boolean {
+            return item is TemplateGroupItem &&
+                    item.title == title &&
+                    item.templateId == templateId &&
+                    isSeeAllVisible == item.isSeeAllVisible &&
+                    items.withIndex().all { (index, value) ->
+                        item.items.getOrNull(index)?.isSameContent(value) == true
+                    }
+        }
+
+        override fun toString(): String {
+            return "TemplateGroupItem(id=$templateId, title=$title, items=$items, isSeeAllVisible=$isSeeAllVisible, click=$click)"
+        }
+    }
+}

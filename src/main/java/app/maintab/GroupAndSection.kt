@@ -1,0 +1,6 @@
+package app.maintab
+
+data class GroupAndSection(
+    val groupId: Int,
+    val sectionId: Int,
+)

@@ -1,0 +1,96 @@
+package app.media
+
+import app.analytics2.Analytics
+import app.auth.UserPostManager
+import app.either.mediaStreams
+import app.error.AppError
+import app.post.media.BackgroundMedia
+import app.post.media.License
+import app.post.media.PostRatio
+import app.post.media.RatioBackgroundUrl
+import app.post.render.PostData
+import app.rx2.flatMapLefts
+import app.rx2.recoverSingle
+import app.ixradex.mapToFalse
+import app.template.TemplatePresenter
+import arrow.core.Either
+import arrow.core.Option
+import com.meldetor.classbuzz.api.model.UserPostBackground
+import com.meldetor.classbuzz.api.model.userpost.UserPostWithAssets
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import io.reactivex.functions.BiFunction
+import io.reactivex.rxkotlin.withLatestFrom
+import java.util.ArrayList
+
+/**
+ * Exposes the state needed to edit an existing post, which is loaded once by its id.
+ */
+class PostEditorViewModel(
+        editablePostId: String,
+        userPostsDao: UserPostManager,
+        localBackgroundProvider: LocalMediaResolver,
+        networkScheduler: Scheduler,
+        uiScheduler: Scheduler,
+        analytics: Analytics
+) : TemplatePresenter {
+    private val postId: String = editablePostId
+    internal val backgroundProvider = localBackgroundProvider
+
+    interface PostEditorFactory {
+        fun create(postId: String): PostEditorViewModel
+    }
+
+    private val postWithAssets: Observable<Either<AppError, UserPostWithAssets>> =
+            userPostsDao.userPostsService.getUserPost(postId)
+                    .recoverSingle()
+                    .toObservable()
+                    .subscribeOn(networkScheduler)
+                    .observeOn(uiScheduler)
+                    .publish()
+                    .refCount()
+
+    private val postRatio: Observable<PostRatio> = postWithAssets.mediaStreams()
+            .map(PostRatioMapper)
+
+    private val backgroundRatios: Observable<List<PostRatio>> = postWithAssets.mediaStreams()
+            .map(ImageRatioExtractor)
+
+    private val backgrounds: Observable<Option<BackgroundMedia>> =
+            Observable.combineLatest(
+                (postWithAssets.mediaStreams()
+                    .withLatestFrom(postRatio)
+                    .map(ImageBackgroundMapper(this)) ),
+                (postWithAssets.mediaStreams()
+                    .map(VideoBackgroundMapper(this)) ),
+                BiFunction(BackgroundCombiner))
+                    .subscribeOn(networkScheduler)
+                    .observeOn(uiScheduler)
+
+    private val loading: Observable<Boolean> = postWithAssets
+            .mapToFalse()
+            .startWith(true)
+
+    private val postDetails: Observable<AppError> = postWithAssets.flatMapLefts()
+
+    override fun getLoadingState() = loading
+    override fun getSelectedCategory(): Observable<PostRatio> = postRatio
+    override fun getMediaState(): Observable<Option<BackgroundMedia>> = backgrounds
+    override fun getPreview(): Observable<AppError> = postDetails
+    override fun getCategories(): Observable<List<PostRatio>> = backgroundRatios
+    override fun getTitle(): String = postId
+    override fun isPremium(): Boolean = true
+    override fun trackTemplateSelection(postData: PostData) {}
+    override fun trackTemplateOpen(license: License) {}
+
+    companion object {
+        internal fun buildBackgroundList(map: Map<String, UserPostBackground>): ArrayList<RatioBackgroundUrl>? {
+            val backgrounds = arrayListOf<RatioBackgroundUrl>()
+            for (entry in map.entries) {
+                val url = entry.value.url ?: return null
+                backgrounds.add(RatioBackgroundUrl(url, PostRatio.fromString(entry.key) ?: PostRatio.entries.first()))
+            }
+            return backgrounds
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.media.post
+
+import android.net.Uri
+import app.post.PostStorageManager
+import app.post.producer.BasePostProducer
+import app.post.render.PostCreationState
+import app.video.VideoRenderer
+import io.reactivex.Flowable
+import io.reactivex.Scheduler
+import java.io.File
+
+internal class VideoBackgroundPostProducer(
+    computationScheduler: Scheduler,
+    postStorageManager: PostStorageManager,
+    videoConverter: VideoRenderer,
+    private val backgroundVideoProvider: AssetFileProvider,
+) : BasePostProducer(postStorageManager, videoConverter, computationScheduler) {
+
+    override fun createMediaStream(): Flowable<PostCreationState> =
+        backgroundVideoProvider.loadFile()
+            .toFlowable()
+            .map(FileToMediaMapper)
+
+    override fun createPlaceholderMedia(): PostCreationState = PostCreationState.Progress.CreatingPost(0f)
+
+    object FileToMediaMapper : (File) -> PostCreationState.VideoDownloaded {
+        override fun invoke(image: File) = PostCreationState.VideoDownloaded(Uri.fromFile(image))
+    }
+}

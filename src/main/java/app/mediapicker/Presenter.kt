@@ -1,0 +1,15 @@
+package app.mediapicker
+
+import app.errors.AppError
+import app.rx.Observable2
+import arrow.core.Option
+import com.lorroria.universaladapter.BaseAdapterItem
+import io.reactivex.disposables.CompositeDisposable
+
+abstract class Presenter {
+  abstract val errors: Observable2<Option<AppError>>
+
+  abstract val items: Observable2<List<BaseAdapterItem>>
+
+  abstract val disposables: CompositeDisposable
+}

@@ -1,0 +1,7 @@
+package app.network
+
+interface PlayServicesCallback {
+    fun onPlayServicesAvailable()
+    fun onPlayServicesError(errorCode: Int)
+    fun onDismissed()
+}

@@ -1,0 +1,5 @@
+package app.number
+
+interface Numbered {
+    val number: Int
+}

@@ -1,0 +1,7 @@
+package app.post.mapping
+
+import app.post.media.StickerLayer
+import java.util.Comparator
+
+// Orders sticker layers by their z-index.
+val byValue = Comparator<StickerLayer> { o1, o2 -> compareValues(o1.zIndex, o2.zIndex) }

@@ -1,0 +1,6 @@
+package app.post.media
+
+data class BuilderBackgroundMedia(
+    val backgroundMedia: BackgroundMedia,
+    val ratio: PostRatio
+)

@@ -1,0 +1,6 @@
+package app.post.media
+
+data class RatioBackgroundUrl(
+    val url: String,
+    val postRatio: PostRatio
+)

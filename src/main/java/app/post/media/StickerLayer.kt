@@ -1,0 +1,32 @@
+package app.post.media
+
+import app.stickers.PostSticker
+import layers.EntityTransform
+import layers.ImageLayer
+import layers.TextLayer
+import java.io.Serializable
+
+/**
+ * Sticker and layer sealed class
+ *
+ * @param sticker PostSticker, can be also sticker text
+ * @param layer lambda to live created layer
+ */
+sealed class StickerLayer : Serializable {
+    abstract val sticker: PostSticker
+    abstract val layer: () -> EntityTransform
+    abstract val zIndex: Int
+
+    data class Image(
+        override val sticker: PostSticker.StickerItem,
+        override val zIndex: Int,
+        override val layer: () -> ImageLayer
+    ) : StickerLayer()
+
+    data class Text(
+        override val sticker: PostSticker.TextSticker,
+        override val zIndex: Int,
+        override val layer: () -> TextLayer
+    ) : StickerLayer()
+
+}

@@ -1,0 +1,11 @@
+package app.rx.functions
+
+import app.credentials.CredentialResult
+
+object CredentialsFilter : pb.q_2<Any> {
+
+    override fun c(it: Any): Boolean {
+        return it is CredentialResult.PasswordCredential
+    }
+
+}

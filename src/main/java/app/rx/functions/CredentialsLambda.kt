@@ -1,0 +1,10 @@
+package app.rx.functions
+
+import app.credentials.CredentialResult
+import kotlin.jvm.internal.Lambda
+
+class CredentialsLambda(val presenter: SignInPresenter) : Lambda<Unit>(1), Function1<CredentialResult.PasswordCredential, Unit> {
+    override fun invoke(credential: CredentialResult.PasswordCredential) {
+        presenter.delegate.showCredentials(credential.login, credential.password)
+    }
+}

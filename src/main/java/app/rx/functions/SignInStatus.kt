@@ -1,0 +1,12 @@
+package app.rx.functions
+
+import app.core.Failure
+
+abstract class SignInStatus : Failure() {
+
+    object IdleStatus : SignInStatus()
+
+    object PendingStatus : SignInStatus()
+
+    object DoneStatus : SignInStatus()
+}

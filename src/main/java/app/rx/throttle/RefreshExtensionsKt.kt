@@ -1,0 +1,36 @@
+package app.rx.throttle
+
+import io.reactivex.Flowable
+import java.util.concurrent.atomic.AtomicBoolean
+
+fun <T : Any> Flowable<T>.removeProgressOnAny(
+    counter: RefreshCounter,
+    refreshId: String
+): Flowable<T> {
+    val subscribed = doOnSubscribe {
+        counter.refreshState.onNext(counter.pendingCount.incrementAndGet() > 0)
+    }
+    // Decrements the pending count at most once per subscription: on the first item or on termination.
+    val progressRemoved = Flowable.defer<T> {
+        val decreased = AtomicBoolean(false)
+        subscribed
+            .doOnNext {
+                if (decreased.compareAndSet(false, true)) {
+                    counter.refreshState.onNext(counter.pendingCount.decrementAndGet() > 0)
+                }
+            }
+            .doOnTerminate {
+                if (decreased.compareAndSet(false, true)) {
+                    counter.refreshState.onNext(counter.pendingCount.decrementAndGet() > 0)
+                }
+            }
+    }
+    return progressRemoved
+        .doOnNext {
+            counter.setRefreshing(
+                refreshId = refreshId,
+                isRefreshing = false
+            )
+        }
+        .doOnTerminate { counter.setRefreshing(refreshId = refreshId, isRefreshing = false) }
+}

@@ -1,0 +1,13 @@
+package app.rx2
+
+import app.rx.Handler
+
+class ConditionalPairMapper(
+    val target: Any,
+    val kind: Int
+) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = when (kind) {
+        0 -> Pair(target, value)
+        else -> (target as Handler.Target).handle(value)
+    }
+}

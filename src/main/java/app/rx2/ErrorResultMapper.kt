@@ -1,0 +1,15 @@
+package app.rx2
+
+import app.rx.Either
+import error.AppError
+
+internal class ErrorResultMapper :
+    pb.o_2<Throwable, Either.TemplateResultError<AppError>>,
+    s0.o_2.a_2<z0.b_2> {
+    override fun apply(throwable: Throwable): Either.TemplateResultError<AppError> {
+        return Either.TemplateResultError(throwable.toAppError())
+    }
+
+    // Nothing to do for this event.
+    override fun invoke(event: z0.b_2) = Unit
+}

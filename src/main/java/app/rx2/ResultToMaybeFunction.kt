@@ -1,0 +1,21 @@
+package app.rx2
+
+import functional.BackgroundValue
+import functional.Either
+import functional.EmptyResult
+
+object ResultToMaybeFunction : Function1<Any?, Any> {
+    override fun invoke(p0: Any?): Any {
+        val result = p0 as Either<*, *>
+        return when (result) {
+            is Either.TemplateResultSuccess<*> -> {
+                val value = result.value
+                BackgroundValue<Any?>(value)
+            }
+
+            is Either.TemplateResultError<*> -> {
+                EmptyResult
+            }
+        }
+    }
+}

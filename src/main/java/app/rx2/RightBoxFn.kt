@@ -1,0 +1,9 @@
+package app.rx2
+
+import arrow.core.Either
+
+object RightBoxFn : (Any) -> Either<Any?, Any?> {
+    override fun invoke(it: Any): Either<Any?, Any?> {
+        return Either.Right(it)
+    }
+}

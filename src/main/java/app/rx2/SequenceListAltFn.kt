@@ -1,0 +1,9 @@
+package app.rx2
+
+import arrow.core.Either
+
+object SequenceListAltFn : Function1<List<Either<Any?, Any?>>, Any?> {
+    override fun invoke(it: List<Either<Any?, Any?>>): Any? {
+        return it.sequenceEither()
+    }
+}

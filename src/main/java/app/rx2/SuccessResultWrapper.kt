@@ -1,0 +1,7 @@
+package app.rx2
+
+import functional.Either
+
+object SuccessResultWrapper : Function1<Any, Any> {
+    override fun invoke(it: Any): Any = Either.TemplateResultSuccess(it)
+}

@@ -1,0 +1,19 @@
+package app.settings
+
+import app.result.Either
+import app.rx2.ConditionalPairMapper
+import com.meldetor.classbuzz.view.settings.quicktips.TipFragment
+
+class QuickTipsAnimator(private val owner: Any, private val kind: Int) : Function1<Any?, Any?> {
+
+  override fun invoke(p1: Any?): Any? = when (kind) {
+    0 -> {
+      p1 as Boolean
+      (owner as TipFragment).binding.overlay.animate().alpha(1f).alpha(0f)
+        .setDuration(500)
+        .start()
+    }
+
+    else -> (owner as Either<*, *>).flatMap(ConditionalPairMapper(p1, 0))
+  }
+}

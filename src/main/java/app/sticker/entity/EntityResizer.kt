@@ -1,0 +1,134 @@
+package app.sticker.entity
+
+import android.graphics.PointF
+import animated.AnimatedEntity
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable
+import media.MediaModels
+import sticker.entity.Entity
+import sticker.entity.ImageEntity
+import sticker.entity.TextEntity
+
+object EntityResizer {
+
+  fun resizeAll(
+    width: Int,
+    height: Int,
+    entities: List<Entity>
+  ): ArrayList<Entity> {
+    val list = ArrayList<Entity>(entities.size)
+    for (entity in entities) {
+      list.add(
+        when (entity.canvasWidth == width && entity.canvasHeight == height) {
+          true -> entity
+          else -> resizeEntity(entity, width, height)
+        }
+      )
+    }
+    return list
+  }
+
+  fun resizeEntity(
+    sourceEntity: Entity,
+    width: Int,
+    height: Int
+  ): Entity {
+    return when (sourceEntity) {
+      is AnimatedEntity -> {
+        val oldAspectRatio = sourceEntity.canvasWidth / sourceEntity.canvasHeight.toFloat()
+        val newAspectRatio = width / height.toFloat()
+
+        val oldAnimatedMedia = sourceEntity.media
+        val source = when (oldAnimatedMedia) {
+          is MediaModels.AnimatedMedia.WebpAnimation -> {
+            val source = oldAnimatedMedia.source
+            val decodeAction = source.constantState?.newDrawable()?.mutate()
+            val oldDrawable = decodeAction as WebpDrawable
+            MediaModels.AnimatedMedia.WebpAnimation(oldDrawable)
+          }
+          is MediaModels.AnimatedMedia.GifAnimation -> {
+            val gifFile = oldAnimatedMedia.gifFile
+            MediaModels.AnimatedMedia.GifAnimation(gifFile)
+          }
+        }
+
+        val oldCorner = sourceEntity.getMappedCorner()
+        val oldLayer = sourceEntity.layer
+        val newLayer = oldLayer.copy(
+          oldCorner.x,
+          oldCorner.y,
+          0f,
+          oldLayer.baseScale * newAspectRatio / oldAspectRatio
+        )
+
+        val entity = AnimatedEntity(
+          sourceEntity.sticker,
+          source,
+          newLayer,
+          width,
+          height
+        )
+        entity.fitToCanvas()
+        entity
+      }
+      is ImageEntity -> {
+        val oldAspectRatio = sourceEntity.canvasWidth / sourceEntity.canvasHeight.toFloat()
+
+        val oldCorner: PointF = sourceEntity.getMappedCorner()
+        val oldImageMedia = sourceEntity.imageMedia
+        val newImageMedia =
+          MediaModels.ImageMedia(oldImageMedia.bitmap)
+
+        val oldLayer = sourceEntity.imageLayer
+        val newLayer = oldLayer.copy(
+          oldCorner.x,
+          oldCorner.y,
+          0f,
+          oldLayer.baseScale * (width / height.toFloat()) / oldAspectRatio
+        )
+
+        val entity = ImageEntity(
+          sourceEntity.sticker,
+          newImageMedia,
+          newLayer,
+          width,
+          height
+        )
+        entity.fitToCanvas()
+        entity
+      }
+      is TextEntity -> {
+        val oldAspectRatio =
+          sourceEntity.canvasWidth / sourceEntity.canvasHeight.toFloat()
+
+        val oldCorner = sourceEntity.getMappedCorner()
+        val oldSticker = sourceEntity.sticker
+        val oldTextModel = sourceEntity.textMedia
+        val newTextModel = MediaModels.TextMedia(
+          oldTextModel.text,
+          oldTextModel.font
+        )
+
+        val oldLayer = sourceEntity.textLayer
+        val newLayer = oldLayer.copy(
+          oldCorner.x,
+          oldCorner.y,
+          oldLayer.baseScale * (width / height.toFloat()) / oldAspectRatio,
+          0f
+        )
+
+        val entity = TextEntity(
+          oldSticker,
+          newTextModel,
+          newLayer,
+          width,
+          height,
+          sourceEntity.maxWidth,
+          false
+        )
+        entity.fitToCanvas()
+        entity
+      }
+      else -> throw IllegalStateException("Unknown entity $sourceEntity")
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package app.sticker.entity
+
+import app.sticker.entity.EditAction.DeleteEntityAction
+import sticker.entity.Entity
+
+internal object EntityToCreateAction : (Entity) -> EditAction {
+  override fun invoke(entity: Entity): EditAction = DeleteEntityAction(entity)
+}

@@ -1,0 +1,8 @@
+package app.sticker.entity
+
+import app.sticker.entity.EditAction.ToggleLayerLockAction
+import sticker.entity.Entity
+
+internal object EntityToDeleteAction : (Entity) -> EditAction {
+  override fun invoke(entity: Entity): EditAction = ToggleLayerLockAction(entity)
+}

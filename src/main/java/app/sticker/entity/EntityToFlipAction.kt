@@ -1,0 +1,8 @@
+package app.sticker.entity
+
+import app.sticker.entity.EditAction.MoveUpAction
+import sticker.entity.Entity
+
+internal object EntityToFlipAction : (Entity) -> EditAction {
+  override fun invoke(entity: Entity): EditAction = MoveUpAction(entity)
+}

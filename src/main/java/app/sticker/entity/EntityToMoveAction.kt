@@ -1,0 +1,9 @@
+package app.sticker.entity
+
+import app.sticker.entity.EditAction.UpdateTextAction
+import app.stickers.Sticker.PostSticker
+
+internal class EntityToMoveAction(private val controller: StickerBarPresenter) : (PostSticker) -> EditAction {
+  override fun invoke(sticker: PostSticker): EditAction =
+    UpdateTextAction(sticker, controller.textHelper)
+}

@@ -1,0 +1,13 @@
+package app.sticker.entity
+
+import sticker.entity.Entity
+import functional.BackgroundValue
+import functional.EmptyResult
+import functional.Option
+
+val HasEntityPredicate = { it: Option<Entity> ->
+    when (it) {
+        is EmptyResult -> false
+        is BackgroundValue -> true
+    }
+}

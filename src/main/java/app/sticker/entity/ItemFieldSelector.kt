@@ -1,0 +1,5 @@
+package app.sticker.entity
+
+val ItemFieldSelector = { it: EntitiesAndAction ->
+    it.entities
+}

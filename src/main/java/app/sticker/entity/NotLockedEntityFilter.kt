@@ -1,0 +1,7 @@
+package app.sticker.entity
+
+import sticker.entity.Entity
+
+internal object NotLockedEntityFilter : (Entity) -> Boolean {
+  override fun invoke(entity: Entity): Boolean = !entity.layer.locked
+}

@@ -1,0 +1,8 @@
+package app.sticker.entity
+
+import sticker.entity.Entity
+import functional.Option
+
+val SameTextComparator = { prev: Option<Entity>, next: Option<Entity> ->
+    prev.orNull()?.localId == next.orNull()?.localId
+}

@@ -1,0 +1,7 @@
+package app.sticker.entity
+
+data class StickerOptions(
+  val canStepBack: Boolean,
+  val canDelete: Boolean,
+  val canShowMoreOptions: Boolean
+)

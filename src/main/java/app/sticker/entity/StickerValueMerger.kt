@@ -1,0 +1,13 @@
+package app.sticker.entity
+
+import sticker.entity.Entity
+import errors.AppError
+import functional.Either
+
+val StickerValueMerger: (Either<*, *>, Either<AppError, Entity>) -> Either<AppError, EditAction> =
+    { previousValue, newValue ->
+        when (previousValue) {
+            is Either.TemplateResultError -> newValue.map(WrapTextEntityA)
+            else -> newValue.map(WrapEntityLayer)
+        }
+    }

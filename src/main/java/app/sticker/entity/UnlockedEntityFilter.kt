@@ -1,0 +1,7 @@
+package app.sticker.entity
+
+import sticker.entity.TextEntity
+
+val UnlockedEntityFilter = { it: TextEntity ->
+    !it.textLayer.isLocked
+}

@@ -1,0 +1,6 @@
+package app.sticker.entity
+
+import sticker.entity.Entity
+
+val WrapTextEntityB: (Entity) -> EditAction =
+    { EditAction.AddEntityAction(it) }

@@ -1,0 +1,15 @@
+package app.storage2
+
+import app.error.AppError
+import app.result.Either
+import com.google.android.gms.tasks.Task
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
+
+class TaskSource<T>(private val source: Task<T>) : SingleOnSubscribe<Either<AppError, T>> {
+
+    override fun subscribe(emitter: SingleEmitter<Either<AppError, T>>) {
+        source.addOnSuccessListener { emitter.onSuccess(Either.TemplateResultSuccess(it)) }
+            .addOnFailureListener(TaskFailureListener(emitter))
+    }
+}

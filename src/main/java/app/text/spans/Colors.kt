@@ -1,0 +1,3 @@
+package app.text.spans
+
+data class Colors(val text: Int, val background: Int)

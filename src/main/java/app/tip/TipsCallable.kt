@@ -1,0 +1,13 @@
+package app.tip
+
+import app.settings.Tip
+import java.util.concurrent.Callable
+
+/**
+ * TipsCallable returns a list of TipAdapterItems.
+ */
+class TipsCallable(private val owner: TipsRepository) : Callable<List<TipAdapter.TipAdapterItem>> {
+  override fun call(): List<TipAdapter.TipAdapterItem> = Tip.values()
+    .filter { tip -> tip.shouldShowInAccount }
+    .map { tip -> TipAdapter.TipAdapterItem(tip, owner.tipSubject) }
+}

@@ -1,0 +1,18 @@
+package app.tip
+
+import adapter.BaseAdapterItem
+import app.settings.Tip
+import reactive.Observable
+import reactive.Observable2
+import subjects.OffsetSubject
+
+/**
+ * Provides the tip list items shown in the account section and the stream
+ * of tips the user clicked.
+ */
+class TipsRepository {
+  val tipSubject: OffsetSubject<Tip> = OffsetSubject.create()
+
+  val tips: Observable2<List<BaseAdapterItem>> = Observable2.fromCallable(TipsCallable(this))
+  val selectedTips: Observable<Tip> = tipSubject.toObservable()
+}

@@ -1,0 +1,17 @@
+package app.ui.paging
+
+import adapter.BaseAdapterItem
+import list.IdentifiedItem
+
+object InitialLoadingItem : IdentifiedItem {
+
+    override val id: Any
+        get() = "InitialLoadingAdapterItem"
+
+    override val stableId: Long
+        get() = "InitialLoadingAdapterItem".hashCode().toLong()
+
+    override fun isSameContent(item: BaseAdapterItem): Boolean {
+        return this == item
+    }
+}

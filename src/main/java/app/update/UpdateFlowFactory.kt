@@ -1,0 +1,19 @@
+package app.update
+
+import io.reactivex.Flowable
+import result.OptionalValue
+import ixradex.restartOn
+
+internal class UpdateFlowFactory(
+    private val interactor: AppUpdateInteractor
+) : (Unit) -> Flowable<OptionalValue<RequestType>> {
+
+    override fun invoke(it: Unit): Flowable<OptionalValue<RequestType>> =
+        interactor.run {
+            Flowable.combineLatest(
+                forceAppUpdateProvider.isForceUpdateRequired,
+                inAppUpdateHelper.appUpdateInfo().toFlowable(),
+                ForceUpdateCombiner(interactor)
+            ).restartOn(updateStates)
+        }
+}

@@ -1,0 +1,21 @@
+package app.video.stage
+
+import androidx.media3.transformer.Transformer
+import pb.f_2
+
+class CancelAction<T : Any>(
+    private val target: T,
+    private val mode: Int,
+) : f_2 {
+    override fun cancel() {
+        when (mode) {
+            0 -> {
+                (target as VideoStage).videoConverter.canceled = true
+                target.videoConverter.progressListener = null
+            }
+            else -> {
+                (target as Transformer).cancel()
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.video.stage
+
+import errors.AppError
+
+object DefaultEffect : AppError()

@@ -1,0 +1,10 @@
+package app.video.stage
+
+import pb.o_2
+
+class ExceptionMapper<T : Any, RD: Any>(
+    val mapper: (T) -> RD,
+    val type: Int
+) : o_2<T ,RD?> {
+    override fun apply(t: T): RD? = mapper(t)
+}

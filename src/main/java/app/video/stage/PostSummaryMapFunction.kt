@@ -1,0 +1,11 @@
+package app.video.stage
+
+import pb.o_2
+
+class PostSummaryMapFunction<T : Any, RD : Any>(
+    val mapper: (T) -> RD,
+    private val type: Int
+) : o_2<T, RD?> {
+    override fun apply(t: T): RD? = mapper(t)
+
+}

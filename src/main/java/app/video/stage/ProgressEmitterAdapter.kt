@@ -1,0 +1,13 @@
+package app.video.stage
+
+import converter.VideoRenderer
+import kb.h_2
+import app.post.render.PostCreationState
+
+class ProgressEmitterAdapter(
+    private val emitter: h_2<PostCreationState>
+) : VideoRenderer.ProgressListener {
+    override fun onProgress(value: Float) {
+        emitter.onNext(PostCreationState.Progress.CreatingPost(value))
+    }
+}

@@ -1,0 +1,12 @@
+package app.videoplayer
+
+import app.rx.core.Scheduler
+import app.rx.functions.RxUtils
+import app.rx.subjects.OffsetSubject
+
+class ActionStream(uiScheduler: Scheduler) {
+
+  val actions: OffsetSubject<PlayerAction> = RxUtils.createSubject("create(...)")
+
+  val observedActions = actions.observeOn(uiScheduler)
+}

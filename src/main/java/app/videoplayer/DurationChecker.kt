@@ -1,0 +1,12 @@
+package app.videoplayer
+
+import video.player.PlayerStatus.LoadingState
+
+class DurationChecker constructor(
+        private val manager: VideoPlayerManager
+) : Function1<LoadingState, Boolean> {
+    override fun invoke(it: LoadingState): Boolean {
+        // Video loaded
+        return !it.isLoading && manager.player.duration > 0L
+    }
+}

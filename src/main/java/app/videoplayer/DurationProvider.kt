@@ -1,0 +1,9 @@
+package app.videoplayer
+
+import video.player.PlayerStatus.LoadingState
+
+class DurationProvider constructor(
+        private val manager: VideoPlayerManager
+) : Function1<LoadingState, Long> {
+    override fun invoke(it: LoadingState): Long = manager.player.duration
+}

@@ -1,0 +1,126 @@
+package app.videoplayer
+
+import app.adapters.TrimStepCalculator
+import app.adapters.TrimVideoData
+import app.adapters.VideoToTrim
+import app.backgroundpicker.BackgroundPickerPresenter
+import app.builder.background.SavedTrim
+import app.builder.ui.EditorEvents
+import app.post.media.BackgroundMedia
+import app.rx2.filterTrue
+import app.rx2.mapResult
+import app.rx2.refreshWhen
+import app.rx2.unwrapResults
+import app.rx2.wrapResult
+import io.reactivex.Flowable
+import io.reactivex.rxkotlin.Flowables
+import m2.b
+import m2.orElse
+import m2.t_2
+import m2.x_2
+
+class TrimPresenter(
+  backgroundPicker: BackgroundPickerPresenter,
+  private val builderPresenter: EditorEvents,
+  private val uiActions: UIActions,
+  val player: VideoPlayerManager
+) {
+  data class UIActions(
+    val openTrimClick: Flowable<Unit>,
+    val trimDoneClick: Flowable<Unit>,
+    val nextClick: Flowable<Unit>
+  )
+
+  val backgroundMediaResult = backgroundPicker.backgroundsSubject
+      .startWith(t_2)
+      .publish().refCount()
+
+  val selectedVideo = backgroundMediaResult
+      .unwrapResults()
+      .filter { it.backgroundMedia is BackgroundMedia.VideoSource }
+
+  private val selectedBackgroundResult = backgroundMediaResult
+      .mapResult { it.backgroundMedia }
+      .distinctUntilChanged()
+
+  // Pairs the selected video background with its trim: the builder's trim once one is emitted,
+  // otherwise the video's initial trim.
+  private val videoAndTrimSelection = selectedBackgroundResult
+      .switchMap { backgroundOption ->
+        builderPresenter.itemSubject.wrapResult().startWith(t_2)
+            .map { trimOption ->
+              when (val backgroundMedia = backgroundOption.e()) {
+                is BackgroundMedia.VideoSource -> {
+                  val finalResult = trimOption
+                      .orElse { b(backgroundMedia.initialVideoSettings()?.trimData) }
+                      .d { SavedTrim(backgroundMedia.id, it) }
+                  b(EntitySnapshot(backgroundMedia, finalResult))
+                }
+                else -> t_2
+              }
+            }
+      }
+      .publish().refCount()
+
+  val trimOptions = videoAndTrimSelection
+      .map { videoAndTrim -> videoAndTrim.a { it.trim } }
+      .publish().refCount()
+
+  // Trimming is enabled only for videos longer than the threshold whose current trim, if any, is longer too.
+  val trimEnabled = videoAndTrimSelection
+      .map { videoAndTrim ->
+        when (videoAndTrim) {
+          is t_2 -> false
+          is x_2 -> {
+            val snapshot = videoAndTrim.a
+            snapshot.video.durationMs() > TrimStepCalculator.ONE_MINUTE_MS && when (val trim = snapshot.trim) {
+              is t_2 -> true
+              is x_2 -> trim.a.trimData.run { end - start } > TrimStepCalculator.ONE_MINUTE_MS
+            }
+          }
+        }
+      }
+      .refreshWhen(uiActions.nextClick.toObservable())
+      .publish().refCount()
+
+  // Emits the data to trim once the player has loaded the selected video.
+  val state = Flowable.merge(uiActions.openTrimClick, trimEnabled.filterTrue())
+      .switchMap { selectedVideo }
+      .switchMap { selectedVideo ->
+        val videoId = selectedVideo.backgroundMedia.id
+        val loadedVideo = player.sourceSubject.unwrapResults()
+            .filter { video -> video.id == videoId }
+            .take(1)
+        Flowables.combineLatest(loadedVideo, trimOptions, trimEnabled) { videoToTrim, trimOption, enabled ->
+          // A saved trim only applies to the video it was made for.
+          val trimData = when (trimOption) {
+            is t_2 -> null
+            is x_2 -> trimOption.a.takeIf { it.videoId == videoId }?.trimData
+          }
+
+          TrimVideoData(
+              VideoToTrim(
+                  selectedVideo.backgroundMedia.urlFor(selectedVideo.ratio),
+                  videoToTrim.durationMs, videoToTrim.width, videoToTrim.height, trimData
+              ),
+              enabled
+          )
+        }.take(1)
+      }
+      .share()
+
+  val merged = Flowable.merge(
+      state.map { true }, builderPresenter.itemSubject.map { false },
+      builderPresenter.confirmSubject.map { false }
+  )
+
+  val trimVisible = selectedVideo.switchMap {
+    player.isVideoReady.filter(Boolean::not).startWith(true)
+  }
+
+  val canProceed = backgroundMediaResult.unwrapResults()
+      .map { it.backgroundMedia }
+      .filter { it is BackgroundMedia.VideoSource }
+      .map { it as BackgroundMedia.VideoSource }
+      .map { it.initialVideoSettings()?.soundOn ?: true }
+}

@@ -1,0 +1,129 @@
+package app.view.rx
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import app.analytics2.Tracker
+import app.image.ActionMode2
+import app.network.ApiHealthChecker
+import Ib.c_2
+import com.userleap.Sprig
+import com.meldetor.classbuzz.view.base.analytics.AnalyticsActivity
+import com.meldetor.classbuzz.view.base.rx.ClearFirstDisposablesAction
+import com.meldetor.classbuzz.view.base.rx.ClearSecondDisposablesAction
+import com.meldetor.classbuzz.view.base.rx.ClearThirdDisposablesAction
+import com.meldetor.classbuzz.view.base.rx.RxLifecycleActivity
+import com.meldetor.classbuzz.view.base.rx.RxLifecycleActivityImpl
+import com.meldetor.classbuzz.view.maintenance.MaintenanceActivity
+import dagger.android.DispatchingAndroidInjector
+import f.d_2
+import hb.b_2
+import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
+import kb.g_2
+import kb.o_2
+import mb.a_2
+import startup.SprigInitializer
+import tracking.SprigTracker
+
+/**
+ * The base activity to use for any activity provides RxJava lifecycle
+ * support
+ */
+abstract class RxBaseActivity : d_2(), RxLifecycleActivity, b_2, Tracker {
+  override fun getTrackerName(): String = javaClass.simpleName
+  override val config: ActionMode2
+    get() = ActionMode2.NO_LOG_NEEDED
+  final override val isEnabled: Boolean
+    get() = true
+
+  @Inject
+  lateinit var fragmentInjector: DispatchingAndroidInjector<Any>
+
+  @Inject
+  lateinit var maintenanceManger: ApiHealthChecker
+
+  @Inject
+  lateinit var analyticsActivity: AnalyticsActivity
+
+  @Inject
+  lateinit var sprigTracker: SprigTracker
+
+  private val lifecycleHelper = RxLifecycleActivityImpl()
+
+  init {
+    // The created subject is not kept.
+    c_2<Any>()
+  }
+
+  final override fun <T : Any?> g_2<T>.bindLifecycle(
+    place: RxLifecycleActivity.LifecyclePlace,
+    func: (T) -> Unit
+  ) {
+    with(lifecycleHelper) { this@bindLifecycle.bindSingle(place, func) }
+  }
+
+  final override fun <T : Any?> o_2<T>.bindLifecycleSingle(
+    place: RxLifecycleActivity.LifecyclePlace,
+    func: (T) -> Unit
+  ) {
+    with(lifecycleHelper) { this@bindLifecycleSingle.bindObservable(place, func) }
+  }
+
+  final override fun f(): DispatchingAndroidInjector<Any> {
+    return fragmentInjector
+  }
+
+  final override fun getCreateDisposables(): CompositeDisposable {
+    return lifecycleHelper.firstDisposables
+  }
+
+  final override fun getPauseDisposables(): CompositeDisposable {
+    return lifecycleHelper.thirdDisposables
+  }
+
+  final override fun getDestroyDisposables(): CompositeDisposable {
+    return lifecycleHelper.secondDisposables
+  }
+
+  final override fun setContentView(layoutResID: Int) {
+    super.setContentView(layoutResID)
+    SprigInitializer.initialize(this)
+    analyticsActivity.activity = this
+    LifecycleRegistrar.register(analyticsActivity)
+
+  }
+
+  override fun setContentView(view: View) {
+    super.setContentView(view)
+    SprigInitializer.initialize(this)
+    analyticsActivity.activity = this
+    LifecycleRegistrar.register(analyticsActivity)
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    val lifecycle = RxLifecycleActivity.ActivityLifecycle(
+      ClearFirstDisposablesAction(lifecycleHelper),
+      ClearSecondDisposablesAction(lifecycleHelper),
+      ClearThirdDisposablesAction(lifecycleHelper)
+    )
+    LifecycleRegistrar.register(lifecycle)
+    super.onCreate(savedInstanceState)
+  }
+
+  // Opens the maintenance screen whenever the maintenance state is true.
+  override fun onResume() {
+    super.onResume()
+    maintenanceManger.sharedHealthState.filter { it }.bindLifecycle(RxLifecycleActivity.LifecyclePlace.ON_RESUME) {
+      startActivity(Intent(this, MaintenanceActivity::class.java))
+    }
+
+    // Shows the Sprig survey once it is ready.
+    sprigTracker.surveyStates
+      .filter(FunctionAdapter(ReadyStateFilter, 0))
+      .observeOn(a_2.a())
+      .bindLifecycleSingle(RxLifecycleActivity.LifecyclePlace.ON_RESUME) {
+        Sprig.presentSurvey(this)
+      }
+  }
+}

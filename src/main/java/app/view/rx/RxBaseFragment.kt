@@ -1,0 +1,82 @@
+package app.view.rx
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.analytics2.Tracker
+import app.image.ActionMode2
+import com.meldetor.classbuzz.view.base.rx.RxLifecycleFragment
+import dagger.android.DispatchingAndroidInjector
+import hb.b_2
+import ib.a_2
+import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
+import kb.g_2
+import kb.k_2
+import kb.o_2
+import lifecycle.FragmentLifecycleHelper
+
+/**
+ * Base Fragment that implements lifecycle Disposable observables.
+ */
+abstract class RxBaseFragment : Fragment(), RxLifecycleFragment, b_2, Tracker {
+    override fun getTrackerName(): String = javaClass.simpleName
+    override val config: ActionMode2
+        get() = ActionMode2.NO_LOG_NEEDED
+    override val isEnabled: Boolean
+        get() = true
+
+  @Inject
+  lateinit var childFragmentInjector: DispatchingAndroidInjector<Any>
+
+  private val lifecycleHelper = FragmentLifecycleHelper()
+
+  final override fun getLifecycleDisposables(): CompositeDisposable {
+    return lifecycleHelper.lifecycleDisposables
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    // Inject the fragment via the injector.
+    a_2.a(this)
+
+    // Registers the fragment with the lifecycle helper.
+    lifecycleHelper.register(this)
+  }
+
+  final override fun f(): DispatchingAndroidInjector<Any> {
+    return childFragmentInjector
+  }
+
+  /**
+   * Adds this composite to the lifecycle helper's disposables.
+   */
+  final fun CompositeDisposable.addToDisposables() {
+    lifecycleHelper.disposables.addAll(this)
+  }
+
+  /**
+   * Subscribes [func] and keeps the subscription in the lifecycle disposables.
+   */
+  final fun <T> g_2<T>.subscribeObservable(
+    func: (T) -> Unit
+  ) {
+    subscribe(func).also { lifecycleHelper.lifecycleDisposables.add(it) }
+  }
+
+  /**
+   * Subscribes [func] and keeps the subscription in the lifecycle disposables.
+   */
+  final fun <T> k_2<T>.subscribeSingle(func: (T) -> Unit ) {
+    subscribe(func).also { lifecycleHelper.lifecycleDisposables.add(it) }
+  }
+
+
+  /**
+   * Subscribes [func] and keeps the subscription in the lifecycle disposables.
+   */
+  final fun <T> o_2<T>.subscribeMaybe(
+    func: (T) -> Unit
+  ) {
+    subscribe(func).also { lifecycleHelper.lifecycleDisposables.add(it) }
+  }
+}

@@ -1,0 +1,8 @@
+package arrow.instances.sequence.semigroupK
+
+import arrow.instances.SequenceKSemigroupKInstance
+
+object Sequence {
+
+    fun semigroupK() = object : SequenceKSemigroupKInstance { }
+}

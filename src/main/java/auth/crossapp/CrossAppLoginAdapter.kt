@@ -1,0 +1,35 @@
+package auth.crossapp
+
+import authtoken.TokenResult
+import io.reactivex.Observable
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
+import io.reactivex.functions.Function
+import optional.OptionalValue
+import player.PlayerContract
+import playback.PlaybackSnapshot
+import playerutil.ListenerRegistry.FlagEventConsumer
+
+class CrossAppLoginAdapter (val owner: Any) :
+    SingleOnSubscribe<OptionalValue<TokenResult>>, Function<Any, Any>,
+    FlagEventConsumer<Any> {
+    override fun subscribe(emitter: SingleEmitter<OptionalValue<TokenResult>>) {
+        val loginManager = owner as CrossAppLoginManager
+        val authClient = loginManager.authIpcClientManager
+        val listener = TokenFetchListener(loginManager, emitter)
+        authClient.listener = listener
+        // every app except this one is asked for a token
+        authClient.appsToQueryIterator = authClient.appsToQuery
+            .filter { it.packageName != authClient.context.packageName }
+            .iterator()
+        authClient.queryNextApp()
+    }
+
+    override fun apply(t: Any): Any = owner as Observable<*>
+
+    override fun invoke(p1: Any) {
+        val listener = p1 as PlayerContract.Listener
+        val snapshot = owner as PlaybackSnapshot
+        listener.onStateChanged(snapshot.state, snapshot.enabled)
+    }
+}

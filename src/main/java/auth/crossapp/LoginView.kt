@@ -1,0 +1,8 @@
+package auth.crossapp
+
+interface LoginView {
+    fun showError(errMsg: String)
+    fun onLoginSuccess()
+    fun onLoginFailed()
+    fun showLoginFragment()
+}

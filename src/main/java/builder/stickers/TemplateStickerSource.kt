@@ -1,0 +1,90 @@
+package builder.stickers
+
+import app.builder.ui.EditorEvents
+import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.MotionViewEvents
+import sticker.entity.Entity
+import app.sticker.entity.StickerEntityFactory
+import fonts.toFontName
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import io.reactivex.functions.BiFunction
+import app.post.mapping.ByValueComparator
+import app.post.mapping.ImageStickerProvider
+import app.post.mapping.TemplateConverter
+import app.post.mapping.TextStickerProvider
+import app.post.media.License
+import app.post.media.PostRatio
+import app.post.media.StickerLayer
+import poststicker.PostSticker
+import results.rightValues
+import rx2.withLatestValue
+import rxresult.leftErrors
+import rxresult.rightDetails
+import app.template.BrandedTemplatePresenter
+
+class TemplateStickerSource(
+    templatePostInteractor: BrandedTemplatePresenter,
+    builderBridgePresenter: EditorEvents,
+    motionViewEvents: MotionViewEvents,
+    entityCreator: StickerEntityFactory,
+    templateConverter: TemplateConverter,
+    license: License,
+    private val networkScheduler: Scheduler
+) : StickerSource {
+
+    private val stickers: Observable<List<Entity>>
+
+    init {
+        val sizeAndState = motionViewEvents.canvasSizeFlow.withLatestValue(builderBridgePresenter.stateObservable)
+        val state = builderBridgePresenter.stateObservable.K()
+        val states = sizeAndState.startWith(state)
+
+        val details = templatePostInteractor.detailsState.rightDetails()
+        val stickersByRatio = details
+            .map { template ->
+                val preferredFont = license.toFontName()
+                template.mediaForRatioMap().filterValues { it != null }
+                    .mapValues { media ->
+                        val imageLayers = media.value!!.stickers.map { sticker ->
+                            val item = PostSticker.StickerItem(sticker.sticker.id.toString(), sticker.sticker.url)
+                            StickerLayer.Image(item, sticker.meta.zIndex, ImageStickerProvider(templateConverter, sticker))
+                        }
+                        val textLayers = media.value!!.text.map { sticker ->
+                            val textSticker = PostSticker.TextItem(null, sticker.content.options, preferredFont)
+                            StickerLayer.Text(textSticker, sticker.meta.zIndex, TextStickerProvider(templateConverter, sticker))
+                        }
+                        (imageLayers + textLayers).sortedWith(ByValueComparator())
+                    }
+            }
+
+        // A failed template load clears the stickers
+        val errors = templatePostInteractor.detailsState.leftErrors()
+        val errorList = errors.map {
+            emptyList<Entity>()
+        }
+
+        this.stickers = Observable.combineLatest(
+            stickersByRatio,
+            states,
+            BiFunction<Map<PostRatio, List<StickerLayer>>, PostRatio, List<StickerLayer>> { stickers, ratio -> stickers[ratio]!! }
+        )
+            .J {
+                entityCreator.createEntitiesFromList(networkScheduler, it) { sticker ->
+                    entityCreator.createEntity(sticker.sticker, true, 600, 600, sticker.layer(), null)
+                }
+            }
+            .map { entities ->
+                entities.rightValues()
+            }
+            .mergeWith(errorList)
+            .z().refCount()
+    }
+
+    override fun observeStickers(): Observable<List<Entity>> {
+        return stickers
+    }
+
+    interface Factory {
+        fun create(templatePostInteractor: BrandedTemplatePresenter): TemplateStickerSource
+    }
+}

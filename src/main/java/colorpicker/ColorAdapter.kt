@@ -1,0 +1,50 @@
+package colorpicker
+
+import android.view.View
+import app.binding.AvatarGridBinding
+import app.image2.ImageLoader
+import app.rx.clicks
+import app.view.setVisibilityDefault
+import com.bumptech.glide.Glide
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import list.BaseViewHolder
+import list.ViewHolderFactory
+
+class ColorAdapter(
+  viewType: Int,
+  viewHolderCreator: (View) -> BaseViewHolder<ColorAdapterItem>,
+  itemClass: Class<ColorAdapterItem>)
+  : ViewHolderFactory<ColorAdapterItem>(viewType, viewHolderCreator, itemClass) {
+
+
+  class ColorViewHolder(
+    private val binding: AvatarGridBinding,
+    private val imageLoader: ImageLoader)
+    : BaseViewHolder<ColorAdapterItem>(binding.root) {
+
+    override fun createSubscriptions(item: ColorAdapterItem): Disposable =
+      CompositeDisposable(
+        binding.root.clicks().subscribe { item.click.onNext(item.colorHex) }
+      )
+
+    override fun onBind(item: ColorAdapterItem) = with(item) {
+
+      imageLoader.loadColorPlaceholder(colorHex, Glide.with(binding.editTextColorItemColor), binding.editTextColorItemColor)
+      imageLoader.loadColorPlaceholder(colorHex, Glide.with(binding.editTextColorItemColorSelected), binding.editTextColorItemColorSelected)
+
+      val transparentHex = colorHex.length == 9 && colorHex.startsWith("#00")
+
+      binding.editTextColorNoColorItem.setVisibilityDefault(transparentHex)
+      binding.editTextColorItemFrame.setVisibilityDefault(!transparentHex)
+      binding.editTextColorNoColorItemFrameSelected.setVisibilityDefault(transparentHex)
+      binding.editTextColorItemFrameSelected.setVisibilityDefault(!transparentHex)
+
+      binding.editTextColorSelectedView.setVisibilityDefault(isSelected)
+      binding.editTextColorNotSelectedView.setVisibilityDefault(!isSelected)
+
+      Unit
+
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package colorpicker
+
+import rx.OffsetSubject
+import list.IdentifiedItem
+import items.BaseAdapterItem
+
+data class ColorAdapterItem(
+  override val id: Long,
+  val colorHex: String,
+  val isSelected: Boolean,
+  val click: OffsetSubject<String>) : IdentifiedItem {
+
+  override fun getIdHash(): Long = id.hashCode().toLong()
+
+  override fun areContentsSame(item: BaseAdapterItem): Boolean {
+    return (item is ColorAdapterItem && colorHex == item.colorHex && isSelected == item.isSelected && click == item.click)
+  }
+}

@@ -1,0 +1,7 @@
+package colorpicker
+
+object IdentityString : (String) -> String {
+    override fun invoke(it: String): String {
+        return it
+    }
+}

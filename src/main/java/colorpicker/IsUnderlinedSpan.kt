@@ -1,0 +1,7 @@
+package colorpicker
+
+object IsUnderlinedSpan : (TextOptionWithPosition) -> Boolean {
+    override fun invoke(it: TextOptionWithPosition): Boolean {
+        return it.attributes?.underline == true
+    }
+}

@@ -1,0 +1,6 @@
+package colorpicker
+
+object ItalicChangeFunction : (Boolean) -> EditTextStickerPresenter.ChangeRequest {
+    override fun invoke(it: Boolean): EditTextStickerPresenter.ChangeRequest =
+        EditTextStickerPresenter.ChangeRequest.ItalicChange(it)
+}

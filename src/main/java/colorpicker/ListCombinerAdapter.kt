@@ -1,0 +1,16 @@
+package colorpicker
+
+import pb.c_2
+import selection.Selection
+
+class ListCombinerAdapter(
+    private val function: (List<TextOptionWithPosition>, Selection) -> List<TextOptionWithPosition>
+) :
+    c_2<List<TextOptionWithPosition>, Selection, List<TextOptionWithPosition>> {
+    override fun a(
+        t1: List<TextOptionWithPosition>,
+        t2: Selection
+    ): List<TextOptionWithPosition> {
+        return function(t1, t2)
+    }
+}

@@ -1,0 +1,5 @@
+package com.meldetor.auth.ipcservice.model
+
+data class Section(
+    val target: App?
+)

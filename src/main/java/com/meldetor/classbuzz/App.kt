@@ -1,0 +1,201 @@
+package com.meldetor.classbuzz
+
+import android.app.ActivityManager
+import android.content.Context
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.multidex.MultiDex
+import androidx.work.Configuration
+import appupdate.AppInjectorHolder
+import attribution.AppsFlyerDeepLinkListener
+import attribution.AppsFlyerManager
+import attribution.ConsentDeniedEvent
+import attribution.ConsentGrantedEvent
+import app.util.HashUtil
+import com.appsflyer.AppsFlyerConsent
+import com.appsflyer.AppsFlyerLib
+import iterable.embedded.IterableApi
+import com.iterable.iterableapi.IterableConfig
+import com.meldetor.classbuzz.constants.AppConstants
+import com.meldetor.classbuzz.preferences.AppPreferences
+import com.meldetor.classbuzz.utils.ForegroundNotifier
+import common.CommonModule
+import di.AppComponent
+import app.injection.AppInjector
+import app.injection.AppServices
+import di.AuthModuleDependencies
+import factory.ProviderFactory
+import app.featureflags.FeatureFlagRegistry
+import app.featureflags.FeatureFlagsConfig
+import app.featureflags.ReleaseFeatureFlagConfig
+import app.featureflags.RemoteFeatureFlagsConfig
+import app.features.AppFeature
+import gb.a_2
+import ib.c_2
+import io.reactivex.plugins.RxJavaPlugins
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import app.analytics2.CrashlyticsLogger
+import m.i0_2
+import modules.AppModule
+import app.di.modules.GmsMeasurementFactory
+import modules.RepositoryModule
+import app.injection.ServiceModule
+import modules.ViewModelModule
+import app.core.FragmentFactory
+import app.core.RxErrorHandler
+import app.core.TokenFragmentFactory
+import workers.AppWorkerFactory
+
+class App : c_2(), Configuration.Provider {
+
+    @Inject
+    lateinit var appPreferences: AppPreferences
+
+    @Inject
+    lateinit var workerFactory: a_2<AppWorkerFactory>
+
+    @Inject
+    lateinit var foregroundNotifier: ForegroundNotifier
+
+    @Inject
+    lateinit var authModuleDependencies: AuthModuleDependencies
+
+    @Inject
+    lateinit var appUpdateModuleDependencies: AppServices
+
+    @Inject
+    lateinit var featuresManager: FeatureFlagRegistry
+
+    @Inject
+    lateinit var appsFlyerManager: AppsFlyerManager
+
+    private val appComponent: AppComponent by lazy {
+        AppComponent(
+            GmsMeasurementFactory(),
+            CommonModule(),
+            AppModule(),
+            HashUtil(),
+            ServiceModule(),
+            RepositoryModule(),
+            ProviderFactory(),
+            ViewModelModule(),
+            this
+        )
+    }
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerFactory.get()).build()
+
+    override fun onCreate() {
+        super.onCreate();
+        if (isMainProcess()) {
+            appPreferences.setDeviceId()
+            CrashlyticsLogger.logCustomKey(
+                "Locale",
+                Locale.getDefault().toString(),
+            )
+
+            RxJavaPlugins.setErrorHandler(RxErrorHandler::accept)
+            HashUtil.init(
+                authModuleDependencies,
+                FragmentFactory,
+                TokenFragmentFactory
+            )
+            AppInjectorHolder.setAppUpdateModuleDependencies(appUpdateModuleDependencies)
+
+            with(featuresManager) {
+                val flagDefaultMap = AppFeature.entries.associate {
+                    when (it) {
+                        AppFeature.SHOW_CIRCL_COLORS -> it.key to false
+                        AppFeature.SHOW_CIRCL_POST_OPTION -> it.key to false
+                        AppFeature.SIGN_IN_WITH_GOOGLE -> it.key to false
+                        AppFeature.SIGN_IN_WITH_FACEBOOK -> it.key to false
+                        AppFeature.SIGN_IN_WITH_APPLE -> it.key to false
+                    }
+                }
+                val remoteFeatureFlagsConfig = RemoteFeatureFlagsConfig(
+                    hasFeaturePredicate = { BuildConfig.DEBUG },
+                    defaultFlagValues = flagDefaultMap
+                )
+                val flagConfig = FeatureFlagsConfig(
+                    remoteFeatureFlagsConfig = remoteFeatureFlagsConfig,
+                    releaseFeatureFlagConfig = ReleaseFeatureFlagConfig(
+                        hasFeaturePredicate = AppFeature::isReleaseFeature
+                    )
+                )
+                init(this@App, flagConfig)
+            }
+            //Appsflyer
+            appsFlyerManager.run {
+                AppsFlyerLib.getInstance().run {
+                    setDebugLog(debug)
+                    subscribeForDeepLink(
+                        AppsFlyerDeepLinkListener(appsFlyerManager),
+                        TimeUnit.SECONDS.toMillis(15L)
+                    )
+                    init(key, null, context)
+                }
+                if (consentStore.isGranted) {
+                    logger.log("AppsFlyer", ConsentGrantedEvent)
+                    AppsFlyerLib.getInstance().run {
+                        setConsentData(
+                            AppsFlyerConsent.forGDPRUser(true, true)
+                        )
+                        setSharingFilterForPartners()
+                        anonymizeUser(false)
+                    }
+                    consentStore.set(true)
+                } else {
+                    logger.log("AppsFlyer", ConsentDeniedEvent)
+                    AppsFlyerLib.getInstance().run {
+                        setConsentData(
+                            AppsFlyerConsent.forGDPRUser(false, false)
+                        )
+                        setSharingFilterForPartners("all")
+                        anonymizeUser(true)
+                    }
+                    consentStore.set(false)
+                }
+
+                AppsFlyerLib.getInstance().start(context)
+            }
+
+            //Iterable
+            val iterableApiKey = AppConstants.iterable.value as String
+            val iterableConfig = IterableConfig.Builder()
+                .setAllowedProtocols(listOf("classbuzz").toTypedArray())
+                .build()
+            IterableApi.initialize(this, iterableApiKey, iterableConfig)
+
+            //Foreground notifier
+            ProcessLifecycleOwner.get().lifecycle.addObserver(foregroundNotifier)
+
+            // Touches these classes so their static state is initialized at startup
+            f.g_2.a
+            i0_2.a
+        }
+    }
+
+    // Unknown process names are treated as the main process
+    private fun isMainProcess(): Boolean {
+        val myPid = android.os.Process.myPid()
+        val processName = (getSystemService(ACTIVITY_SERVICE) as? ActivityManager)
+                ?.runningAppProcesses
+                ?.filter { it.pid == myPid }
+                ?.firstOrNull()
+                ?.processName
+        return processName == null || processName == packageName
+    }
+
+    override fun attachBaseContext(base: Context?) {
+        super.attachBaseContext(base)
+        MultiDex.install(this)
+    }
+
+    override fun b(): AppInjector = appComponent
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+}

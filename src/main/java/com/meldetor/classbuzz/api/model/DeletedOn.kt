@@ -1,0 +1,3 @@
+package com.meldetor.classbuzz.api.model
+
+data class DeletedOn(val deletedOn: String)

@@ -1,0 +1,5 @@
+package com.meldetor.classbuzz.api.model
+
+data class FirebaseTokenRequest(
+    val userId: String
+)

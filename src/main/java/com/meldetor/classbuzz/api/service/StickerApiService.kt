@@ -1,0 +1,15 @@
+package com.meldetor.classbuzz.api.service
+
+import com.meldetor.classbuzz.api.model.StickersGroup
+import com.meldetor.classbuzz.api.model.TextSticker
+import kb.x_2
+import retrofit2.http.GET
+
+interface StickerApiService {
+
+    @GET("v6/buzz/group?include_stickers=1")
+    fun stickerGroups(): x_2<List<StickersGroup>>
+
+    @GET("v6/buzz/snippet")
+    fun textStickers(): x_2<List<TextSticker>>
+}

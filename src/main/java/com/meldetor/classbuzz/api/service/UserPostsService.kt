@@ -1,0 +1,36 @@
+package com.meldetor.classbuzz.api.service
+
+import com.meldetor.classbuzz.api.model.DeletedOn
+import com.meldetor.classbuzz.api.model.userpost.CreateUserPostRequest
+import com.meldetor.classbuzz.api.model.userpost.UpdateUserPostRequest
+import com.meldetor.classbuzz.api.model.userpost.UserPost
+import com.meldetor.classbuzz.api.model.userpost.UserPostId
+import com.meldetor.classbuzz.api.model.userpost.UserPostWithAssets
+import kb.x_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.HTTP
+import retrofit2.http.PATCH
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+interface UserPostsService {
+
+    @POST("v8/buzz/user_posts")
+    fun createUserPost(@Body createUserPostRequest: CreateUserPostRequest): x_2<UserPostId>
+
+    @GET("v8/buzz/user_posts")
+    fun getUserPosts(@Query("page") page: Int,
+                     @Query("perPage") perPage: Int): x_2<List<UserPost>>
+
+    @GET("v8/buzz/user_posts/{id}")
+    fun getUserPost(@Path("id") id: String): x_2<UserPostWithAssets>
+
+    @PATCH("v8/buzz/user_posts/{id}")
+    fun updateUserPost(@Path("id") postId: String,
+                       @Body updateUserPostRequest: UpdateUserPostRequest): x_2<Unit>
+
+    @HTTP(method = "DELETE", path = "v8/buzz/user_posts/{id}", hasBody = true)
+    fun deleteUserPost(@Path("id") id: String, @Body deletedOn: DeletedOn): x_2<Unit>
+}

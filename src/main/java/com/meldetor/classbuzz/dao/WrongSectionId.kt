@@ -1,0 +1,5 @@
+package com.meldetor.classbuzz.dao
+
+import com.meldetor.classbuzz.errorhandler.DefaultError
+
+object WrongSectionId : DefaultError()

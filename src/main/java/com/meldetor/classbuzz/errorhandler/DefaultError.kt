@@ -1,0 +1,5 @@
+package com.meldetor.classbuzz.errorhandler
+
+sealed class DefaultError {
+    val throwable : Throwable? = null
+}

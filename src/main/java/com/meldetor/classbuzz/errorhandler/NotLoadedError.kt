@@ -1,0 +1,3 @@
+package com.meldetor.classbuzz.errorhandler
+
+object NotLoadedError : DefaultError()

@@ -1,0 +1,9 @@
+package com.meldetor.classbuzz.extensions.rx
+
+import arrow.core.Either
+import io.reactivex.Flowable
+import io.reactivex.functions.Function
+
+internal object RxEitherOnlyLeftClosure2 : Function<Either<*, *>, Flowable<*>> {
+  override fun apply(it: Either<*, *>) = it.fold({ Flowable.just(it) }, { Flowable.empty<Any>() })
+}

@@ -1,0 +1,8 @@
+package com.meldetor.classbuzz.extensions.rx
+
+import io.reactivex.functions.Function
+
+object RxExtensionsFilterInstanceClosure4 : Function<Any, Any> {
+
+    override fun apply(rawValue: Any): Any = rawValue
+}

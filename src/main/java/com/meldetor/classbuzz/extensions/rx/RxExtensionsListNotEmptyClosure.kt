@@ -1,0 +1,8 @@
+package com.meldetor.classbuzz.extensions.rx
+
+import io.reactivex.functions.Predicate
+
+internal object RxExtensionsListNotEmptyClosure : Predicate<List<*>> {
+
+    override fun test(it: List<*>): Boolean = it.isNotEmpty()
+}

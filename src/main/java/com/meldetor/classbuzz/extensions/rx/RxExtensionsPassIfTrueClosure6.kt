@@ -1,0 +1,9 @@
+package com.meldetor.classbuzz.extensions.rx
+
+import io.reactivex.functions.Function
+import kotlin.Pair
+
+internal object RxExtensionsPassIfTrueClosure6 : Function<Pair<*, Boolean>, Any?> {
+
+    override fun apply(it: Pair<*, Boolean>): Any? = it.first
+}

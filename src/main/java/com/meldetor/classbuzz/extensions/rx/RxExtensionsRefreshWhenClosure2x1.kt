@@ -1,0 +1,7 @@
+package com.meldetor.classbuzz.extensions.rx
+
+import io.reactivex.functions.Function
+
+internal object RxExtensionsRefreshWhenClosure2x1 : Function<Any, Any> {
+    override fun apply(o: Any): Any = Any()
+}

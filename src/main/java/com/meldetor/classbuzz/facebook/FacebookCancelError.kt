@@ -1,0 +1,5 @@
+package com.meldetor.classbuzz.facebook
+
+import com.meldetor.classbuzz.errorhandler.DefaultError
+
+object FacebookCancelError : DefaultError()

@@ -1,0 +1,51 @@
+package com.meldetor.classbuzz.firebase.messaging
+
+import K6.a_2
+import com.google.firebase.messaging.RemoteMessage
+import com.iterable.iterableapi.IterableFirebaseMessagingService
+import com.meldetor.classbuzz.preferences.UserPreferences
+import dagger.android.AndroidInjection
+import javax.inject.Inject
+import notifications.NotificationsManager
+import iterable.embedded.k_2
+
+class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessagingService() {
+
+    @Inject lateinit var userPreferences: UserPreferences
+    @Inject lateinit var notificationsManager: NotificationsManager
+
+    override fun onCreate() {
+        super.onCreate()
+        AndroidInjection.inject(this)
+    }
+
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        super.onMessageReceived(remoteMessage)
+
+        // Messages handled by Iterable are not shown a second time.
+        if(IterableFirebaseMessagingService.handleMessageReceived(this, remoteMessage)){
+           return
+        }
+
+        val notification : RemoteMessage.Notification = remoteMessage.notification!!
+        val remoteMessageData = remoteMessage.data
+
+        notificationsManager.sendBasicNotification(
+            title = notification.title,
+            body = notification.body,
+            data = remoteMessageData?.let { HashMap<String, Any>(it) }
+        )
+    }
+
+    override fun onNewToken(refreshedToken: String) {
+        a_2.a(FCM_TAG, "New Firebase Token generated: ${IterableFirebaseMessagingService.getFirebaseToken()}")
+        k_2.r.h()
+
+        if (userPreferences.getUserId2() != null)
+            userPreferences.setFirebaseToken(refreshedToken)
+    }
+
+    companion object {
+        private const val FCM_TAG = "itblFCMMessagingService"
+    }
+}

@@ -1,0 +1,14 @@
+package com.meldetor.classbuzz.postcreator
+
+import com.meldetor.classbuzz.postcreator.utils.PostBackground
+import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.MotionEntity
+
+import java.io.Serializable
+
+/**
+ * Contains data about the users Creation.
+ */
+class PostData constructor(
+  val background: PostBackground,
+  val stickers: List<MotionEntity>
+) : Serializable

@@ -1,0 +1,41 @@
+package com.meldetor.classbuzz.postcreator.gif
+
+import android.graphics.Color
+
+import com.meldetor.classbuzz.postcreator.BaseVideoBitmapProvider
+import com.meldetor.classbuzz.postcreator.utils.PostBackground
+import com.meldetor.classbuzz.postcreator.utils.PostCreatorUtils
+import com.meldetor.classbuzz.postcreator.utils.ReusableColorBitmap
+import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.MotionEntity
+
+/**
+ * To provide bitmaps  to the [GifPostCreator]
+ * @param background is used for background bitmap
+ * @param originalSizeStickers needed for reposition and scale to the final bitmap
+ */
+internal class GifVideoBitmapProvider(
+  background: PostBackground,
+  originalSizeStickers: List<MotionEntity>
+) : BaseVideoBitmapProvider(originalSizeStickers) {
+
+  override val backgroundBitmap by lazy {
+    PostCreatorUtils
+      .createGifPostBackgroundBitmap(
+        background = background,
+        width = 720,
+        height = 720
+      )
+  }
+
+  override val bitmapForDrawing by lazy {
+    ReusableColorBitmap(
+      width = 720,
+      height = 720,
+      fillColor = Color.WHITE
+    )
+  }
+
+  override val hasAnythingToDraw = true
+
+  override fun isSingleBitmap(): Boolean = false
+}

@@ -1,0 +1,5 @@
+package com.meldetor.classbuzz.postcreator.upload
+
+internal object NoOpAction : () -> Unit {
+    override operator fun invoke() = Unit
+}

@@ -1,0 +1,13 @@
+package com.meldetor.classbuzz.postcreator.upload
+
+import app.error.AppError
+import app.view.logError
+
+internal class ThumbnailUploadErrorLogger(
+    private val uploader: PostAssetsUploader
+) : (AppError) -> Unit {
+
+    override fun invoke(error: AppError) {
+        logError("PostAssetsUploader", "Error uploading thumbnail. Params: ${uploader.workParameters}", error)
+    }
+}

@@ -1,0 +1,10 @@
+@file:JvmName("BaseVideoPostCreatorKt")
+
+package com.meldetor.classbuzz.postcreator.video
+
+import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.GifEntity
+import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.MotionEntity
+
+fun List<MotionEntity>.haveAnyGIF(): Boolean = this.any { stickerObject ->
+  stickerObject is GifEntity
+}

@@ -1,0 +1,5 @@
+package com.meldetor.classbuzz.postcreator.video.processing
+
+import java.io.IOException
+
+class VideoNotSupported: IOException()

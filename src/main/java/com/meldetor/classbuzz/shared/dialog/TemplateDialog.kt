@@ -1,0 +1,97 @@
+package com.meldetor.classbuzz.shared.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.DrawableRes
+import com.jakewharton.rxbinding3.view.clicks
+import com.meldetor.classbuzz.R
+import com.meldetor.classbuzz.extensions.setGone
+import com.meldetor.classbuzz.extensions.setVisible
+import com.meldetor.classbuzz.extensions.rx.addTo
+import com.meldetor.classbuzz.logout.LogoutHelper
+import com.meldetor.classbuzz.view.base.BaseDialogFragment
+import io.reactivex.disposables.CompositeDisposable
+import kotlinx.android.synthetic.main.dialog_base.*
+import javax.inject.Inject
+
+abstract class TemplateDialog : BaseDialogFragment() {
+
+    @Inject
+    protected lateinit var logoutHelper: LogoutHelper
+
+    private val subscriptions = CompositeDisposable()
+
+    protected abstract fun onViewCreated()
+
+    protected abstract fun title(): String
+
+    protected abstract fun subtitle(): String
+
+    protected open fun rightBtnText(): String? = null
+
+    protected open fun leftBtnText(): String? = null
+
+    protected open fun footerText(): String? = null
+
+    @DrawableRes
+    protected open fun imageRes(): Int? = null
+
+    protected open fun isDismissable(): Boolean = true
+
+    protected open fun showLeftButton(): Boolean = true
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.dialog_base, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        isCancelable = isDismissable()
+
+        if (!showLeftButton()) {
+            base_dialog_left_btn.setGone()
+        }
+
+        setupTexts()
+        onViewCreated()
+
+        base_dialog_left_btn.clicks().subscribe {
+            onLeftBtnClick()
+        }.addTo(subscriptions)
+
+        base_dialog_right_btn.clicks().subscribe {
+            onRightBtnClick()
+        }.addTo(subscriptions)
+
+        base_dialog_container.clicks()
+            .filter { isDismissable() }
+            .subscribe {
+                dismiss()
+            }.addTo(subscriptions)
+    }
+
+    private fun setupTexts() {
+        base_dialog_right_btn.setText(rightBtnText())
+        base_dialog_left_btn.setText(leftBtnText())
+        base_dialog_title.setText(title())
+        base_dialog_subtitle.setText(subtitle())
+        imageRes()?.let { base_dialog_image.setImageResource(it) }
+        base_dialog_image.setVisible(imageRes() != null)
+        base_dialog_footer_text.setText(footerText())
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        subscriptions.clear()
+    }
+
+    protected open fun onRightBtnClick() {}
+
+    protected open fun onLeftBtnClick() {}
+}

@@ -1,0 +1,5 @@
+package com.meldetor.classbuzz.utils
+
+import com.meldetor.classbuzz.errorhandler.DefaultError
+
+data class ExoPlayerError(override val throwable: Throwable?) : DefaultError()

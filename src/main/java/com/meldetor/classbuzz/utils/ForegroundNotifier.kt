@@ -1,0 +1,18 @@
+package com.meldetor.classbuzz.utils
+
+import reactive.OffsetSubject
+
+import app.rx.functions.RxUtils
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+
+class ForegroundNotifier : LifecycleObserver {
+    val foregroundSubject: OffsetSubject<Unit> = RxUtils.createSubject("create(...)")
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    fun onAppForegrounded() {
+        foregroundSubject.onNext(Unit)
+    }
+}

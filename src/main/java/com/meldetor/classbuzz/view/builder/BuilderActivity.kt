@@ -1,0 +1,273 @@
+package com.meldetor.classbuzz.view.builder
+
+import U1.t_2
+import app.analytics2.OriginScreen
+import android.Manifest
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import app.builder.background.BuilderBackgroundFragment
+import app.backgroundpicker.BackgroundPickerFragment
+import app.view.rx.RxBaseActivity
+import app.view.rx.RxBaseFragment
+import app.binding.CoordinatorBinding
+import app.builder.ui.ActionDispatcher
+import app.builder.ui.ActionHandler
+import app.builder.ui.BackAnimationHandler
+import app.builder.ui.BuilderPresenter
+import builder.ContextActionFactory
+import builder.FileManager
+import builder.FragmentHideAction
+import builder.FragmentShowAction
+import app.builder.ui.MediaPickCallback
+import app.builder.ui.MediaPickResult
+import app.builder.ui.PositionDialogOpener
+import com.meldetor.classbuzz.R
+import com.meldetor.classbuzz.api.model.TemplateWithAnalyticsInfo
+import handlers.ActivityResultHandler
+import handlers.BackPressHandler
+import javax.inject.Inject
+import model.License
+import app.image.PermissionHelper
+import storage.MediaType
+import app.template.TemplatePresenter
+import util.ToastHelper
+
+class BuilderActivity : RxBaseActivity() {
+    @Inject lateinit var presenter: BuilderPresenter
+
+    @Inject
+    lateinit var postInteractor: TemplatePresenter
+
+    @Inject
+    lateinit var workManager: t_2
+
+    private val binding: CoordinatorBinding by lazy(LazyThreadSafetyMode.NONE) {
+        CoordinatorBinding.inflate(layoutInflater)
+    }
+
+    fun showPage(
+        fragment: RxBaseFragment,
+        page: BuilderPage,
+        addToBackStack: Boolean,
+    ) {
+        val transaction = supportFragmentManager.beginTransaction().apply {
+            replace(page.viewId, fragment, page.tag)
+            if (addToBackStack) addToBackStack(null)
+        }
+        transaction.commitAllowingStateLoss()
+        presenter.showPage(page)
+    }
+
+    fun showPickerAt(position: Int) {
+        val arguments = Bundle().apply { putInt("start_position_argument", position) }
+        val fragment = BackgroundPickerFragment().apply { setArguments(arguments) }
+        showPage(fragment, BuilderPage.BottomSheetPage.BackgroundPickerSheet(), false)
+    }
+
+    @SuppressLint("NewApi")
+    fun checkMediaPermissions(): Boolean {
+        val permissionsToRequest =
+            when {
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ->
+                    arrayOf(
+                        Manifest.permission.READ_MEDIA_IMAGES,
+                        Manifest.permission.READ_MEDIA_VIDEO,
+                        Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED,
+                    )
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ->
+                    arrayOf(
+                        Manifest.permission.READ_MEDIA_IMAGES,
+                        Manifest.permission.READ_MEDIA_VIDEO,
+                    )
+                else -> arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
+            }
+
+        return PermissionHelper.requestPermissions(
+            this,
+            0,
+            R.string.rationale_media_permissions,
+            *permissionsToRequest,
+        )
+    }
+
+    fun currentBottomSheet(): BuilderPage.BottomSheetPage {
+        val stickerSheet = supportFragmentManager.findFragmentByTag(
+            BuilderPage.BottomSheetPage.StickerPickerSheet().tag,
+        )
+        val backgroundSheet = supportFragmentManager.findFragmentByTag(
+            BuilderPage.BottomSheetPage.BackgroundPickerSheet().tag,
+        )
+        return when {
+            stickerSheet != null -> BuilderPage.BottomSheetPage.StickerPickerSheet()
+            backgroundSheet != null -> BuilderPage.BottomSheetPage.BackgroundPickerSheet()
+            else -> throw IllegalStateException("There is no any bottom sheet added")
+        }
+    }
+
+    // Releases the oldest persisted URI permission once the system limit
+    // (512 on API 30+, 128 on earlier versions) is reached.
+    fun releaseStaleUriPermissions() {
+        val permissions = contentResolver.persistedUriPermissions
+        val limit = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) 512 else 128
+        if (permissions.size < limit) return
+        val oldest =
+            permissions.minByOrNull { it.persistedTime } ?: return
+        contentResolver.releasePersistableUriPermission(oldest.uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    }
+
+    fun removeFragment(page: BuilderPage.BottomSheetPage) {
+        supportFragmentManager.findFragmentByTag(page.tag)?.let { fragment ->
+            supportFragmentManager
+                .beginTransaction()
+                .remove(fragment)
+                .commitAllowingStateLoss()
+        }
+    }
+
+    @Suppress("OVERRIDE_DEPRECATION", "DEPRECATION")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (supportFragmentManager.fragments.any { fragment ->
+                fragment is ActivityResultHandler &&
+                    fragment.handleActivityResult(requestCode, resultCode, data)
+            }
+        ) {
+            return
+        }
+
+        when {
+            resultCode != Activity.RESULT_OK -> return
+            requestCode != 1 -> super.onActivityResult(requestCode, resultCode, data)
+            else -> {
+                val filePath = data?.getStringExtra("extra_path")
+                val mediaType = data!!.getSerializableExtra("extra_media_file_type") as MediaType
+                if (filePath != null) {
+                    presenter.mediaPicked.onNext(MediaPickResult(filePath, mediaType))
+                } else {
+                    ToastHelper.showToast(this@BuilderActivity, R.string.error_loading_the_image)
+                }
+            }
+        }
+    }
+
+    override fun onBackPressed() {
+        val handledByFragment = supportFragmentManager.fragments.asReversed().firstNotNullOfOrNull {
+            it as? BackPressHandler
+        }?.handleBackPress()
+
+        val hasBackStackEntry = supportFragmentManager.backStackEntryCount > 0
+        val isStickerPickerShown =
+            supportFragmentManager.findFragmentByTag(
+                BuilderPage.BottomSheetPage.StickerPickerSheet().tag,
+            ) != null
+
+        when {
+            handledByFragment == true -> return
+            hasBackStackEntry -> {
+                supportFragmentManager.popBackStack()
+                presenter.showPage(currentBottomSheet())
+            }
+            isStickerPickerShown -> presenter.stickerPickerBackPressed.onNext(Unit)
+            else -> presenter.builderBackPressed.onNext(Unit)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+
+        showPage(BuilderBackgroundFragment(), BuilderPage.BuilderBackgroundPage(), false)
+        showPickerAt(START_POSITION)
+        workManager.a("RemoveDeletedPostsWorker")
+
+        val mediaPickLauncher = registerForActivityResult(d.c_2(), MediaPickCallback(this@BuilderActivity))
+
+        mergeLifecycleDisposables(presenter.disposables)
+        bind(presenter.actionEvents, ActionHandler(this@BuilderActivity))
+        bind(presenter.dispatchEvents, ActionDispatcher(this@BuilderActivity))
+        bind(presenter.positionDialogEvents, PositionDialogOpener(this@BuilderActivity))
+        bind(
+            presenter.backAnimationEvents,
+            BackAnimationHandler(this@BuilderActivity),
+        )
+        bind(presenter.backgroundPickerEvents, PositionSelectListener(this@BuilderActivity))
+        bind(
+            presenter.showFragmentEvents,
+            FragmentShowAction(this@BuilderActivity),
+        )
+        bind(
+            presenter.hideFragmentEvents,
+            FragmentHideAction(this@BuilderActivity),
+        )
+        bind(
+            presenter.contextActionEvents,
+            ContextActionFactory(this@BuilderActivity),
+        )
+        bind(
+            presenter.mediaPickerEvents,
+            FileManager(mediaPickLauncher),
+        )
+
+        val license: License = intent.getSerializableExtra("license") as License
+        postInteractor.trackTemplateOpen(license)
+
+        if (!checkMediaPermissions() && savedInstanceState != null) {
+            val existingFragment = supportFragmentManager.fragments
+            for (fragment in existingFragment) {
+                supportFragmentManager.beginTransaction().remove(fragment).commit()
+            }
+        }
+    }
+
+    @Suppress("OVERRIDE_DEPRECATION")
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray,
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        when (requestCode) {
+            0 -> {
+                if (grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
+                    presenter.mediaPicker.permissionGranted.onNext(Unit)
+                }
+            }
+            else -> Unit
+        }
+    }
+
+    object IntentFactory {
+        fun createIntent(
+            context: FragmentActivity,
+            license: License,
+            originScreen: OriginScreen,
+        ): Intent =
+            Intent(context, BuilderActivity::class.java)
+                .putExtra("license", license)
+                .putExtra("origin_screen", originScreen)
+
+        fun createEditIntent(
+            context: RxBaseActivity,
+            postId: String,
+            license: License,
+            originScreen: OriginScreen,
+        ): Intent = createIntent(context, license, originScreen)
+            .putExtra("post_to_edit_id_extra", postId)
+
+        fun createTemplateIntent(
+            context: FragmentActivity,
+            template: TemplateWithAnalyticsInfo,
+            license: License,
+            originScreen: OriginScreen,
+        ): Intent = createIntent(context, license, originScreen)
+            .putExtra("template_extra", template)
+    }
+
+    companion object {
+        const val START_POSITION = 0
+    }
+}

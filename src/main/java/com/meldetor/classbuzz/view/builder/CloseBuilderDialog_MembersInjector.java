@@ -1,0 +1,41 @@
+package com.meldetor.classbuzz.view.builder;
+
+import androidx.fragment.app.Fragment;
+
+import com.meldetor.classbuzz.logout.LogoutHelper;
+import com.meldetor.classbuzz.shared.dialog.TemplateDialog_MembersInjector;
+import com.meldetor.classbuzz.view.base.BaseDialogFragment_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+public final class CloseBuilderDialog_MembersInjector
+    implements MembersInjector<CloseBuilderDialog> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final Provider<LogoutHelper> logoutHelperProvider;
+
+  public CloseBuilderDialog_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<LogoutHelper> logoutHelperProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.logoutHelperProvider = logoutHelperProvider;
+  }
+
+  public static MembersInjector<CloseBuilderDialog> create(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<LogoutHelper> logoutHelperProvider) {
+    return new CloseBuilderDialog_MembersInjector(
+        childFragmentInjectorProvider, logoutHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(CloseBuilderDialog instance) {
+    BaseDialogFragment_MembersInjector.injectChildFragmentInjector(
+        instance, childFragmentInjectorProvider.get());
+    TemplateDialog_MembersInjector.injectLogoutHelper(
+        instance, logoutHelperProvider.get());
+  }
+}

@@ -1,0 +1,13 @@
+package com.meldetor.classbuzz.view.builder.camera
+
+import capture.RecordingState
+
+private class BusyStateFilter
+  private constructor() : (RecordingState) -> Boolean {
+  override operator fun invoke(state: RecordingState): Boolean =
+    state == RecordingState.PROCESSING || state == RecordingState.STOPPING
+
+  companion object {
+    val instance: BusyStateFilter = BusyStateFilter()
+  }
+}

@@ -1,0 +1,112 @@
+package com.meldetor.classbuzz.view.builder.camera
+
+import app.analytics2.Analytics
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import androidx.fragment.app.commit
+import app.camera.SubscriptionRegistry
+import com.meldetor.classbuzz.R
+import app.image.PermissionHelper
+import navigation.BackPressHandler
+import toast.ToastHelper
+import app.view.rx.RxBaseActivity
+
+class CameraActivity : RxBaseActivity() {
+
+    var snapshotId: Long? = null
+    lateinit internal var analytics: Analytics
+    lateinit internal var cameraSnapshotsManager: SubscriptionRegistry
+
+    private fun addCameraFragment() {
+        supportFragmentManager.commit {
+            add(R.id.camera_container, CameraFragment())
+        }
+    }
+
+    companion object {
+
+        private val PERMISSIONS_REQUEST_CODE = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(R.layout.activity_camera)
+
+        val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        } else {
+            arrayOf(
+                Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE
+            )
+        }
+
+        if (PermissionHelper.ensurePermissions(this, PERMISSIONS_REQUEST_CODE,
+                R.string.permissions_request_rationale_camera, *permissions)
+        ) {
+            addCameraFragment()
+        }
+    }
+
+    override fun onDestroy() {
+        val snapshotsManager = cameraSnapshotsManager
+        snapshotId?.let {
+            snapshotsManager.subscriptions.remove(it)
+        }
+
+        super.onDestroy()
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+
+        if (requestCode == PERMISSIONS_REQUEST_CODE) {
+            val cameraPermissionIndex = permissions.q(Manifest.permission.CAMERA)
+            if (cameraPermissionIndex >= 0) {
+                val index = grantResults[cameraPermissionIndex] == PackageManager.PERMISSION_GRANTED
+                if (index) {
+                    analytics.logEvent(Analytics.Category.BACKGROUND, "allow_camera")
+                } else {
+                    analytics.logEvent(Analytics.Category.BACKGROUND, "deny_camera")
+                }
+            }
+
+            val audioPermissionIndex = permissions.q(Manifest.permission.RECORD_AUDIO)
+            if (audioPermissionIndex >= 0) {
+                val index = grantResults[audioPermissionIndex] == PackageManager.PERMISSION_GRANTED
+                if (index) {
+                    analytics.logEvent(Analytics.Category.BACKGROUND, "allow_microphone")
+                } else {
+                    analytics.logEvent(Analytics.Category.BACKGROUND, "deny_microphone")
+                }
+            }
+
+
+            val allPermissionsResolved = grantResults.firstOrNull { result -> result != PackageManager.PERMISSION_GRANTED } == null
+
+            if (allPermissionsResolved) {
+                addCameraFragment()
+            } else {
+                ToastHelper.showToast(this, R.string.permissions_request_deny)
+                finish()
+            }
+        }
+    }
+
+    override fun onBackPressed() {
+        val topFragment = supportFragmentManager.fragments.J()
+
+        if(topFragment is BackPressHandler) {
+            topFragment.onBackPressed()
+        } else if (supportFragmentManager.backStackEntryCount > 0){
+            supportFragmentManager.popBackStack()
+        } else {
+            super.onBackPressed()
+        }
+
+    }
+}

@@ -1,0 +1,60 @@
+package com.meldetor.classbuzz.view.builder.camera;
+
+import com.bumptech.glide.RequestManager;
+import com.meldetor.classbuzz.glide.ImageLoader;
+import com.meldetor.classbuzz.utils.text.TextHelper;
+import com.meldetor.classbuzz.view.builder.canvas.motionview.EntityCreator;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class CameraPreviewFragment_Module_EntityCreatorFactory implements Factory<EntityCreator> {
+  private final CameraPreviewFragment.Module module;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<RequestManager> requestManagerProvider;
+
+  private final Provider<CameraPreviewPresenter.AndroidProvider> androidProvider;
+
+  private final Provider<TextHelper> textHelperProvider;
+
+  public CameraPreviewFragment_Module_EntityCreatorFactory(CameraPreviewFragment.Module module,
+      Provider<ImageLoader> imageLoaderProvider, Provider<RequestManager> requestManagerProvider,
+      Provider<CameraPreviewPresenter.AndroidProvider> androidProvider,
+      Provider<TextHelper> textHelperProvider) {
+    this.module = module;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.requestManagerProvider = requestManagerProvider;
+    this.androidProvider = androidProvider;
+    this.textHelperProvider = textHelperProvider;
+  }
+
+  @Override
+  public EntityCreator get() {
+    return provideInstance(module, imageLoaderProvider, requestManagerProvider, androidProvider, textHelperProvider);
+  }
+
+  public static EntityCreator provideInstance(CameraPreviewFragment.Module module,
+      Provider<ImageLoader> imageLoaderProvider, Provider<RequestManager> requestManagerProvider,
+      Provider<CameraPreviewPresenter.AndroidProvider> androidProvider,
+      Provider<TextHelper> textHelperProvider) {
+    return proxyEntityCreator(module, imageLoaderProvider.get(), requestManagerProvider.get(), androidProvider.get(), textHelperProvider.get());
+  }
+
+  public static CameraPreviewFragment_Module_EntityCreatorFactory create(
+      CameraPreviewFragment.Module module, Provider<ImageLoader> imageLoaderProvider,
+      Provider<RequestManager> requestManagerProvider,
+      Provider<CameraPreviewPresenter.AndroidProvider> androidProvider,
+      Provider<TextHelper> textHelperProvider) {
+    return new CameraPreviewFragment_Module_EntityCreatorFactory(module, imageLoaderProvider, requestManagerProvider, androidProvider, textHelperProvider);
+  }
+
+  public static EntityCreator proxyEntityCreator(CameraPreviewFragment.Module instance,
+      ImageLoader imageLoader, RequestManager requestManager,
+      CameraPreviewPresenter.AndroidProvider provider, TextHelper textHelper) {
+    return Preconditions.checkNotNull(instance.entityCreator(imageLoader, requestManager, provider, textHelper), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,12 @@
+package com.meldetor.classbuzz.view.builder.camera
+
+import capture.RecordingState
+
+private class NotIdleFilter
+  private constructor() : (RecordingState) -> Boolean {
+  override operator fun invoke(state: RecordingState): Boolean = state != RecordingState.IDLE
+
+  companion object {
+    val instance: NotIdleFilter = NotIdleFilter()
+  }
+}

@@ -1,0 +1,9 @@
+package com.meldetor.classbuzz.view.builder.camera
+
+enum class VideoState {
+    PROCESSING,
+    STOPPING,
+    STOPPED,
+    RECORDING,
+    IDLE
+}

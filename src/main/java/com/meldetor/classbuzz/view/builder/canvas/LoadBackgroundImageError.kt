@@ -1,0 +1,5 @@
+package com.meldetor.classbuzz.view.builder.canvas
+
+import com.meldetor.classbuzz.errorhandler.DefaultError
+
+object LoadBackgroundImageError : DefaultError()

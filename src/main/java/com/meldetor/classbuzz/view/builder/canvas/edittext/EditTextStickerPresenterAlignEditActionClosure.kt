@@ -1,0 +1,8 @@
+package com.meldetor.classbuzz.view.builder.canvas.edittext
+
+import com.meldetor.classbuzz.view.builder.canvas.edittext.EditTextStickerPresenter.EditAction
+import io.reactivex.functions.Function
+
+internal object EditTextStickerPresenterAlignEditActionClosure : Function<Unit, EditAction> {
+    override fun apply(t: Unit) : EditAction = EditAction.Align("left")
+}

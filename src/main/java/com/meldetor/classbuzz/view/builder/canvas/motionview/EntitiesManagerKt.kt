@@ -1,0 +1,19 @@
+@file:JvmName("EntitiesManagerKt")
+
+package com.meldetor.classbuzz.view.builder.canvas.motionview
+
+import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.MotionEntity
+
+fun List<MotionEntity>.toSnapshots(): List<EntitySnapshot> {
+    return map { entity ->
+        entity.toSnapshot()
+    }
+}
+
+fun MotionEntity.toSnapshot(): EntitySnapshot {
+    return EntitySnapshot(layer().copyLayer(), sticker, width(), height())
+}
+
+fun List<MotionEntity>.findById(localId: String): MotionEntity? {
+    return find { sticker -> sticker.localId == localId }
+}

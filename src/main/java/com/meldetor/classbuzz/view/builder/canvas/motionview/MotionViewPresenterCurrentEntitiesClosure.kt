@@ -1,0 +1,9 @@
+package com.meldetor.classbuzz.view.builder.canvas.motionview
+
+import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.MotionEntity
+
+import io.reactivex.functions.Function
+
+internal object MotionViewPresenterCurrentEntitiesClosure : Function<EntitiesAndAction, List<MotionEntity>> {
+    override fun apply(it: EntitiesAndAction): List<MotionEntity> = it.entities
+}

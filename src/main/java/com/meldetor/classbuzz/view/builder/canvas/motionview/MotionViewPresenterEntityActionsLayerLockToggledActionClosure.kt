@@ -1,0 +1,10 @@
+package com.meldetor.classbuzz.view.builder.canvas.motionview
+
+import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.MotionEntity
+
+import io.reactivex.functions.Function
+
+internal object MotionViewPresenterEntityActionsLayerLockToggledActionClosure : Function<MotionEntity, EntityAction.ToggleLayerLock> {
+    override fun apply(it: MotionEntity): EntityAction.ToggleLayerLock =
+        EntityAction.ToggleLayerLock(it)
+}

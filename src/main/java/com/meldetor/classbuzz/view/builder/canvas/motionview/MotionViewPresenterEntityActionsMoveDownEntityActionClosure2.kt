@@ -1,0 +1,10 @@
+package com.meldetor.classbuzz.view.builder.canvas.motionview
+
+import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.MotionEntity
+
+import io.reactivex.functions.Function
+
+internal object MotionViewPresenterEntityActionsMoveDownEntityActionClosure2 : Function<MotionEntity, EntityAction.MoveDown> {
+    override fun apply(it: MotionEntity): EntityAction.MoveDown =
+        EntityAction.MoveDown(it)
+}

@@ -1,0 +1,10 @@
+package com.meldetor.classbuzz.view.builder.canvas.motionview
+
+import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.MotionEntity
+
+import io.reactivex.functions.Function
+
+internal object MotionViewPresenterTextStickerToAddClosure2 : Function<MotionEntity, EntityAction.Add> {
+    override fun apply(it: MotionEntity): EntityAction.Add =
+        EntityAction.Add(it)
+}

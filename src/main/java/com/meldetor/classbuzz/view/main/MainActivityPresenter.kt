@@ -1,0 +1,147 @@
+package com.meldetor.classbuzz.view.main
+
+import arrow.core.Either
+import com.meldetor.classbuzz.api.model.AccessType
+import com.meldetor.classbuzz.api.model.TemplateSection
+import com.meldetor.classbuzz.api.model.UserResponse
+import com.meldetor.classbuzz.api.onlySuccess
+import com.meldetor.classbuzz.dagger.NetworkScheduler
+import com.meldetor.classbuzz.dagger.UiScheduler
+import com.meldetor.classbuzz.dao.NotificationTokenDao
+import com.meldetor.classbuzz.dao.TemplatesDao
+import com.meldetor.classbuzz.dao.UserDao
+import com.meldetor.classbuzz.deeplinks.DeepLinksNotifier
+import com.meldetor.classbuzz.errorhandler.DefaultError
+import com.meldetor.classbuzz.extensions.rx.leftOption
+import com.meldetor.classbuzz.extensions.rx.mapToOption
+import com.meldetor.classbuzz.extensions.rx.passIfFalse
+import com.meldetor.classbuzz.extensions.rx.toUnit
+import com.meldetor.classbuzz.firebase.urgent.Message
+import com.meldetor.classbuzz.logout.LogoutHelper
+import com.meldetor.classbuzz.preferences.AppPreferences
+import com.meldetor.classbuzz.preferences.UserPreferences
+import com.meldetor.classbuzz.utils.NetworkStatusManager
+import com.meldetor.classbuzz.view.urgent.UrgentMessageManager
+import io.reactivex.Flowable
+import io.reactivex.Scheduler
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.BiFunction
+import io.reactivex.processors.BehaviorProcessor
+import io.reactivex.processors.PublishProcessor
+import javax.inject.Inject
+
+class MainActivityPresenter @Inject constructor(userDao: UserDao,
+        urgentMessageManager: UrgentMessageManager,
+        logoutHelper: LogoutHelper,
+        private val networkStatusManager: NetworkStatusManager,
+        private val appPreferences: AppPreferences,
+        private val userPreferences: UserPreferences,
+        private val templatesDao: TemplatesDao,
+        private val notificationsTokenDao: NotificationTokenDao,
+        val deepLinksNotifier: DeepLinksNotifier,
+        @UiScheduler uiScheduler: Scheduler,
+        @NetworkScheduler networkScheduler: Scheduler
+) {
+
+    private val tabPosition = BehaviorProcessor.create<Int>()
+    private val selectSectionForId = PublishProcessor.create<Int>()
+    private val tabPositionFlowable = tabPosition.startWith(0).replay(1).refCount()
+
+    /**
+     * Initial decision about which page to display after the user starts the app.
+     * */
+    val initCheckResult: Flowable<InitCheckResult> = Flowable
+            .fromCallable {
+                val userId = userPreferences.userId
+                val accessToken = userPreferences.accessToken
+                return@fromCallable when {
+                    accessToken.isNullOrEmpty() || userId.isNullOrEmpty() -> {
+                        logoutHelper.logout(LogoutHelper.Reason.IGNORE)
+
+                        InitCheckResult.SHOW_LOGIN
+                    }
+                    !appPreferences.hasUserAcceptedTerms(userId) ->
+                        InitCheckResult.SHOW_TERMS
+                    !appPreferences.hasUserDisplayedTips(userId) ->
+                        InitCheckResult.SHOW_TIPS
+                    else ->
+                        InitCheckResult.LOAD_UI
+                }
+            }
+            .subscribeOn(networkScheduler)
+            .observeOn(uiScheduler)
+
+
+    val showUrgentNotification: Flowable<Message> = urgentMessageManager.urgentNotification()
+    val subscriptionExpired: Flowable<Unit> = userDao.user
+            .onlySuccess()
+            .map(this@MainActivityPresenter::hasValidSubscription)
+            .passIfFalse()
+            .map {
+                logoutHelper.logout(LogoutHelper.Reason.SUBSCRIPTION_EXPIRED)
+            }
+            .observeOn(uiScheduler)
+
+    fun subscribe(): CompositeDisposable =
+            CompositeDisposable(
+                    notificationsTokenDao.updateFirebaseToken.subscribe()
+            )
+
+    fun refresh() {
+        templatesDao.refresh.onNext(Unit)
+    }
+
+    private val allTemplatesResult: Flowable<Either<DefaultError, List<TemplateSection>>> =
+        templatesDao.allSections.observeOn(uiScheduler).replay(1).refCount()
+    val templateSections: Flowable<Pair<List<TemplateSection>, Int>> = allTemplatesResult
+            .onlySuccess()
+            .distinctUntilChanged()
+            .withLatestFrom(tabPositionFlowable, BiFunction { templates, position -> templates to position })
+
+    val selectSectionForPosition: Flowable<Int> = selectSectionForId
+            .switchMap { sectionId ->
+                allTemplatesResult.onlySuccess().take(1)
+                        .map {
+                            it.indexOfFirst { section ->
+                                section.id == sectionId
+                            }
+                        }
+                        .filter {
+                            it != -1
+                        }
+            }
+    val showBuilderFAB = allTemplatesResult
+            .take(1)
+            .toUnit()
+
+
+    val error = allTemplatesResult
+        .leftOption()
+        .mergeWith(
+            urgentMessageManager.errorObservable()
+                .mapToOption()
+        )
+
+    private fun hasValidSubscription(user: UserResponse): Boolean {
+        return user.accessType == AccessType.FULL
+    }
+
+    val progress = allTemplatesResult
+            .map {
+                false
+            }
+            .startWith(true)
+
+    fun setTabPosition(position: Int) {
+        tabPosition.onNext(position)
+    }
+
+    fun refreshNetworkReceiver() {
+        networkStatusManager.refreshReceiver()
+    }
+
+    fun selectSectionForId(sectionId: Int) {
+        selectSectionForId.onNext(sectionId)
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.meldetor.classbuzz.widget
+
+import Ib.c_2
+import android.content.Context
+import android.util.AttributeSet
+import components.Selection
+import kb.g_2
+import m.k_2
+import app.rx.functions.RxUtils
+
+class EditTextWithSelection @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet?,
+    defStyleAttr: Int = 0
+) : k_2(context, attrs, defStyleAttr) {
+
+    val selectionChangedFlowable: g_2<Selection>
+        get() = selectionChangedEvents
+
+    private val selectionSubject: c_2<Selection> = RxUtils.create("create(...)")
+
+    private val selectionChangedEvents: c_2<Selection> = selectionSubject
+
+    override fun onSelectionChanged(selStart: Int, selEnd: Int) {
+        super.onSelectionChanged(selStart, selEnd)
+
+        try {
+            selectionSubject.onNext(
+                Selection(
+                    selStart,
+                    selEnd - 1
+                )
+            )
+        } catch (e: Exception) {
+            // Failures to publish a selection change are ignored
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package download.rx
+
+import android.content.Context
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import com.meldetor.classbuzz.videodownload.ClearOldDownloadsWorker
+import work.WorkerFactory
+
+class ClearOldDownloadsWorkerFactory : WorkerFactory {
+    override fun create(context: Context, params: WorkerParameters): ListenableWorker = ClearOldDownloadsWorker(context, params)
+}

@@ -1,0 +1,6 @@
+package download.rx
+
+sealed class FetchEvent {
+    data class Download(val event: DownloadUpdate) : FetchEvent()
+    data class Cache(val cachedFilePath: String) : FetchEvent()
+}

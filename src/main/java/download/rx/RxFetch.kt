@@ -1,0 +1,20 @@
+package download.rx
+
+import com.tonyodev.fetch2.Fetch
+import either.Either
+import errors.AppError
+import kb.a_2
+import kb.g_2
+
+class RxFetch(private val fetch: Fetch) {
+    private val events: g_2<Either<AppError, DownloadUpdate>> =
+        g_2.k(FetchObservableSource(this), a_2.LATEST).B()
+
+    fun getEvents(): g_2<Either<AppError, DownloadUpdate>> {
+        return this.events
+    }
+
+    fun getFetch(): Fetch {
+        return this.fetch
+    }
+}

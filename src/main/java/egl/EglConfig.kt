@@ -1,0 +1,5 @@
+package egl
+
+import android.opengl.EGLConfig
+
+internal data class EglConfig(val native: EGLConfig)

@@ -1,0 +1,5 @@
+package egl
+
+import android.opengl.EGLContext
+
+internal data class EglContext(val native: EGLContext?)

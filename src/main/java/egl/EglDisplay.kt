@@ -1,0 +1,5 @@
+package egl
+
+import android.opengl.EGLDisplay
+
+internal data class EglDisplay(val native: EGLDisplay?)

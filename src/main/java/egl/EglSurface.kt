@@ -1,0 +1,5 @@
+package egl
+
+import android.opengl.EGLSurface
+
+internal data class EglSurface(val native: EGLSurface?)

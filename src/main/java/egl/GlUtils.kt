@@ -1,0 +1,3 @@
+package egl
+
+internal fun copyMatrix(matrix: FloatArray): FloatArray = matrix.copyOf()

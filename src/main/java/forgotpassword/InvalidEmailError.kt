@@ -1,0 +1,5 @@
+package forgotpassword
+
+import errorhandler.DefaultError
+
+object InvalidEmailError : DefaultError()

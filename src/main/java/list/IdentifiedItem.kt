@@ -1,0 +1,14 @@
+package list
+
+import adapter.BaseAdapterItem
+
+interface IdentifiedItem<T : Any> : BaseAdapterItem {
+
+    fun getId(): T
+
+    override fun isSameItem(item: BaseAdapterItem): Boolean = if (item is IdentifiedItem<*>) {
+        getId() == item.getId()
+    } else {
+        false
+    }
+}

@@ -1,0 +1,10 @@
+package list
+
+import android.view.View
+import app.binding.FrameRootBinding
+import com.meldetor.classbuzz.R
+
+class PlaceholderFactory : ViewHolderFactory<PlaceholderItem>(R.layout.item_placeholder, { view: View -> PlaceholderViewHolder(FrameRootBinding.bind(view).root) }, PlaceholderItem::class.java) {
+
+    class PlaceholderViewHolder(view: View) : BaseViewHolder<PlaceholderItem>(view)
+}

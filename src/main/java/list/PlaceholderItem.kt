@@ -1,0 +1,10 @@
+package list
+
+import adapter.BaseAdapterItem
+import diffing.DiffableItem
+
+object PlaceholderItem : DiffableItem() {
+    override fun isSameItem(item: BaseAdapterItem): Boolean = item is PlaceholderItem
+
+    override fun isContentSame(item: BaseAdapterItem): Boolean = this == item
+}

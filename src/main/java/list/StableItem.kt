@@ -1,0 +1,14 @@
+package list
+
+import adapter.BaseAdapterItem
+
+open class StableItem : IdentifiedItem<Any> {
+    final override fun getId(): Any = -1L
+
+    override val stableId: Long
+        get() = getId().hashCode().toLong()
+
+    final override fun isSameItem(item: BaseAdapterItem): Boolean = super.isSameItem(item)
+
+    override fun isContentSame(item: BaseAdapterItem): Boolean = this == item
+}

@@ -1,0 +1,5 @@
+package login
+
+import failures.LoginFailure
+
+object CancelResult : LoginFailure()

@@ -1,0 +1,10 @@
+package login2
+
+import app.api.error.ApiError
+
+sealed class LoginState {
+    data class Error(val error: ApiError) : LoginState()
+    data class Success(val firstName: String) : LoginState()
+    object LoadingState : LoginState()
+    object InitialState : LoginState()
+}

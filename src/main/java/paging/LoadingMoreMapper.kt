@@ -1,0 +1,5 @@
+package paging
+
+internal val LoadingMoreMapper: (PagingData<Any?>) -> PagingData<Any?> = {
+    it.withLoadState(LoadState.LoadingState.LoadingMore)
+}

@@ -1,0 +1,8 @@
+package paging
+
+internal data class PagingConfig(
+    val perPage: Int = 15,
+    val prefetchPages: Int = 2,
+) {
+    val maxSize = perPage * 2
+}

@@ -1,0 +1,3 @@
+package paging
+
+data class PagingResult<Item : Any>(val items: List<Item>)

@@ -1,0 +1,32 @@
+package postupload.work
+
+import android.net.Uri
+import androidx.core.net.toUri
+import app.image.compressImage
+import com.meldetor.classbuzz.postcreator.upload.PostAssetsUploader
+import either.Either
+import java.util.concurrent.Callable
+
+@Suppress("MaxLineLength")
+class BackgroundImageCallable(
+  private val uploader: PostAssetsUploader,
+  private val localBackgroundUri: Uri
+) : Callable<Either.TemplateResultSuccess<PostAssetsUploader.DeletableUri>> {
+  override fun call(): Either.TemplateResultSuccess<PostAssetsUploader.DeletableUri> {
+    val adjusted = uploader.postImageAssetsCreator.context.compressImage(
+      uri = localBackgroundUri,
+      subDir = "tmp_backgrounds",
+      fileName = "im_background",
+      maxWidth = 1920,
+      maxHeight = 1024
+    )
+    val deletableUri = if (adjusted != null) {
+      PostAssetsUploader.DeletableUri(adjusted.toUri()) {
+        uploader.deleteFile(adjusted)
+      }
+    } else {
+      PostAssetsUploader.DeletableUri(localBackgroundUri, NoOpAction)
+    }
+    return Either.TemplateResultSuccess(deletableUri)
+  }
+}

@@ -1,0 +1,5 @@
+package postupload.work
+
+object NoOpAction : () -> Unit {
+  override fun invoke() = Unit
+}

@@ -1,0 +1,20 @@
+package postupload.work
+
+import app.error.AppError
+import either.Either
+
+object TripleFactoryReference : (
+  Either<AppError, String>,
+  Either<AppError, String>,
+  Either<AppError, String>
+) -> Triple<
+    Either<AppError, String>,
+    Either<AppError, String>,
+    Either<AppError, String>
+    > {
+  override fun invoke(
+    base: Either<AppError, String>,
+    backgrounds: Either<AppError, String>,
+    finalPost: Either<AppError, String>
+  ) = Triple(base, backgrounds, finalPost)
+}

@@ -1,0 +1,7 @@
+package postupload.work
+
+import android.net.Uri
+
+object UriToStringMapperAlt : (Uri) -> String {
+  override fun invoke(uriStr: Uri) = uriStr.toString()
+}

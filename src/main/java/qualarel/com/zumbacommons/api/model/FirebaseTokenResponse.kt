@@ -1,0 +1,3 @@
+package qualarel.com.zumbacommons.api.model
+
+data class FirebaseTokenResponse(val token: String)

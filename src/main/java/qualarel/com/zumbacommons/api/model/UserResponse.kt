@@ -1,0 +1,16 @@
+package qualarel.com.zumbacommons.api.model
+
+import serialization.SerializedName
+
+data class UserResponse(
+    val id: String,
+    val pid: String,
+    val username: String,
+    val emailAddress: String?,
+    val firstName: String?,
+    val lastName: String?,
+    val avatarUrl: String?,
+    val benefits: List<Benefit>?,
+    @SerializedName("memberSince")
+    val memberSince: String?,
+)

@@ -1,0 +1,37 @@
+package saveasnew
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.view.rx.RxChildFragment
+import bindingdelegate.viewBinding
+import rxview.clicks
+
+class SaveAsNewDialog : RxChildFragment() {
+
+    companion object
+    private val binding by viewBinding(SaveAsNewBindingFunction)
+    lateinit var presenter: SaveAsNewBridgePresenter
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ) = inflater.inflate(2131558484, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.saveButton.clicks().subscribeUntilDestroy {
+            presenter.choices.onNext(false)
+            dismiss()
+        }
+        binding.saveAsNewButton.clicks().subscribeUntilDestroy {
+            presenter.choices.onNext(true)
+            dismiss()
+        }
+    }
+
+
+}

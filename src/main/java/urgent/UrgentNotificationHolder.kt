@@ -1,0 +1,9 @@
+package urgent
+
+import android.content.Context
+import app.urgent.UrgentMessageRepository
+
+class UrgentNotificationHolder(
+    val firebaseUrgentNotification: UrgentMessageRepository,
+    val context: Context
+)
