@@ -1,7 +1,7 @@
 package forgotpassword
 
 import app.auth.UserApiWrapper
-import app.functional.Either
+import either.Either
 import app.rx.flatMapRights
 import app.rx2.flatMapEitherFlowable
 import app.rx2.flatMapLefts

@@ -7,7 +7,7 @@ import app.api.SessionStore
 import app.api.error.ApiError
 import app.api.error.HttpError
 import app.api.model.LoginResponse
-import app.functional.Either
+import either.Either
 import app.login.LoginError
 import app.login.UserAccessType
 import app.playback.PlaybackListener

@@ -1,7 +1,7 @@
 package login2
 
 import app.api.model.LoginResponse
-import app.error.AppError
+import errors.AppError
 import app.post.media.PostFile
 import app.view.logError
 

@@ -1,6 +1,6 @@
 package urgent
 
-import app.error.AppError
+import errors.AppError
 import com.google.firebase.FirebaseNetworkException
 import java.net.UnknownHostException
 

@@ -1,6 +1,6 @@
 package app.adapters
 
-import app.error.AppError
+import errors.AppError
 import app.image.ErrorMessages
 import app.timer.RecordingTimer
 

@@ -1,6 +1,6 @@
 package app.auth
 
-import app.either.Result
+import result.Result
 import com.meldetor.classbuzz.view.main.MainActivity
 
 class ActionHandler(target: Any, action: Int) : (Any?) -> Unit {

@@ -8,7 +8,7 @@ import com.meldetor.classbuzz.cache.CacheConstants
 import app.downloader.DownloaderDependencies
 import app.downloader.DownloaderFactory
 import errors.AppError
-import functional.Either
+import either.Either
 import java.util.concurrent.TimeUnit
 import rx.Flowable
 

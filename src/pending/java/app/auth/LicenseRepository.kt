@@ -11,7 +11,7 @@ import app.downloader.Downloader
 import app.downloader.DownloaderDependencies
 import app.downloader.DownloaderFactory
 import errors.AppError
-import functional.Either
+import either.Either
 import rx.Observable
 
 class LicenseRepository(

@@ -1,6 +1,6 @@
 package app.auth
 
-import app.either.Either
+import either.Either
 import com.meldetor.classbuzz.api.model.TemplateSection
 
 class SectionLookup(sectionId: Int) : (List<TemplateSection>) -> Either<SectionNotFound, TemplateSection> {

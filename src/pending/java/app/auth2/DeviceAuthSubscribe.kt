@@ -8,8 +8,8 @@ import android.os.Build
 import android.text.TextUtils
 import app.config.RemoteConfigCompleteHandler
 import app.devicenames.DeviceNameResolver
-import app.errors.AppError
-import app.functional.Either
+import errors.AppError
+import either.Either
 import app.logging.TextJoiner
 import app.rx2.toAppError
 import com.google.android.gms.common.ConnectionResult

@@ -2,8 +2,8 @@ package app.auth2
 
 import app.adapters.ObjectFunctionAdapter
 import app.dialog.AuthStateEmitter
-import app.errors.AppError
-import app.functional.Either
+import errors.AppError
+import either.Either
 import app.image.NetworkStatusManager
 import app.login.LoginEventFunction
 import app.media.MediaStreamMapper

@@ -1,8 +1,8 @@
 package app.auth2
 
-import app.errors.AppError
+import errors.AppError
 import app.format.MessageFormat
-import app.functional.Either
+import either.Either
 import app.rx2.toAppError
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task

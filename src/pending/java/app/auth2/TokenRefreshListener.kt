@@ -1,7 +1,7 @@
 package app.auth2
 
-import app.errors.AppError
-import app.functional.Either
+import errors.AppError
+import either.Either
 import app.rx2.toAppError
 import com.google.firebase.auth.FirebaseAuth
 import rx.core.FlowableEmitter

@@ -2,7 +2,7 @@ package app.backgroundpicker
 
 import Ib.a_2
 import Ib.c_2
-import RecordingTimer.Result
+import result.Result
 import app.post.media.BackgroundMedia
 import app.post.media.BuilderBackgroundMedia
 

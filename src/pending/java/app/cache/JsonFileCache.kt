@@ -1,8 +1,8 @@
 package app.cache
 
 import app.di.modules.CacheFileProvider
-import RecordingTimer.EmptyResult
-import RecordingTimer.Result
+import result.EmptyResult
+import result.Result
 import RecordingTimer.toResult
 import com.google.gson.Gson
 import com.google.gson.JsonIOException

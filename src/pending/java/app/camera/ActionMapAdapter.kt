@@ -3,7 +3,7 @@ package app.camera
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import kotlin.jvm.internal.Lambda
-import timer.Either
+import either.Either
 
 class ActionMapAdapter(lambda: Lambda<*>, val variant: Int) : 
     Consumer<Any?>, 

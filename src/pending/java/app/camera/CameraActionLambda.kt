@@ -2,7 +2,7 @@ package app.camera
 
 import android.net.Uri
 import android.os.Build
-import app.functional.Either
+import either.Either
 import java.io.File
 
 class CameraActionLambda(val target: Any, val kind: Int) : Function1<Any, Any> {

@@ -14,9 +14,9 @@ import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
-import timer.BackgroundValue
-import timer.EmptyResult
-import timer.Result
+import result.BackgroundValue
+import result.EmptyResult
+import result.Result
 
 class CaptureController(
         uiScheduler: Scheduler,

@@ -3,7 +3,7 @@ package app.camera
 import io.reactivex.functions.Function
 import kotlin.jvm.internal.Lambda
 import org.reactivestreams.Publisher
-import timer.Result
+import result.Result
 
 class ObservableMapAdapter(lambda: Lambda<*>, val variant: Int) : 
     Function<Any?, Any?> {

@@ -1,6 +1,6 @@
 package app.camera
 
-import app.functional.Either
+import either.Either
 
 class ReleaseViewLambda(
     val presenter: Any,

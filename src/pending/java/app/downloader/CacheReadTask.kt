@@ -1,7 +1,7 @@
 package app.downloader
 
 import result.BackgroundValue
-import result.Either
+import either.Either
 import result.EmptyResult
 import java.util.concurrent.Callable
 

@@ -13,7 +13,7 @@ import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import result.Either
+import either.Either
 import retry.RetryHandler
 import java.util.concurrent.TimeUnit
 

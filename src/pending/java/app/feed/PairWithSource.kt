@@ -1,6 +1,6 @@
 package app.feed
 
-import app.errors.AppError
+import errors.AppError
 import app.history.PostSummary
 
 internal class PairWithSource(private val source: PostSummary) :

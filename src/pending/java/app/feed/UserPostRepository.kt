@@ -2,7 +2,7 @@ package app.feed
 
 import app.auth.UserPostManager
 import app.bottomsheet.AddPostBridge
-import app.error.AppError
+import errors.AppError
 import app.history.PostSummary
 import app.image.DateFormats
 import app.post.media.PostFile

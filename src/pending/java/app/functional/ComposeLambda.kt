@@ -1,7 +1,7 @@
 package app.functional
 
 import l2.Optic
-import m2.Either
+import either.Either
 
 class ComposeLambda(
     private val factory: OpticsFactory<*>,

@@ -1,7 +1,7 @@
 package app.functional
 
 import l2.Optic
-import m2.Either
+import either.Either
 import m2.EvalContext
 import m2.SessionRecorder
 import m2.Transform

@@ -10,7 +10,7 @@ import app.ui.paging.LoadMoreErrorItem
 import app.ui.paging.LoadingItem
 import com.meldetor.classbuzz.api.model.PostHistoryItem
 import com.meldetor.classbuzz.api.model.userpost.UserPost
-import h9.AppError
+import errors.AppError
 import Ib.OffsetSubject
 import io.reactivex.disposables.CompositeDisposable
 import kb.Observable

@@ -2,7 +2,7 @@ package app.image
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.error.AppError
+import errors.AppError
 
 object ErrorSnackbar {
     fun show(activity: FragmentActivity, error: AppError) {

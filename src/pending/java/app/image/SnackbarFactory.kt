@@ -1,7 +1,7 @@
 package app.image
 
 import android.view.View
-import app.error.AppError
+import errors.AppError
 import app.resources.ColorResolver
 import com.google.android.material.snackbar.Snackbar
 

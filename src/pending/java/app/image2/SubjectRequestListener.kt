@@ -3,7 +3,7 @@ package app.image2
 import M2.g_2
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
-import app.error.AppError
+import errors.AppError
 import app.rx2.toAppError
 import com.bumptech.glide.load.engine.GlideException
 import java.io.File

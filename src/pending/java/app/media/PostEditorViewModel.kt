@@ -3,7 +3,7 @@ package app.media
 import app.analytics2.Analytics
 import app.auth.UserPostManager
 import app.either.mediaStreams
-import app.error.AppError
+import errors.AppError
 import app.post.media.BackgroundMedia
 import app.post.media.License
 import app.post.media.PostRatio

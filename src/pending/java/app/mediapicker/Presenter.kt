@@ -1,6 +1,6 @@
 package app.mediapicker
 
-import app.errors.AppError
+import errors.AppError
 import app.rx.Observable2
 import arrow.core.Option
 import com.lorroria.universaladapter.BaseAdapterItem

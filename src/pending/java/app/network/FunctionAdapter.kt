@@ -1,7 +1,7 @@
 package app.network
 
 import android.net.Uri
-import app.result.Either
+import either.Either
 import io.reactivex.ObservableSource
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function

@@ -1,8 +1,8 @@
 package app.network
 
 import app.api.NetworkError
-import app.error.AppError
-import app.result.Either
+import errors.AppError
+import either.Either
 import okhttp3.ResponseBody
 
 /**

@@ -1,6 +1,6 @@
 package app.rx2
 
-import app.rx.Result
+import result.Result
 
 /** Reads the body of a result. */
 internal val BodyAccessor = { result: Result -> result.body() }

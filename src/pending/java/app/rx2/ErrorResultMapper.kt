@@ -1,7 +1,7 @@
 package app.rx2
 
-import app.rx.Either
-import error.AppError
+import either.Either
+import errors.AppError
 
 internal class ErrorResultMapper :
     pb.o_2<Throwable, Either.TemplateResultError<AppError>>,

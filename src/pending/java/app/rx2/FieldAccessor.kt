@@ -1,7 +1,7 @@
 package app.rx2
 
-import app.rx.BackgroundValue
-import app.rx.Result
+import result.BackgroundValue
+import result.Result
 
 internal val FieldAccessor = { result: Result ->
     (result as BackgroundValue).value

@@ -1,7 +1,7 @@
 package app.rx2
 
 import auth.crossapp.CrossAppLoginAdapter
-import functional.Either
+import either.Either
 import reactive.Observable2
 import reactive.Single2
 

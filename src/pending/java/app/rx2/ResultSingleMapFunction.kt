@@ -1,6 +1,6 @@
 package app.rx2
 
-import functional.Either
+import either.Either
 import reactive.Flowable2
 
 class ResultSingleMapFunction(

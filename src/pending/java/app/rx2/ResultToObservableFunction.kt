@@ -1,6 +1,6 @@
 package app.rx2
 
-import functional.Either
+import either.Either
 import reactive.Observable2
 
 object ResultToObservableFunction : Function1<Any?, Any> {

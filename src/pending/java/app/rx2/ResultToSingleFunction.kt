@@ -2,7 +2,7 @@ package app.rx2
 
 import errors.AppError
 import functional.DisplayContextUtils
-import functional.Either
+import either.Either
 import reactive.Single2
 
 object ResultToSingleFunction : Function1<Any?, Any> {

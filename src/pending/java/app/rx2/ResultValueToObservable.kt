@@ -1,6 +1,6 @@
 package app.rx2
 
-import functional.Either
+import either.Either
 import reactive.Observable2
 
 object ResultValueToObservable : Function1<Any?, Any> {

@@ -1,6 +1,6 @@
 package app.rx2
 
-import app.rx.Result
+import result.Result
 
 internal val SecondValueAccessor = { result: Result ->
     result.secondValue()

@@ -1,7 +1,7 @@
 package app.rx2
 
-import app.rx.EmptyResult
-import app.rx.Result
+import result.EmptyResult
+import result.Result
 
 internal val TypeCaster = { result: Result ->
     result as EmptyResult

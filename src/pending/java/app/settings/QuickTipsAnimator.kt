@@ -1,6 +1,6 @@
 package app.settings
 
-import app.result.Either
+import either.Either
 import app.rx2.ConditionalPairMapper
 import com.meldetor.classbuzz.view.settings.quicktips.TipFragment
 

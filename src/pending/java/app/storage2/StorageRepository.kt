@@ -1,9 +1,9 @@
 package app.storage2
 
 import app.auth2.FirebaseLoginManager
-import app.error.AppError
+import errors.AppError
 import app.image.MimeTypeResolver
-import app.result.Either
+import either.Either
 import app.rx2.flatMapEither
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.storage.FirebaseStorage

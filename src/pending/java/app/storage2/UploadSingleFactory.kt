@@ -1,7 +1,7 @@
 package app.storage2
 
-import app.error.AppError
-import app.result.Either
+import errors.AppError
+import either.Either
 import android.net.Uri
 import io.reactivex.Single
 

@@ -3,14 +3,14 @@ package app.template
 import app.analytics2.Analytics
 import app.analytics2.Analytics.Category.HOME
 import app.analytics2.Analytics.Category.TEMPLATE
-import app.error.AppError
+import errors.AppError
 import app.image.toKeyValue
 import app.post.media.BackgroundMedia
 import app.post.media.License
 import app.post.media.PostRatio
 import app.post.render.PostData
-import app.result.EmptyResult
-import app.result.Result
+import result.EmptyResult
+import result.Result
 import io.reactivex.Observable
 
 class BlankTemplatePresenter(

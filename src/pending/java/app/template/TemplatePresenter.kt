@@ -1,11 +1,11 @@
 package app.template
 
-import app.error.AppError
+import errors.AppError
 import app.post.media.BackgroundMedia
 import app.post.media.License
 import app.post.media.PostRatio
 import app.post.render.PostData
-import app.result.Result
+import result.Result
 import io.reactivex.Observable
 
 interface TemplatePresenter {

@@ -1,13 +1,13 @@
 package app.template
 
-import app.error.AppError
+import errors.AppError
 import app.post.mapping.toPostRatio
 import app.post.media.BackgroundMedia
 import app.post.media.MediaSource
 import app.post.media.RatioBackgroundUrl
-import app.result.Either
-import app.result.EmptyResult
-import app.result.Result
+import either.Either
+import result.EmptyResult
+import result.Result
 import app.result.ValueResult
 import com.meldetor.classbuzz.api.model.MediaOrigin
 import com.meldetor.classbuzz.api.model.TemplateDetails

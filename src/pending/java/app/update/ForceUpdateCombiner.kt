@@ -8,7 +8,7 @@ import com.meldetor.commons.appupdate.core.AppUpdateException
 import errors.AppError
 import io.reactivex.functions.BiFunction
 import result.BackgroundValue
-import result.Either
+import either.Either
 import result.EmptyResult
 import result.OptionalValue
 

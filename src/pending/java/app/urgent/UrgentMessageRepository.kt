@@ -3,7 +3,7 @@ package app.urgent
 import U5.y_2
 import X5.n_2
 import app.auth2.FirebaseLoginManager
-import app.error.AppError
+import errors.AppError
 import app.media.MediaStreamMapper
 import app.rx2.flatMapLefts
 import app.rx2.recover

@@ -5,8 +5,8 @@ import auth.ipc.AuthIpcClientManager
 import authtoken.TokenResult
 import com.meldetor.auth.login.ui.AuthTokenException
 import io.reactivex.SingleEmitter
-import optional.BackgroundValue
-import optional.EmptyResult
+import result.BackgroundValue
+import result.EmptyResult
 import optional.OptionalValue
 
 class TokenFetchListener(

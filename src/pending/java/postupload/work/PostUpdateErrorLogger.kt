@@ -1,6 +1,6 @@
 package postupload.work
 
-import app.error.AppError
+import errors.AppError
 import app.post.media.PostFile
 import app.view.logError
 

@@ -1,7 +1,7 @@
 package postupload.work
 
 import androidx.work.ListenableWorker
-import app.error.AppError
+import errors.AppError
 import app.rx2.mapRightSingle
 import com.meldetor.classbuzz.api.model.userpost.UserAsset
 import com.meldetor.classbuzz.postcreator.upload.PostAssetsUploader

@@ -1,7 +1,7 @@
 package postupload.work
 
 import androidx.work.ListenableWorker
-import app.error.AppError
+import errors.AppError
 import com.meldetor.classbuzz.postcreator.upload.PostAssetsUploader
 import either.Either
 

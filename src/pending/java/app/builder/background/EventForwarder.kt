@@ -1,6 +1,6 @@
 package app.builder.background
 
-import app.timer.Result
+import result.Result
 
 class EventForwarder(
     private val presenter: BuilderViewModel

@@ -1,7 +1,7 @@
 package app.builder.background
 
 import app.post.media.PostFile
-import app.timer.Result
+import result.Result
 import com.meldetor.classbuzz.api.model.PostHistoryItem
 import com.meldetor.classbuzz.api.model.userpost.PostIdWithUpdateDate
 

@@ -1,6 +1,6 @@
 package app.login.ui
 
-import app.error.AppError
+import errors.AppError
 import app.image.ErrorMessages
 import app.util.OptionalValue
 

@@ -2,7 +2,7 @@ package app.rx.functions
 
 import app.api.LoginProvider
 import app.core.Failure
-import app.result.Either
+import either.Either
 import kotlin.jvm.internal.Lambda
 
 class AppleResultLambda(val fragment: BaseLoginFragment) : Lambda<Unit>(1), Function1<Any, Unit> {

@@ -1,7 +1,7 @@
 package app.rx.functions
 
 import app.featureflags.FlagSubscriber
-import app.result.Either
+import either.Either
 import app.values.MappedValue
 import app.video.events.FlagEvents
 import app.video.stage.FlagEvent

@@ -7,7 +7,7 @@ import app.credentials.CredentialResult
 import app.credentials.SmartLockManager
 import app.dismissal.DismissedFailure
 import app.providers.ProviderFailure
-import app.result.Either
+import either.Either
 import app.video.stage.ActionFilter
 import io.reactivex.disposables.CompositeDisposable
 import login2.LoginInteractor

@@ -3,7 +3,7 @@ package app.rx.functions
 import app.auth.UserDao
 import app.featureflags.FlagSubscriber
 import app.result.Completion
-import app.result.Either
+import either.Either
 import app.rx2.recoverSingle
 
 class UserDaoAdapter(val function: Any, val type: Int) : pb.g_2<Any>,

@@ -6,7 +6,7 @@ import functions.ValueMapper
 import functions.ValuePredicate
 import kotlin.jvm.internal.Lambda
 import model.CameraPhase
-import recording.Either
+import either.Either
 import results.ResultElse
 
 class LambdaConsumer (lambda: Lambda<*>,val kind:Int):

@@ -6,7 +6,7 @@ import functions.ValueConsumer
 import functions.ValueMapper
 import functions.ValuePredicate
 import kotlin.jvm.internal.Lambda
-import recording.Either
+import either.Either
 import recording.RecordingResult
 
 class LambdaResultConsumer (lambda: Lambda<*>,val kind:Int): ActivityResultCallback<ActivityResult>, ValueConsumer<Any?>, ValuePredicate<Any>, ValueMapper<Any, Any?>{

@@ -1,7 +1,7 @@
 package app.rx.throttle
 
-import app.either.Either
-import app.error.AppError
+import either.Either
+import errors.AppError
 import app.rx2.consumeWith
 import app.rx2.refreshWhen
 import io.reactivex.Flowable

@@ -2,7 +2,7 @@ package app.sticker.entity
 
 import sticker.entity.Entity
 import errors.AppError
-import functional.Either
+import either.Either
 import io.reactivex.functions.BiFunction
 
 class Function2BiFunction(

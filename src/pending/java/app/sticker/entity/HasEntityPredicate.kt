@@ -1,8 +1,8 @@
 package app.sticker.entity
 
 import sticker.entity.Entity
-import functional.BackgroundValue
-import functional.EmptyResult
+import result.BackgroundValue
+import result.EmptyResult
 import functional.Option
 
 val HasEntityPredicate = { it: Option<Entity> ->

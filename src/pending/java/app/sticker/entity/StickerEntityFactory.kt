@@ -7,7 +7,7 @@ import sticker.entity.Entity
 import sticker.entity.ImageEntity
 import sticker.entity.TextEntity
 import errors.AppError
-import functional.Either
+import either.Either
 import app.image2.ImageLoader
 import app.image2.ImageOptions
 import app.image2.ImageSize

@@ -2,7 +2,7 @@ package app.sticker.entity
 
 import sticker.entity.Entity
 import errors.AppError
-import functional.Either
+import either.Either
 
 val StickerValueMerger: (Either<*, *>, Either<AppError, Entity>) -> Either<AppError, EditAction> =
     { previousValue, newValue ->

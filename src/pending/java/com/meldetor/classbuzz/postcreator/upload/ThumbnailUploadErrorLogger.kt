@@ -1,6 +1,6 @@
 package com.meldetor.classbuzz.postcreator.upload
 
-import app.error.AppError
+import errors.AppError
 import app.view.logError
 
 internal class ThumbnailUploadErrorLogger(

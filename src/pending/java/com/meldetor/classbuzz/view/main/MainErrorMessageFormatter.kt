@@ -1,7 +1,7 @@
 package com.meldetor.classbuzz.view.main
 
 import app.background.BackgroundFactory
-import app.errors.AppError
+import errors.AppError
 import app.image.ErrorMessages
 
 class MainErrorMessageFormatter(private val activity: MainActivity) : (AppError) -> String {

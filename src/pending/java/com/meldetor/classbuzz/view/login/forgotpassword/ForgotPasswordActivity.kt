@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import app.view.rx.RxBaseActivity
 import com.meldetor.classbuzz.R
 import app.binding.KeyboardFormBinding2
-import errorhandler.AppError
+import errors.AppError
 import errorhandler.ErrorHandler
 import errorhandler.FunctionErrorHandler
 import forgotpassword.ForgotPasswordErrorHandler

@@ -1,7 +1,7 @@
 package com.meldetor.classbuzz.view.main.group
 
 import app.background.BackgroundFactory
-import app.errors.AppError
+import errors.AppError
 import app.image.ErrorMessages
 
 class TemplateGroupErrorMessageFormatter(private val activity: TemplateGroupActivity) : (AppError) -> String {

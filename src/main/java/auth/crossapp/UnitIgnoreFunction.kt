@@ -1,6 +1,6 @@
 package auth.crossapp
 
-import optional.EmptyResult
+import result.EmptyResult
 
 object UnitIgnoreFunction : (Unit) -> EmptyResult {
     override fun invoke(p1: Unit) = EmptyResult

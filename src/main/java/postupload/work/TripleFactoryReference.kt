@@ -1,6 +1,6 @@
 package postupload.work
 
-import app.error.AppError
+import errors.AppError
 import either.Either
 
 object TripleFactoryReference : (

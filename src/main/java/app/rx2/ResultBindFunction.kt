@@ -1,20 +1,23 @@
 package app.rx2
 
-import functional.BackgroundValue
-import functional.Either
-import functional.EmptyResult
+import either.Either
 
-object ResultToMaybeFunction : Function1<Any?, Any> {
+class ResultBindFunction(
+    val mapper: (Any?) -> Either<Any?, Any?>,
+) : Function1<Any?, Any> {
     override fun invoke(p0: Any?): Any {
         val result = p0 as Either<*, *>
         return when (result) {
             is Either.TemplateResultSuccess<*> -> {
                 val value = result.value
-                BackgroundValue<Any?>(value)
+                Either.TemplateResultSuccess(
+                    value = value,
+                )
             }
 
             is Either.TemplateResultError<*> -> {
-                EmptyResult
+                val error = result.error
+                mapper(error)
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.rx2
 
-import functional.Either
+import either.Either
 
-object SuccessWrapper : Function1<Any, Any> {
+object SuccessResultWrapper : Function1<Any, Any> {
     override fun invoke(it: Any): Any = Either.TemplateResultSuccess(it)
 }

@@ -1,23 +1,20 @@
 package app.rx2
 
-import functional.Either
+import result.BackgroundValue
+import either.Either
+import result.EmptyResult
 
-class ResultBindFunction(
-    val mapper: (Any?) -> Either<Any?, Any?>,
-) : Function1<Any?, Any> {
+object ResultToMaybeFunction : Function1<Any?, Any> {
     override fun invoke(p0: Any?): Any {
         val result = p0 as Either<*, *>
         return when (result) {
             is Either.TemplateResultSuccess<*> -> {
                 val value = result.value
-                Either.TemplateResultSuccess(
-                    value = value,
-                )
+                BackgroundValue<Any?>(value)
             }
 
             is Either.TemplateResultError<*> -> {
-                val error = result.error
-                mapper(error)
+                EmptyResult
             }
         }
     }

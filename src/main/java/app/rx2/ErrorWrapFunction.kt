@@ -1,6 +1,6 @@
 package app.rx2
 
-import functional.Either
+import either.Either
 
 object ErrorWrapFunction : Function1<Any?, Any> {
     override fun invoke(p0: Any?): Any {

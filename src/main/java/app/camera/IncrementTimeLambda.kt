@@ -1,6 +1,6 @@
 package app.camera
 
-import app.functional.BackgroundValue
+import result.BackgroundValue
 
 object IncrementTimeLambda : (Long) -> BackgroundValue<Long> {
     override fun invoke(time: Long): BackgroundValue<Long> =

@@ -1,6 +1,6 @@
 package app.rx2
 
-import error.AppError
+import errors.AppError
 import java.io.IOException
 import retrofit2.HttpException
 
