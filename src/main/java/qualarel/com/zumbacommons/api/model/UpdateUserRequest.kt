@@ -1,6 +1,6 @@
 package qualarel.com.zumbacommons.api.model
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class UpdateUserRequest(
     @SerializedName("notifications_new_music")

@@ -1,6 +1,6 @@
 package com.meldetor.classbuzz.api.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import java.io.Serializable
 
 data class ImageSticker(
