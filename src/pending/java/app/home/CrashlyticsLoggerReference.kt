@@ -1,5 +1,5 @@
 package app.home
 
-import app.view.logToCrashlytics
+import com.meldetor.classbuzz.extensions.logToCrashlytics
 
 object CrashlyticsLoggerReference : (String, String?, Throwable?) -> Unit by ::logToCrashlytics

@@ -41,7 +41,7 @@ object ErrorMessageHandler {
             }
             else -> {
                 val errorString = error.javaClass.simpleName
-                logToCrashlytics(this, errorString, throwable = error.throwable)
+                logToCrashlytics(errorString, throwable = error.throwable)
             }
         }
         return errorMessage
@@ -55,10 +55,10 @@ object ErrorMessageHandler {
             try {
                 apiError = gson.fromJson(responseBody.charStream(), ApiError::class.java)
             } catch (e: JsonSyntaxException) {
-                logToCrashlytics(this, "ErrorMessageHandler", "Cannot parse error", e)
+                logToCrashlytics("ErrorMessageHandler", "Cannot parse error", e)
                 return resources.defaultMessage()
             } catch (e: JsonIOException) {
-                logToCrashlytics(this, "ErrorMessageHandler", "Cannot parse error", e)
+                logToCrashlytics("ErrorMessageHandler", "Cannot parse error", e)
                 return resources.defaultMessage()
             }
             return apiError?.message ?: (apiError?.title ?: resources.defaultMessage())

@@ -21,7 +21,7 @@ fun Bundle.putValue(keyValue: KeyValue) {
         is Int -> putInt(key, value)
         is Boolean -> putBoolean(key, value)
         is Float -> putFloat(key, value)
-        else -> logToCrashlytics(this, "KeyValue", "$value is not a valid KeyValue type")
+        else -> logToCrashlytics("KeyValue", "$value is not a valid KeyValue type")
     }
 }
 

@@ -41,11 +41,11 @@ class DeepLinkManager @Inject constructor(private val notifier: DeepLinksNotifie
                             notifier.notifyAboutDeepLink(deepLink)
                         }
                     } else {
-                        logToCrashlytics(this, "DynamicLink", "Failed getting dynamic link", null)
+                        logToCrashlytics("DynamicLink", "Failed getting dynamic link", null)
                     }
             }
             .addOnFailureListener {
-                logToCrashlytics(this, "DynamicLink", "Failed getting dynamic link", it)
+                logToCrashlytics("DynamicLink", "Failed getting dynamic link", it)
             }
     }
 

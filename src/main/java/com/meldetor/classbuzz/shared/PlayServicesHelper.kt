@@ -24,7 +24,7 @@ class PlayServicesHelper @Inject constructor(@ForActivity private val activity: 
   fun checkPlayServices() {
     val resultCode = apiAvailability.isGooglePlayServicesAvailable(activity)
     if (resultCode != ConnectionResult.SUCCESS) {
-      logToCrashlytics(this, TAG, "Play services error with code: $resultCode", null)
+      logToCrashlytics(TAG, "Play services error with code: $resultCode", null)
       if (apiAvailability.isUserResolvableError(resultCode)) {
         showErrorDialog(resultCode)
       } else {
@@ -49,7 +49,7 @@ class PlayServicesHelper @Inject constructor(@ForActivity private val activity: 
 
   fun checkPlayServicesFinalResult() {
     val resultCode = apiAvailability.isGooglePlayServicesAvailable(activity)
-    logToCrashlytics(this, TAG, "Play services result code after user action: $resultCode", null)
+    logToCrashlytics(TAG, "Play services result code after user action: $resultCode", null)
     if (resultCode != ConnectionResult.SUCCESS) {
       callback.onPlayServicesError(resultCode)
     } else {
@@ -67,7 +67,7 @@ class PlayServicesHelper @Inject constructor(@ForActivity private val activity: 
       // Play services package is not installed
       versionCode = -1
     } finally {
-      logToCrashlytics(this, TAG, "Closing app because failed to handle play services " +
+      logToCrashlytics(TAG, "Closing app because failed to handle play services " +
           "with error: $resultCode. " +
           "Current play services version: $versionCode " +
           "minRequiredVersion: $minRequiredVersion", null)

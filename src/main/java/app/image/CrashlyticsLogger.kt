@@ -1,6 +1,6 @@
 package app.image
 
-import app.view.logToCrashlytics
+import com.meldetor.classbuzz.extensions.logToCrashlytics
 
 class CrashlyticsLogger: Function3<String, String?, Throwable?, Unit> {
 
