@@ -12,9 +12,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class PreferencesTest {
+class BasePreferencesTest {
 
-    private class TestPreferences(context: Context) : Preferences(context, "test_prefs") {
+    private class TestPreferences(context: Context) : BasePreferences(context, "test_prefs") {
         var name by stringPref(defaultValue = "none")
         var count by intPref("count_key", 3)
         fun reset() = clear()

@@ -7,10 +7,10 @@ class AppPreferences(
     private val context: Context
 ) : BasePreferences(context, "app_preferences", privatePrefs = false) {
 
-    private val usersAcceptedTermsPref = stringSetPreference(this, "users_accepted_key")
+    private val usersAcceptedTermsPref = stringSetPreference("users_accepted_key")
     var usersAcceptedTerms by usersAcceptedTermsPref
 
-    private val usersDisplayedTipsPref = stringSetPreference(this, "users_displayed_tips")
+    private val usersDisplayedTipsPref = stringSetPreference("users_displayed_tips")
     var usersDisplayedTips by usersDisplayedTipsPref
 
     private val wasNewFeatureDialogShownPref = Preference("was_new_feature_dialog_shown", false)

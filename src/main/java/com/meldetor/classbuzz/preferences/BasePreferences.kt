@@ -8,7 +8,7 @@ import io.reactivex.Flowable
 import io.reactivex.processors.PublishProcessor
 import kotlin.reflect.KProperty
 
-abstract class Preferences(context: Context, prefName: String) {
+abstract class BasePreferences(context: Context, prefName: String, val privatePrefs: Boolean = true) {
 
     private val prefs = context.getSharedPreferences(prefName, Context.MODE_PRIVATE)
 
@@ -20,19 +20,19 @@ abstract class Preferences(context: Context, prefName: String) {
     internal val clearSubject = PublishProcessor.create<Unit>()
     protected val editor = prefs.edit()
 
-    fun stringPref(prefKey: String? = null, defaultValue: String? = null): PrefDelegate<String?> = PrefDelegate(prefKey, defaultValue)
+    fun stringPref(prefKey: String? = null, defaultValue: String? = null): Preference<String?> = Preference(prefKey, defaultValue)
 
-    fun intPref(prefKey: String? = null, defaultValue: Int = 0): PrefDelegate<Int> = PrefDelegate(prefKey, defaultValue)
+    fun intPref(prefKey: String? = null, defaultValue: Int = 0): Preference<Int> = Preference(prefKey, defaultValue)
 
-    fun floatPref(prefKey: String? = null, defaultValue: Float = 0F): PrefDelegate<Float> = PrefDelegate(prefKey, defaultValue)
+    fun floatPref(prefKey: String? = null, defaultValue: Float = 0F): Preference<Float> = Preference(prefKey, defaultValue)
 
-    fun booleanPref(prefKey: String? = null, defaultValue: Boolean = false): PrefDelegate<Boolean> = PrefDelegate(prefKey, defaultValue)
+    fun booleanPreference(prefKey: String? = null, defaultValue: Boolean = false): Preference<Boolean> = Preference(prefKey, defaultValue)
 
-    fun longPref(prefKey: String? = null, defaultValue: Long = 0): PrefDelegate<Long> = PrefDelegate(prefKey, defaultValue)
+    fun longPref(prefKey: String? = null, defaultValue: Long = 0): Preference<Long> = Preference(prefKey, defaultValue)
 
-    fun stringSetPref(prefKey: String? = null, defaultValue: Set<String> = HashSet()): PrefDelegate<Set<String>> = PrefDelegate(prefKey, defaultValue)
+    fun stringSetPreference(prefKey: String? = null, defaultValue: Set<String> = HashSet()): Preference<Set<String>> = Preference(prefKey, defaultValue)
 
-    inner class PrefDelegate<T>(private val prefKey: String?, private val defaultValue: T) {
+    inner class Preference<T>(private val prefKey: String?, private val defaultValue: T) {
 
         operator fun getValue(thisRef: Any?, property: KProperty<*>): T {
             @Suppress("UNCHECKED_CAST")
