@@ -1,13 +1,13 @@
 package colorpicker
 
-import pb.c_2
+import io.reactivex.functions.BiFunction as c_2
 import spans.findAlign
 import textselection.Selection
 import view.all
 
 class AlignmentStateCombiner<T1 : Any, T2 : Any, R : Any> : c_2<T1, T2, R> {
     @Suppress("UNCHECKED_CAST")
-    override fun a(t1: T1, t2: T2): R {
+    override fun apply(t1: T1, t2: T2): R {
         val clickTarget = t2 as EditTextStickerPresenter.ClickTarget
         val (items, selection) = t1 as Pair<List<TextOptionWithPosition>?, Selection>
 

@@ -1,8 +1,8 @@
 package colorpicker
 
 import app.post.media.BackgroundMedia
-import pb.o_2
-import pb.q_2
+import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Predicate as q_2
 
 class FunctionWrapper(
     private val function: (Any) -> Any?,
@@ -16,7 +16,7 @@ class FunctionWrapper(
         }
     }
 
-    override fun c(p0: Any): Boolean {
+    override fun test(p0: Any): Boolean {
         return when (kind) {
             1 -> function.invoke(p0) as Boolean
             else -> function.invoke(p0) as Boolean

@@ -1,13 +1,13 @@
 package colorpicker
 
-import pb.c_2
+import io.reactivex.functions.BiFunction as c_2
 import selection.Selection
 
 class ListCombinerAdapter(
     private val function: (List<TextOptionWithPosition>, Selection) -> List<TextOptionWithPosition>
 ) :
     c_2<List<TextOptionWithPosition>, Selection, List<TextOptionWithPosition>> {
-    override fun a(
+    override fun apply(
         t1: List<TextOptionWithPosition>,
         t2: Selection
     ): List<TextOptionWithPosition> {

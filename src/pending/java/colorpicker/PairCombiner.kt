@@ -1,11 +1,11 @@
 package colorpicker
 
-import pb.c_2
+import io.reactivex.functions.BiFunction as c_2
 import textselection.Selection
 
 class PairCombiner<T1 : Any, T2 : Any, R : Any> : c_2<T1, T2, R> {
     @Suppress("UNCHECKED_CAST")
-    override fun a(t1: T1, t2: T2): R {
+    override fun apply(t1: T1, t2: T2): R {
         val selection = t2 as Selection
         val list = t1 as List<*>
         return Pair(list, selection) as R

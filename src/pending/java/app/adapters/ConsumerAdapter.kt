@@ -1,8 +1,8 @@
 package app.adapters
 
 import kotlin.jvm.internal.Lambda
-import pb.g_2
-import pb.o_2
+import io.reactivex.functions.Consumer as g_2
+import io.reactivex.functions.Function as o_2
 
 // kind tells apart the call sites that share this class
 class ConsumerAdapter(lambda: Lambda<*>, @JvmField val kind: Int) : o_2<Any?, Any?>, g_2<Any?> {

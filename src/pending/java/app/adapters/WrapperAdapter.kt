@@ -3,13 +3,13 @@ package app.adapters
 import N5.e_2
 import N5.y_2
 import com.google.firebase.storage.StorageRegistrar
-import pb.g_2
-import pb.o_2
-import pb.q_2
+import io.reactivex.functions.Consumer as g_2
+import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Predicate as q_2
 
 // kind tells apart the call sites that share this class
 class WrapperAdapter(@JvmField val f: Any?, @JvmField val kind: Int) : o_2<Any?, Any?>, g_2<Any?>, q_2<Any?>, e_2<Any?> {
-    override fun c(p0: Any?): Boolean {
+    override fun test(p0: Any?): Boolean {
         val function = f as Function1<Any?, Boolean>
         return function(p0)
     }

@@ -1,6 +1,6 @@
 package app.history
 
-import pb.BiFunction
+import io.reactivex.functions.BiFunction
 import paging.PagingData
 import u7.BaseAdapterItem
 

@@ -18,7 +18,7 @@ import list.PlaceholderItem
 import paging.LoadState
 import paging.PagingData
 import paging.mapItems
-import pb.BiFunction
+import io.reactivex.functions.BiFunction
 import u7.BaseAdapterItem
 
 class PostHistoryViewModel(

@@ -1,7 +1,7 @@
 package app.image
 
 import errorhandler.DefaultError
-import pb.c_2
+import io.reactivex.functions.BiFunction as c_2
 
 class Function2Adapter(val function: Function2<m2.a_2<DefaultError, List<u7.a_2>>,
         m2.a_2<DefaultError, List<u7.a_2>>,
@@ -10,7 +10,7 @@ class Function2Adapter(val function: Function2<m2.a_2<DefaultError, List<u7.a_2>
         m2.a_2<DefaultError, List<u7.a_2>>,
         m2.a_2<DefaultError, List<u7.a_2>>> {
 
-    override fun a(
+    override fun apply(
         t1: m2.a_2<DefaultError, List<u7.a_2>>,
         t2: m2.a_2<DefaultError, List<u7.a_2>>
     ): m2.a_2<DefaultError, List<u7.a_2>> =

@@ -1,11 +1,11 @@
 package app.image
 
-import pb.o_2
-import pb.q_2
+import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Predicate as q_2
 
 class FunctionPredicate<T : Any?>(private val functionPredicate: (T) -> Boolean) :
     q_2<T>, o_2<T, Boolean> {
-    override fun c(t: T): Boolean {
+    override fun test(t: T): Boolean {
         return functionPredicate(t)
     }
 

@@ -1,6 +1,6 @@
 package app.image
 
-import pb.f_2
+import io.reactivex.functions.Cancellable as f_2
 
 class ReceiverUnregisterDisposable(
     private val networkMonitor: NetworkStatusManager,

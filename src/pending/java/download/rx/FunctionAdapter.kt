@@ -2,15 +2,15 @@ package download.rx
 
 import colorpicker.EditTextStickerPresenter
 import app.sticker.entity.EditAction
-import pb.o_2
-import pb.q_2
+import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Predicate as q_2
 
 class FunctionAdapter(
     private val function: Function1<Any?, Any?>,
     private val kind: Int
 ) : q_2<Any?, Any?>, o_2<Any?> {
 
-    override fun c(t: Any?): Boolean {
+    override fun test(t: Any?): Boolean {
         return when (kind) {
             0 -> function(t) as Boolean
             else -> function(t) as Boolean

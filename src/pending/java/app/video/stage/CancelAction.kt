@@ -1,7 +1,7 @@
 package app.video.stage
 
 import androidx.media3.transformer.Transformer
-import pb.f_2
+import io.reactivex.functions.Cancellable as f_2
 
 class CancelAction<T : Any>(
     private val target: T,

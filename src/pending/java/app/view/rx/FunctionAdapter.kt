@@ -1,8 +1,8 @@
 package app.view.rx
 
-import pb.g_2
-import pb.o_2
-import pb.q_2
+import io.reactivex.functions.Consumer as g_2
+import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Predicate as q_2
 
 class FunctionAdapter(private val function: (p0: Any?) -> Any?, private val kind: Int) : q_2<Any?>, g_2<Any?>, o_2<Any?, Any?> {
     override fun accept(value: Any?) {
@@ -16,7 +16,7 @@ class FunctionAdapter(private val function: (p0: Any?) -> Any?, private val kind
         }
     }
 
-    override fun c(value: Any?): Boolean {
+    override fun test(value: Any?): Boolean {
         return function(value) as Boolean
     }
 }

@@ -1,6 +1,6 @@
 package app.video.stage
 
-import pb.o_2
+import io.reactivex.functions.Function as o_2
 
 class PostSummaryMapFunction<T : Any, RD : Any>(
     val mapper: (T) -> RD,

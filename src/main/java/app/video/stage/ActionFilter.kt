@@ -1,8 +1,8 @@
 package app.video.stage
 
-import pb.g_2
-import pb.o_2
-import pb.q_2
+import io.reactivex.functions.Consumer as g_2
+import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Predicate as q_2
 
 class ActionFilter<T : Any, RD: Any?>(
     val action: (T) -> RD,
@@ -22,6 +22,6 @@ class ActionFilter<T : Any, RD: Any?>(
 
     }
 
-    override fun c(value: T): Boolean = action(value) as Boolean
+    override fun test(value: T): Boolean = action(value) as Boolean
 
 }

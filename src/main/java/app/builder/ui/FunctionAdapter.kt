@@ -1,9 +1,9 @@
 package app.builder.ui
 
 import kotlin.jvm.internal.Lambda
-import pb.g_2
-import pb.o_2
-import pb.q_2
+import io.reactivex.functions.Consumer as g_2
+import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Predicate as q_2
 
 internal class FunctionAdapter(
     lambda: Lambda<*>,
@@ -24,7 +24,7 @@ internal class FunctionAdapter(
             else -> function(t) as Boolean
         }
 
-    override fun c(t: Any): Boolean =
+    override fun test(t: Any): Boolean =
         when (kind) {
             2 -> function(t) as Boolean
             else -> function(t) as Boolean
