@@ -2,7 +2,7 @@ package colorpicker
 
 import rx.OffsetSubject
 import list.IdentifiedItem
-import items.BaseAdapterItem
+import com.lorroria.universaladapter.BaseAdapterItem
 
 data class ColorAdapterItem(
   override val id: Long,

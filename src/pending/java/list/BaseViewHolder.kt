@@ -1,7 +1,7 @@
 package list
 
 import adapter.AdapterDelegate
-import adapter.BaseAdapterItem
+import com.lorroria.universaladapter.BaseAdapterItem
 import android.content.Context
 import android.content.res.Resources
 import android.view.View

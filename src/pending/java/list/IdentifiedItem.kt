@@ -1,6 +1,6 @@
 package list
 
-import adapter.BaseAdapterItem
+import com.lorroria.universaladapter.BaseAdapterItem
 
 interface IdentifiedItem<T : Any> : BaseAdapterItem {
 

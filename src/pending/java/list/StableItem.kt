@@ -1,6 +1,6 @@
 package list
 
-import adapter.BaseAdapterItem
+import com.lorroria.universaladapter.BaseAdapterItem
 
 open class StableItem : IdentifiedItem<Any> {
     final override fun getId(): Any = -1L

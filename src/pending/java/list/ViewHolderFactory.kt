@@ -1,7 +1,7 @@
 package list
 
 import adapter.AdapterDelegate
-import adapter.BaseAdapterItem
+import com.lorroria.universaladapter.BaseAdapterItem
 import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.LayoutRes

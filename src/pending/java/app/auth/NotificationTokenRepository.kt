@@ -9,7 +9,7 @@ import com.meldetor.classbuzz.api.model.FirebaseNotificationsToken
 import com.meldetor.classbuzz.api.service.UserApiService
 import com.meldetor.classbuzz.preferences.UserPreferences
 import io.reactivex.plugins.RxJavaPlugins
-import kb.w_2
+import io.reactivex.Scheduler as w_2
 
 class NotificationTokenRepository(
     val userApi: UserApiService,

@@ -4,7 +4,7 @@ import com.meldetor.classbuzz.preferences.PostHistoryPreferences
 import com.meldetor.classbuzz.preferences.UserPreferences
 import app.post.PostStorageManager
 import app.storage2.StorageRepository
-import kb.w_2
+import io.reactivex.Scheduler as w_2
 
 class PostHistoryDependencies(
     val firebaseStorageManager: StorageRepository,

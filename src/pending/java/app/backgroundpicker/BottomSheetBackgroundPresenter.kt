@@ -4,7 +4,7 @@ import bottomsheet.BottomSheetPresenter
 import bottomsheet.BsOffset
 import bottomsheet.BsOffsetBridgePresenter
 import app.rx2.toUnit
-import kb.g_2
+import io.reactivex.Flowable as g_2
 
 class BottomSheetBackgroundPresenter(val backgroundPickerPresenter: BackgroundPickerPresenter,
                                      val bsOffsetBridgePresenter: BsOffsetBridgePresenter)

@@ -2,7 +2,7 @@ package app.camera
 
 import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.size.Size
-import kb.w_2
+import io.reactivex.Scheduler as w_2
 
 class CameraPresenter(val uiScheduler: w_2, val cameraView: CameraView, val presenter: CaptureController) {
 

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsProvider
 import app.analytics2.Analytics
 import app.featureflags.FeatureFlagRegistry
 import app.features.AppFeature
-import kb.w_2
+import io.reactivex.Scheduler as w_2
 import list.IdentifiedItem
 
 class DevDashboardPresenter (

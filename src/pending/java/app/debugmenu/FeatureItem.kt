@@ -1,7 +1,7 @@
 package app.debugmenu
 
 import app.featureflags.FeatureFlag
-import kb.o_2
+import io.reactivex.Observable as o_2
 import list.IdentifiedItem
 
 data class FeatureItem(

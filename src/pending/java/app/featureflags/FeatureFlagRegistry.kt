@@ -3,7 +3,7 @@ package app.featureflags
 import app.features.AppFeature
 import app.logging.ZumbaLogger
 import remoteconfig.FirebaseRemoteConfig
-import kb.o_2
+import io.reactivex.Observable as o_2
 import java.util.concurrent.CopyOnWriteArrayList
 
 class FeatureFlagRegistry(val firebaseRemoteConfig: FirebaseRemoteConfig, private val zumbaLogger: ZumbaLogger) {

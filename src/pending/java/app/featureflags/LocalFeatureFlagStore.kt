@@ -1,7 +1,7 @@
 package app.featureflags
 
 import app.features.AppFeature
-import kb.o_2
+import io.reactivex.Observable as o_2
 
 /**
  * Flag store answering from a predicate over the flag; supports every feature.

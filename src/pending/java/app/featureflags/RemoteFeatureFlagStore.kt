@@ -5,7 +5,7 @@ import app.logging.ZumbaLogger
 import app.ixradex.refreshObservableOn
 import remoteconfig.FirebaseRemoteConfig
 import remoteconfig.FirebaseRemoteConfigSettings
-import kb.o_2
+import io.reactivex.Observable as o_2
 import Lb.a_2
 
 internal class RemoteFeatureFlagStore(

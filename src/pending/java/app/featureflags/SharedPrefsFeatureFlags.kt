@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.features.AppFeature
 import app.ixradex.refreshObservableOn
-import kb.o_2
+import io.reactivex.Observable as o_2
 import Lb.a_2
 
 class SharedPrefsFeatureFlags(

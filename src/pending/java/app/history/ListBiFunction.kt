@@ -2,7 +2,7 @@ package app.history
 
 import io.reactivex.functions.BiFunction
 import paging.PagingData
-import u7.BaseAdapterItem
+import com.lorroria.universaladapter.BaseAdapterItem
 
 class ListBiFunction(private val function: (List<BaseAdapterItem>, PagingData<BaseAdapterItem>) -> List<BaseAdapterItem>) : BiFunction<List<BaseAdapterItem>, PagingData<BaseAdapterItem>, List<BaseAdapterItem>> {
     override fun apply(t1: List<BaseAdapterItem>, t2: PagingData<BaseAdapterItem>): List<BaseAdapterItem> {

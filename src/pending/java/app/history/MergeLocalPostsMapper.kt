@@ -2,7 +2,7 @@ package app.history
 
 import com.meldetor.classbuzz.api.model.PostHistoryItem
 import com.meldetor.classbuzz.api.model.userpost.UserPost
-import u7.BaseAdapterItem
+import com.lorroria.universaladapter.BaseAdapterItem
 
 class MergeLocalPostsMapper(private val viewModel: PostHistoryViewModel,
                             private val localPosts: List<PostHistoryItem>) : (List<UserPost>) -> List<BaseAdapterItem> {

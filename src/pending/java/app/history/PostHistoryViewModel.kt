@@ -13,13 +13,13 @@ import com.meldetor.classbuzz.api.model.userpost.UserPost
 import errors.AppError
 import Ib.OffsetSubject
 import io.reactivex.disposables.CompositeDisposable
-import kb.Observable
+import io.reactivex.Observable
 import list.PlaceholderItem
 import paging.LoadState
 import paging.PagingData
 import paging.mapItems
 import io.reactivex.functions.BiFunction
-import u7.BaseAdapterItem
+import com.lorroria.universaladapter.BaseAdapterItem
 
 class PostHistoryViewModel(
         val localPostsInteractor: PostHistoryRepository,

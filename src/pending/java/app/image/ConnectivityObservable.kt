@@ -2,7 +2,7 @@ package app.image
 
 import android.content.IntentFilter
 import app.image.NetworkStatusManager.NetworkStatus
-import kb.i_2
+import io.reactivex.FlowableOnSubscribe as i_2
 import vb.f_2
 
 class ConnectivityObservable(

@@ -5,7 +5,7 @@ import app.bottomsheet.BottomSheetPresenter
 import app.bottomsheet.BsOffset
 import app.bottomsheet.BsOffsetBridgePresenter
 import app.rx2.toUnit
-import kb.g_2
+import io.reactivex.Flowable as g_2
 
 class StickersBottomSheetPresenter(
     val stickersPickerBridgePresenter: StickersPickerBridgePresenter,

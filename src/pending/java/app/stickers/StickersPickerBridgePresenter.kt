@@ -3,7 +3,7 @@ package app.stickers
 import Ib.a_2
 import Ib.c_2
 import app.rx.createSubject
-import kb.g_2
+import io.reactivex.Flowable as g_2
 
 class StickersPickerBridgePresenter () {
     val stickerSelectedSubject: c_2<PostSticker.StickerItem> =

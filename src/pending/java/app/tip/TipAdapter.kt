@@ -1,6 +1,6 @@
 package app.tip
 
-import adapter.BaseAdapterItem
+import com.lorroria.universaladapter.BaseAdapterItem
 import android.view.View
 import app.binding.TextPairBinding2
 import app.rx.clicks

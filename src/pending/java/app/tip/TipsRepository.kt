@@ -1,6 +1,6 @@
 package app.tip
 
-import adapter.BaseAdapterItem
+import com.lorroria.universaladapter.BaseAdapterItem
 import app.settings.Tip
 import reactive.Observable
 import reactive.Observable2

@@ -11,7 +11,7 @@ import com.meldetor.classbuzz.videodownload.ClearOldDownloadsWorker
 import java.io.File
 import java.util.Collections
 import java.util.concurrent.TimeUnit
-import kb.w_2
+import io.reactivex.Scheduler as w_2
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration

@@ -4,7 +4,7 @@ import com.tonyodev.fetch2.Request
 import com.tonyodev.fetch2core.Func
 import either.Either
 import errors.AppError
-import kb.h_2
+import io.reactivex.FlowableEmitter as h_2
 import com.tonyodev.fetch2.Error as DownloadErrorCode
 
 class ErrorCallback(private val emitter: h_2<Either<AppError, DownloadUpdate>>, private val request: Request) : Func<DownloadErrorCode> {

@@ -4,7 +4,7 @@ import com.tonyodev.fetch2.AbstractFetchListener
 import com.tonyodev.fetch2.Download
 import either.Either
 import errors.AppError
-import kb.h_2
+import io.reactivex.FlowableEmitter as h_2
 import com.tonyodev.fetch2.Error as DownloadErrorCode
 
 class FetchDownloadListener(

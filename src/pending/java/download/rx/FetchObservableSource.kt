@@ -2,11 +2,11 @@ package download.rx
 
 import either.Either
 import errors.AppError
-import kb.h_2
-import kb.i_2
+import io.reactivex.FlowableEmitter as h_2
+import io.reactivex.FlowableOnSubscribe as i_2
 
 class FetchObservableSource(private val owner: Any) : i_2<Either<AppError, DownloadUpdate>>, s0.o_2.b_2<p0.z_2.c_2> {
-    override fun a(emitter: h_2<Either<AppError, DownloadUpdate>>) {
+    override fun subscribe(emitter: h_2<Either<AppError, DownloadUpdate>>) {
         (owner as RxFetch).getFetch().addListener(FetchDownloadListener(emitter, owner))
     }
 

@@ -3,8 +3,8 @@ package download.rx
 import com.tonyodev.fetch2.Fetch
 import either.Either
 import errors.AppError
-import kb.a_2
-import kb.g_2
+import io.reactivex.BackpressureStrategy as a_2
+import io.reactivex.Flowable as g_2
 
 class RxFetch(private val fetch: Fetch) {
     private val events: g_2<Either<AppError, DownloadUpdate>> =

@@ -3,7 +3,7 @@ package app.builder.background
 import app.sticker.entity.EditorController
 import dagger.internal.Factory
 import javax.inject.Provider
-import kb.w_2
+import io.reactivex.Scheduler as w_2
 
 class EntityFactory(
     private val module: BuilderBackgroundFragment.EditorModule,

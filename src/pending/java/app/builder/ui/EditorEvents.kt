@@ -6,7 +6,7 @@ import app.adapters.TrimVideoData
 import app.post.media.PostRatio
 import app.rx2.unwrapResults
 import com.meldetor.classbuzz.view.builder.BuilderPage
-import kb.g_2
+import io.reactivex.Flowable as g_2
 import rb.b_2
 import result.EmptyResult
 import result.Result

@@ -5,9 +5,9 @@ import android.text.SpannableString
 import app.post.media.BackgroundMedia
 import com.meldetor.classbuzz.api.model.ImageSticker
 import com.meldetor.classbuzz.api.model.TextSticker
-import kb.g_2
+import io.reactivex.Flowable as g_2
 import list.IdentifiedItem
-import adapter.BaseAdapterItem
+import com.lorroria.universaladapter.BaseAdapterItem
 
 internal sealed class ListItem : IdentifiedItem<Long> {
     final override fun isSameItem(other: BaseAdapterItem): Boolean =

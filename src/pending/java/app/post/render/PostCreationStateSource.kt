@@ -1,6 +1,6 @@
 package app.post.render
 
-import kb.g_2
+import io.reactivex.Flowable as g_2
 
 interface PostCreationStateSource {
 

@@ -10,7 +10,7 @@ import app.post.PostStorageManager
 import app.sticker.entity.EntityResizer
 import download.rx.ClearOldDownloadsScheduler
 import gb.a_2
-import kb.w_2
+import io.reactivex.Scheduler as w_2
 import renderer.VideoBackgroundParams
 import video.VideoRenderer
 

@@ -1,6 +1,6 @@
 package app.ui.paging
 
-import adapter.BaseAdapterItem
+import com.lorroria.universaladapter.BaseAdapterItem
 import errors.AppError
 import list.IdentifiedItem
 

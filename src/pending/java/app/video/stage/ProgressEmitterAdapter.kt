@@ -1,7 +1,7 @@
 package app.video.stage
 
 import converter.VideoRenderer
-import kb.h_2
+import io.reactivex.FlowableEmitter as h_2
 import app.post.render.PostCreationState
 
 class ProgressEmitterAdapter(

@@ -1,8 +1,8 @@
 package app.video.stage
 
 import android.net.Uri
-import kb.h_2
-import kb.i_2
+import io.reactivex.FlowableEmitter as h_2
+import io.reactivex.FlowableOnSubscribe as i_2
 import app.post.media.PostFile
 import app.post.MediaType
 import app.post.render.PostCreationState
@@ -13,8 +13,8 @@ class VideoConvertSource(
     private val inputUri: Uri,
     private val outputFile: File
 ) : i_2<PostCreationState> {
-    override fun a(emitter: h_2<PostCreationState>) {
-        emitter.h(CancelAction(owner, 0))
+    override fun subscribe(emitter: h_2<PostCreationState>) {
+        emitter.setCancellable(CancelAction(owner, 0))
         val converter = owner.videoConverter
         converter.progressListener = ProgressEmitterAdapter(emitter)
         try {

@@ -4,9 +4,9 @@ import converter.VideoRenderer
 import io.reactivex.plugins.RxJavaPlugins
 import java.io.File
 import java.util.concurrent.TimeUnit
-import kb.a_2
-import kb.g_2
-import kb.w_2
+import io.reactivex.BackpressureStrategy as a_2
+import io.reactivex.Flowable as g_2
+import io.reactivex.Scheduler as w_2
 import app.post.MediaType
 import app.post.PostStorageManager
 import rb.b_2

@@ -20,8 +20,8 @@ import f.d_2
 import hb.b_2
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import kb.g_2
-import kb.o_2
+import io.reactivex.Flowable as g_2
+import io.reactivex.Observable as o_2
 import mb.a_2
 import startup.SprigInitializer
 import tracking.SprigTracker

@@ -11,9 +11,9 @@ import hb.b_2
 import ib.a_2
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import kb.g_2
+import io.reactivex.Flowable as g_2
 import kb.k_2
-import kb.o_2
+import io.reactivex.Observable as o_2
 import lifecycle.FragmentLifecycleHelper
 
 /**

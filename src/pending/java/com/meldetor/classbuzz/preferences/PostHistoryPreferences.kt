@@ -8,7 +8,7 @@ import com.meldetor.classbuzz.api.model.PostHistoryItem
 import com.meldetor.classbuzz.preferences.BasePreferences.Preference
 import io.reactivex.plugins.RxJavaPlugins
 import java.io.StringReader
-import kb.g_2
+import io.reactivex.Flowable as g_2
 import m2.u_2
 import vb.p_2
 

@@ -4,7 +4,7 @@ import Ib.c_2
 import android.content.Context
 import android.util.AttributeSet
 import components.Selection
-import kb.g_2
+import io.reactivex.Flowable as g_2
 import m.k_2
 import app.rx.functions.RxUtils
 

@@ -11,7 +11,7 @@ import com.meldetor.classbuzz.api.model.FirebaseTokenRequest
 import com.meldetor.classbuzz.api.model.FirebaseTokenResponse
 import com.meldetor.classbuzz.api.model.LoginRequest
 import com.meldetor.classbuzz.api.model.TermsAgreement
-import kb.x_2
+import io.reactivex.Single as x_2
 import okhttp3.ResponseBody
 import retrofit2.http.Body
 import retrofit2.http.DELETE

@@ -13,7 +13,7 @@ import common.showSnackbar
 import app.binding.FrameIncludeBinding
 import helpers.findLocalizedString
 import helpers.throttleFirstOn
-import kb.w_2
+import io.reactivex.Scheduler as w_2
 import logout.LoginFlow
 import viewutils.showIf
 

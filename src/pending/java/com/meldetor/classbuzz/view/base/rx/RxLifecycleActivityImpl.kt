@@ -2,8 +2,8 @@ package com.meldetor.classbuzz.view.base.rx
 
 import Cb.c_2
 import io.reactivex.disposables.CompositeDisposable
-import kb.g_2
-import kb.o_2
+import io.reactivex.Flowable as g_2
+import io.reactivex.Observable as o_2
 import rb.b_2
 import vb.u_2
 

@@ -1,7 +1,7 @@
 package com.meldetor.classbuzz.api.service
 
 import com.meldetor.classbuzz.api.model.BackgroundGroup
-import kb.x_2
+import io.reactivex.Single as x_2
 import retrofit2.http.GET
 
 interface BackgroundApiService {

@@ -6,7 +6,7 @@ import com.meldetor.classbuzz.api.model.userpost.UpdateUserPostRequest
 import com.meldetor.classbuzz.api.model.userpost.UserPost
 import com.meldetor.classbuzz.api.model.userpost.UserPostId
 import com.meldetor.classbuzz.api.model.userpost.UserPostWithAssets
-import kb.x_2
+import io.reactivex.Single as x_2
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.HTTP
