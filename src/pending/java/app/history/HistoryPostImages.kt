@@ -4,7 +4,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.meldetor.classbuzz.R
 import app.image2.ImageLoader
-import post.MediaType
+import com.meldetor.classbuzz.storage.PostMediaType as MediaType
 import app.post.PostStorageManager
 
 fun HistoryPostAdapterItem.loadPostImage(imageView: ImageView, imageLoader: ImageLoader, size: Int) {

@@ -18,7 +18,7 @@ import provision.InstanceProvider
 import provision.ValueProvider
 import app.sticker.entity.EntityResizer
 import app.sticker.entity.StickerEntityFactory
-import storage.MediaType
+import com.meldetor.classbuzz.storage.PostMediaType as MediaType
 import app.text.spans.FontSizeProvider
 import app.text.spans.SpannableTextBuilder
 import video.player.MediaSourceFactory

@@ -3,7 +3,7 @@ package app.builder.background
 import app.analytics2.Analytics.AnalyticsCategory
 import app.background.Background2
 import app.image.toKeyValue
-import app.post.MediaType
+import com.meldetor.classbuzz.storage.PostMediaType as MediaType
 import app.post.media.BackgroundMedia
 import app.post.media.PostRatio
 import app.post.render.PostCreationState

@@ -2,7 +2,7 @@ package app.post.media
 
 import android.net.Uri
 import app.image.MediaStoreManager
-import app.post.MediaType
+import com.meldetor.classbuzz.storage.PostMediaType as MediaType
 import java.io.File
 
 /**

@@ -4,7 +4,7 @@ import android.net.Uri
 import io.reactivex.FlowableEmitter as h_2
 import io.reactivex.FlowableOnSubscribe as i_2
 import app.post.media.PostFile
-import app.post.MediaType
+import com.meldetor.classbuzz.storage.PostMediaType as MediaType
 import app.post.render.PostCreationState
 import java.io.File
 

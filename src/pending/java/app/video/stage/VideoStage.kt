@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit
 import io.reactivex.BackpressureStrategy as a_2
 import io.reactivex.Flowable as g_2
 import io.reactivex.Scheduler as w_2
-import app.post.MediaType
+import com.meldetor.classbuzz.storage.PostMediaType as MediaType
 import app.post.PostStorageManager
 import rb.b_2
 import app.post.render.PostCreationState

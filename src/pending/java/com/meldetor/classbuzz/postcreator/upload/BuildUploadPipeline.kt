@@ -13,7 +13,7 @@ import image2.VideoFrameKey
 import io.reactivex.Single
 import io.reactivex.functions.Function3
 import java.io.File
-import app.post.MediaType
+import com.meldetor.classbuzz.storage.PostMediaType as MediaType
 import postupload.work.UploadCompletionMapper
 import rx2.doOnSuccessRight
 import rx2.flatMapEither

@@ -33,7 +33,7 @@ import handlers.BackPressHandler
 import javax.inject.Inject
 import model.License
 import app.image.PermissionHelper
-import storage.MediaType
+import com.meldetor.classbuzz.storage.PostMediaType as MediaType
 import app.template.TemplatePresenter
 import util.ToastHelper
 

@@ -16,7 +16,7 @@ import common.ScreenName
 import common.toKeyValue
 import app.binding.RelativeHeaderBinding
 import app.history.DisplayDate
-import app.post.MediaType
+import com.meldetor.classbuzz.storage.PostMediaType as MediaType
 import model.PostFile
 import app.preview.PostPreviewFragment
 import app.posthistory.SharePostPresenter

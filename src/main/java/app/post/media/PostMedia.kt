@@ -1,6 +1,6 @@
 package app.post.media
 
-import app.post.MediaType
+import com.meldetor.classbuzz.storage.PostMediaType as MediaType
 import java.io.Serializable
 
 /**
