@@ -1,6 +1,6 @@
 package colorpicker
 
-import rx.OffsetSubject
+import io.reactivex.subjects.PublishSubject as OffsetSubject
 import list.IdentifiedItem
 import com.lorroria.universaladapter.BaseAdapterItem
 

@@ -9,7 +9,7 @@ import errors.AppError
 import io.reactivex.plugins.RxJavaPlugins
 import app.camera.LambdaAdapter
 import okhttp3.ResponseBody
-import processors.OffsetSubject
+import io.reactivex.subjects.PublishSubject as OffsetSubject
 import reactive.Observable2
 import reactive.Scheduler
 import app.rx2.AlwaysFalseFunction

@@ -26,7 +26,7 @@ import com.meldetor.classbuzz.preferences.UserPreferences
 import rx.core.BackpressureStrategy
 import rx.core.Flowable
 import rx.core.Scheduler
-import rx.processors.OffsetSubject
+import io.reactivex.subjects.PublishSubject as OffsetSubject
 import java.net.UnknownHostException
 
 class FirebaseLoginManager(

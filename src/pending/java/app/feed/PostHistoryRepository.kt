@@ -1,6 +1,6 @@
 package app.feed
 
-import app.events.OffsetSubject
+import io.reactivex.subjects.PublishSubject as OffsetSubject
 import app.history.DisplayDate.Created
 import app.history.PostSummary
 import app.image.DateFormats

@@ -1,6 +1,6 @@
 package app.feed
 
-import app.events.OffsetSubject
+import io.reactivex.subjects.PublishSubject as OffsetSubject
 import app.history.DisplayDate
 import app.history.HistoryPostItem
 import app.history.PostSummary

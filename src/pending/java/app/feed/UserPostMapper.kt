@@ -2,7 +2,7 @@ package app.feed
 
 import android.text.format.DateFormat
 import app.auth.UserPostManager
-import app.events.OffsetSubject
+import io.reactivex.subjects.PublishSubject as OffsetSubject
 import app.history.DisplayDate
 import app.history.HistoryPostItem
 import app.history.PostSummary

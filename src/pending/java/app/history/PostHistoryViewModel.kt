@@ -11,7 +11,7 @@ import app.ui.paging.LoadingItem
 import com.meldetor.classbuzz.api.model.PostHistoryItem
 import com.meldetor.classbuzz.api.model.userpost.UserPost
 import errors.AppError
-import Ib.OffsetSubject
+import io.reactivex.subjects.PublishSubject as OffsetSubject
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.Observable
 import list.PlaceholderItem

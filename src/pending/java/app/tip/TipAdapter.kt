@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable
 import list.BaseViewHolder
 import list.IdentifiedItem
 import list.ViewHolderFactory
-import subjects.OffsetSubject
+import io.reactivex.subjects.PublishSubject as OffsetSubject
 
 class TipAdapter(
   layoutResId: Int,

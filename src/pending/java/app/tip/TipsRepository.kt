@@ -4,7 +4,7 @@ import com.lorroria.universaladapter.BaseAdapterItem
 import app.settings.Tip
 import reactive.Observable
 import reactive.Observable2
-import subjects.OffsetSubject
+import io.reactivex.subjects.PublishSubject as OffsetSubject
 
 /**
  * Provides the tip list items shown in the account section and the stream

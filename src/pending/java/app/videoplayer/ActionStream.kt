@@ -2,7 +2,7 @@ package app.videoplayer
 
 import app.rx.core.Scheduler
 import app.rx.functions.RxUtils
-import app.rx.subjects.OffsetSubject
+import io.reactivex.subjects.PublishSubject as OffsetSubject
 
 class ActionStream(uiScheduler: Scheduler) {
 

@@ -1,7 +1,7 @@
 package app.post.delete
 
 import app.rx.functions.RxUtils
-import subjects.OffsetSubject
+import io.reactivex.subjects.PublishSubject as OffsetSubject
 
 class DeleteDialogBridgePresenter {
     val confirmSubject: OffsetSubject<Unit> = RxUtils.createSubject("create(...)")

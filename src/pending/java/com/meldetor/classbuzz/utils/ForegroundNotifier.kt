@@ -1,6 +1,6 @@
 package com.meldetor.classbuzz.utils
 
-import reactive.OffsetSubject
+import io.reactivex.subjects.PublishSubject as OffsetSubject
 
 import app.rx.functions.RxUtils
 

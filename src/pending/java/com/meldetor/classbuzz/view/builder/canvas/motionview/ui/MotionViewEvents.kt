@@ -3,7 +3,7 @@ package com.meldetor.classbuzz.view.builder.canvas.motionview.ui
 import sticker.entity.Entity
 import result.Result
 import stream.Observable
-import subject.OffsetSubject
+import io.reactivex.subjects.PublishSubject as OffsetSubject
 
 class MotionViewEvents {
     data class RemoveArea(val isWithinRemoveArea: Boolean, val isUpGesture: Boolean)
