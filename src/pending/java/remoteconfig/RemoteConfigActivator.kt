@@ -16,7 +16,7 @@ class RemoteConfigActivator(val target: Any) :
     Continuation<com.google.firebase.remoteconfig.internal.b_2, Boolean>,
     N5.e_2<Any?>,
     z2.c_2.a_2,
-    pb.h_2<Any, Any, Any, Ob.m_2> {
+    io.reactivex.functions.Function3<Any, Any, Any, Ob.m_2> {
 
     override fun a(): File? {
         val context = target as Context
@@ -71,7 +71,7 @@ class RemoteConfigActivator(val target: Any) :
         return CrashlyticsRegistrar.a(target as CrashlyticsRegistrar, container)
     }
 
-    override fun c(first: Any, second: Any, third: Any): Ob.m_2 {
+    override fun apply(first: Any, second: Any, third: Any): Ob.m_2 {
         @Suppress("UNCHECKED_CAST")
         val function = target as Function3<Any, Any, Any, Any?>
         return function.invoke(first, second, third) as Ob.m_2

@@ -3,7 +3,7 @@ package app.adapters
 import kotlin.jvm.internal.Lambda
 
 // Обёртка Function1 для Rx-колбэков; kind — идентификатор варианта обёртки
-class Function1Consumer(lambda: Lambda<*>, val kind: Int) : pb.g_2<Any?>, pb.o_2<Any?, Any?> {
+class Function1Consumer(lambda: Lambda<*>, val kind: Int) : io.reactivex.functions.Consumer<Any?>, io.reactivex.functions.Function<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     val function = lambda as Function1<Any?, Any?>
 

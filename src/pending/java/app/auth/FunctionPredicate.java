@@ -3,7 +3,7 @@ package app.auth;
 import app.featureflags.FlagSubscriber;
 import kotlin.jvm.functions.Function1;
 
-public final class FunctionPredicate implements pb.q_2 {
+public final class FunctionPredicate implements io.reactivex.functions.Predicate {
     public final Function1 predicate;
 
     public FunctionPredicate(NotificationTokenRepository.Filter function1) {
@@ -11,7 +11,7 @@ public final class FunctionPredicate implements pb.q_2 {
     }
 
     @Override
-    public final boolean c(Object obj) {
+    public final boolean test(Object obj) {
         return (Boolean) FlagSubscriber.invokeFunction1(this.predicate, "", obj, "", obj);
     }
 }

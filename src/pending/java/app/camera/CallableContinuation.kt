@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorker
 import java.util.concurrent.Callable
 
-class CallableContinuation(val callable: Any) : pb.g_2<Any?>, pb.o_2<Any?, Any?>, Continuation<Any?, Any?> {
+class CallableContinuation(val callable: Any) : io.reactivex.functions.Consumer<Any?>, io.reactivex.functions.Function<Any?, Any?>, Continuation<Any?, Any?> {
     override fun accept(value: Any?) {
         (callable as Function1<Any?, Any?>).invoke(value)
     }

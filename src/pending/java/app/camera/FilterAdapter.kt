@@ -1,6 +1,6 @@
 package app.camera
 
-class FilterAdapter(val function: Function1<*, *>, val kind: Int) : pb.g_2<Any?>, pb.o_2<Any?, Any?> {
+class FilterAdapter(val function: Function1<*, *>, val kind: Int) : io.reactivex.functions.Consumer<Any?>, io.reactivex.functions.Function<Any?, Any?> {
     override fun accept(value: Any?) {
         when (kind) {
             0 -> (function as Function1<Any?, Any>).invoke(value)

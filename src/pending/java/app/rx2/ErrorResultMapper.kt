@@ -4,7 +4,7 @@ import either.Either
 import errors.AppError
 
 internal class ErrorResultMapper :
-    pb.o_2<Throwable, Either.TemplateResultError<AppError>>,
+    io.reactivex.functions.Function<Throwable, Either.TemplateResultError<AppError>>,
     s0.o_2.a_2<z0.b_2> {
     override fun apply(throwable: Throwable): Either.TemplateResultError<AppError> {
         return Either.TemplateResultError(throwable.toAppError())

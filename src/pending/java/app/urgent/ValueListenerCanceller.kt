@@ -5,7 +5,7 @@ import U5.V_2
 import U5.Z_2
 
 class ValueListenerCanceller(val reference: P5.c_2,
-                             val listener: SnapshotValueListener) : pb.f_2 {
+                             val listener: SnapshotValueListener) : io.reactivex.functions.Cancellable {
 
     override fun cancel() {
         if (listener == null) {

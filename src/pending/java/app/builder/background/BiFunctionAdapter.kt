@@ -2,8 +2,8 @@ package app.builder.background
 
 class BiFunctionAdapter(
     private val function: BackgroundRatioMapper
-) : pb.c_2<Any, Any, Any?> {
-    override fun a(
+) : io.reactivex.functions.BiFunction<Any, Any, Any?> {
+    override fun apply(
         t1: Any,
         t2: Any
     ): Any? {

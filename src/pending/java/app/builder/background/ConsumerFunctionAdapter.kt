@@ -4,7 +4,7 @@ package app.builder.background
 class ConsumerFunctionAdapter(
     private val mapper: (Any?) -> Any?,
     @Suppress("UNUSED_PARAMETER") kind: Int
-) : pb.g_2<Any?>, pb.o_2<Any?, Any?> {
+) : io.reactivex.functions.Consumer<Any?>, io.reactivex.functions.Function<Any?, Any?> {
     override fun accept(viewState: Any?) {
         mapper(viewState)
     }

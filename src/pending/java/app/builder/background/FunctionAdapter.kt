@@ -4,6 +4,6 @@ package app.builder.background
 class FunctionAdapter(
     private val mapper: (Any?) -> Any?,
     @Suppress("UNUSED_PARAMETER") kind: Int
-) : pb.o_2<Any?, Any?> {
+) : io.reactivex.functions.Function<Any?, Any?> {
     override fun apply(t: Any?): Any? = mapper(t)
 }

@@ -1,8 +1,8 @@
 package app.builder.background
 
 // Keeps the previous stat while the message is unchanged and progress neither grows nor resets to zero
-class LatestValueMerger : pb.c_2<McqStat, McqStat, McqStat> {
-    override fun a(prev: McqStat, new: McqStat): McqStat = when {
+class LatestValueMerger : io.reactivex.functions.BiFunction<McqStat, McqStat, McqStat> {
+    override fun apply(prev: McqStat, new: McqStat): McqStat = when {
         new.message == prev.message && !(new.progress > prev.progress) && new.progress != 0f -> prev
         else -> new
     }

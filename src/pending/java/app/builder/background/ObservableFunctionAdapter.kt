@@ -4,7 +4,7 @@ package app.builder.background
 class ObservableFunctionAdapter(
     private val mapper: (Any?) -> Any?,
     @Suppress("UNUSED_PARAMETER") kind: Int
-) : pb.g_2<Any?>, kb.u_2, pb.o_2<Any?, Any?> {
+) : io.reactivex.functions.Consumer<Any?>, kb.u_2, io.reactivex.functions.Function<Any?, Any?> {
     override fun a(upstream: kb.o_2): kb.t_2 =
         mapper(upstream) as kb.t_2
 

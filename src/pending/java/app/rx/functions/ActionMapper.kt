@@ -4,9 +4,9 @@ import app.builder.background.BackgroundAction
 import app.featureflags.FlagSubscriber
 import app.values.MappedValue
 
-class ActionMapper(val function: Any, val kind: Int) : pb.g_2<Any>,
-                                                       pb.q_2<Any>,
-                                                       pb.o_2<Any, Any>,
+class ActionMapper(val function: Any, val kind: Int) : io.reactivex.functions.Consumer<Any>,
+                                                       io.reactivex.functions.Predicate<Any>,
+                                                       io.reactivex.functions.Function<Any, Any>,
                                                        androidx.media3.exoplayer.source.l_2.a_2 {
     override fun accept(value: Any) {
         (function as (Any) -> Any).invoke(value)
@@ -19,7 +19,7 @@ class ActionMapper(val function: Any, val kind: Int) : pb.g_2<Any>,
         }
     }
 
-    override fun c(value: Any): Boolean {
+    override fun test(value: Any): Boolean {
         return FlagSubscriber.invokeFunction(function as (Any) -> Any, "\$tmp0", value, "p0", value) as Boolean
     }
 }

@@ -2,9 +2,9 @@ package app.rx.functions
 
 import app.featureflags.FlagSubscriber
 
-class CallbackAdapter(val function: Any, val kind: Int) : pb.g_2<Any>,
-                                                          pb.o_2<Any, Any>,
-                                                          pb.q_2<Any>,
+class CallbackAdapter(val function: Any, val kind: Int) : io.reactivex.functions.Consumer<Any>,
+                                                          io.reactivex.functions.Function<Any, Any>,
+                                                          io.reactivex.functions.Predicate<Any>,
                                                           J3.a_2.a_3<Any> {
     override fun accept(value: Any) {
         when (kind) {
@@ -21,7 +21,7 @@ class CallbackAdapter(val function: Any, val kind: Int) : pb.g_2<Any>,
         }
     }
 
-    override fun c(value: Any): Boolean {
+    override fun test(value: Any): Boolean {
         return when (kind) {
             3 -> FlagSubscriber.invokeFunction(function as (Any) -> Any, "\$tmp0", value, "p0", value) as Boolean
             else -> FlagSubscriber.invokeFunction(function as (Any) -> Any, "\$tmp0", value, "p0", value) as Boolean

@@ -2,9 +2,9 @@ package app.rx.functions
 
 import app.credentials.CredentialResult
 
-object CredentialsFilter : pb.q_2<Any> {
+object CredentialsFilter : io.reactivex.functions.Predicate<Any> {
 
-    override fun c(it: Any): Boolean {
+    override fun test(it: Any): Boolean {
         return it is CredentialResult.PasswordCredential
     }
 

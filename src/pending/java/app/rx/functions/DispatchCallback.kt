@@ -6,8 +6,8 @@ import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferr
 
 // Shared adapter for several callbacks; `kind` selects which result type apply() produces.
 class DispatchCallback(val function: Any, val kind: Int) :
-    pb.g_2<Any>,
-    pb.o_2<Any, Any>,
+    io.reactivex.functions.Consumer<Any>,
+    io.reactivex.functions.Function<Any, Any>,
     q6.a_2.a_3<Any> {
     override fun accept(value: Any) {
         when (kind) {

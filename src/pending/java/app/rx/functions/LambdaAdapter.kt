@@ -7,9 +7,9 @@ import app.video.events.FlagEvents
 import app.video.stage.FlagEvent
 import kotlin.jvm.internal.Lambda
 
-class LambdaAdapter : pb.g_2<Any>,
-                      pb.o_2<Any, Any>,
-                      pb.q_2<Any>,
+class LambdaAdapter : io.reactivex.functions.Consumer<Any>,
+                      io.reactivex.functions.Function<Any, Any>,
+                      io.reactivex.functions.Predicate<Any>,
                       FlagEvents.FlagEventConsumer<Any> {
     val type: Int
     val function: Any
@@ -36,7 +36,7 @@ class LambdaAdapter : pb.g_2<Any>,
         }
     }
 
-    override fun c(value: Any): Boolean {
+    override fun test(value: Any): Boolean {
         return when (type) {
             3 -> FlagSubscriber.invokeFunction(function as (Any) -> Any, "\$tmp0", value, "p0", value) as Boolean
             else -> FlagSubscriber.invokeFunction(function as (Any) -> Any, "\$tmp0", value, "p0", value) as Boolean

@@ -6,9 +6,9 @@ import app.result.Completion
 import either.Either
 import app.rx2.recoverSingle
 
-class UserDaoAdapter(val function: Any, val type: Int) : pb.g_2<Any>,
-                                                         pb.o_2<Any, Any>,
-                                                         pb.q_2<Any> {
+class UserDaoAdapter(val function: Any, val type: Int) : io.reactivex.functions.Consumer<Any>,
+                                                         io.reactivex.functions.Function<Any, Any>,
+                                                         io.reactivex.functions.Predicate<Any> {
     override fun accept(value: Any) {
         (function as (Any) -> Any).invoke(value)
     }
@@ -26,7 +26,7 @@ class UserDaoAdapter(val function: Any, val type: Int) : pb.g_2<Any>,
         }
     }
 
-    override fun c(value: Any): Boolean {
+    override fun test(value: Any): Boolean {
         return when (type) {
             2 -> FlagSubscriber.invokeFunction(function as (Any) -> Any, "\$tmp0", value, "p0", value) as Boolean
             else -> FlagSubscriber.invokeFunction(function as (Any) -> Any, "\$tmp0", value, "p0", value) as Boolean

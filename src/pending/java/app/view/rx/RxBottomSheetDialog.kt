@@ -26,14 +26,14 @@ open class RxBottomSheetDialog : BottomSheetDialogFragment, RxLifecycleFragment 
   /**
    * Subscribes [func] to this observable. The subscription is added to the pause disposables.
    */
-  final fun <T : Any?> kb.g_2<T>.subscribeObservable(func: pb.g_2<in T>) {
+  final fun <T : Any?> kb.g_2<T>.subscribeObservable(func: io.reactivex.functions.Consumer<in T>) {
     subscribe(func).also { lifecycleDisposables.pauseDisposables.add(it) }
   }
 
   /**
    * Subscribes [func] to this click observable. The subscription is added to the pause disposables.
    */
-  final fun ClickObservable.subscribeUntilDestroy(func: pb.g_2<Any?>) {
+  final fun ClickObservable.subscribeUntilDestroy(func: io.reactivex.functions.Consumer<Any?>) {
     subscribe(func).also { lifecycleDisposables.pauseDisposables.add(it) }
   }
 }

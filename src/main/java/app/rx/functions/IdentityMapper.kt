@@ -1,6 +1,6 @@
 package app.rx.functions
 
-object CredentialMapper : pb.o_2<Any, Any> {
+object IdentityMapper : io.reactivex.functions.Function<Any, Any> {
 
     override fun apply(it: Any): Any {
         return it

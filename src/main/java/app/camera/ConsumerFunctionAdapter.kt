@@ -1,7 +1,7 @@
 package app.camera
 
 // Hybrid adapter: wraps a Kotlin function as both Consumer and Function
-class ConsumerFunctionAdapter(val function: Function1<*, *>, val kind: Int) : pb.g_2<Any>, pb.o_2<Any, Any> {
+class ConsumerFunctionAdapter(val function: Function1<*, *>, val kind: Int) : io.reactivex.functions.Consumer<Any>, io.reactivex.functions.Function<Any, Any> {
     override fun accept(t: Any) {
         when (kind) {
             0 -> (function as Function1<Any, Any>).invoke(t)

@@ -1,6 +1,6 @@
 package app.videoplayer
 
-class IdentityMapperA<T : Any, R> : pb.o_2<T, R> {
+class IdentityMapperA<T : Any, R> : io.reactivex.functions.Function<T, R> {
     @Suppress("UNCHECKED_CAST")
     override fun apply(it: T): R = it as R
 }

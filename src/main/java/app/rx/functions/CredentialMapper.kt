@@ -1,6 +1,6 @@
 package app.rx.functions
 
-object IdentityMapper : pb.o_2<Any, Any> {
+object CredentialMapper : io.reactivex.functions.Function<Any, Any> {
 
     override fun apply(it: Any): Any {
         return it

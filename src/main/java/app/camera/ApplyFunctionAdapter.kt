@@ -1,7 +1,7 @@
 package app.camera
 
 // Generic adapter: uses a function for apply()
-class ApplyFunctionAdapter(val function: Function1<*, *>, val kind: Int) : pb.o_2<Any, Any> {
+class ApplyFunctionAdapter(val function: Function1<*, *>, val kind: Int) : io.reactivex.functions.Function<Any, Any> {
     override fun apply(value: Any): Any {
         return when (kind) {
             0 -> (function as Function1<Any, Any>).invoke(value)
