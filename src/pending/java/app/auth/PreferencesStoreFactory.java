@@ -4,7 +4,7 @@ import com.meldetor.classbuzz.preferences.UserPreferences;
 
 public final class PreferencesStoreFactory implements jb.c_2 {
     public final Nb.a_2<UserPreferences> preferencesProvider;
-    public final Nb.a_2<kb.w_2> storeProvider;
+    public final Nb.a_2<io.reactivex.Scheduler> storeProvider;
 
     public PreferencesStoreFactory(jb.g_2 preferencesProvider,
                                    jb.g_2 storeProvider) {

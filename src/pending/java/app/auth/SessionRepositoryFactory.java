@@ -6,8 +6,8 @@ import com.meldetor.classbuzz.preferences.UserPreferences;
 public final class SessionRepositoryFactory implements jb.c_2 {
     public final Nb.a_2<UserApiService> userApiProvider;
     public final Nb.a_2<UserPreferences> preferencesProvider;
-    public final Nb.a_2<kb.w_2> storeProvider;
-    public final Nb.a_2<kb.w_2> secondaryStoreProvider;
+    public final Nb.a_2<io.reactivex.Scheduler> storeProvider;
+    public final Nb.a_2<io.reactivex.Scheduler> secondaryStoreProvider;
 
     public SessionRepositoryFactory(jb.g_2 userApiProvider,
                                     jb.g_2 preferencesProvider,

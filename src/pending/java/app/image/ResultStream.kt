@@ -5,8 +5,8 @@ import errorhandler.DefaultError
 import errorhandler.NoResultError
 import app.rx2.ResultBindFunction
 
-fun kb.o_2<m2.a_2<DefaultError, List<u7.a_2>>>.observeResults():
-                kb.o_2<m2.a_2<DefaultError, List<u7.a_2>>> {
+fun io.reactivex.Observable<m2.a_2<DefaultError, List<u7.a_2>>>.observeResults():
+                io.reactivex.Observable<m2.a_2<DefaultError, List<u7.a_2>>> {
     val errorSeed = m2.a_2.a_3(NoResultError) as m2.a_2<DefaultError, List<u7.a_2>>
     return scan(
         errorSeed,

@@ -3,7 +3,7 @@ package app.rx2
 import android.view.View
 import kotlin.Unit
 
-fun View.clicks(): kb.g_2<Unit> =
+fun View.clicks(): io.reactivex.Flowable<Unit> =
     A7.a_2.a(this)
-        .toFlowable(kb.a_2.LATEST)
+        .toFlowable(io.reactivex.BackpressureStrategy.LATEST)
         .B()

@@ -15,8 +15,8 @@ import vb.x_2
 class UrgentMessageRepository(firebaseAuthenticator: FirebaseLoginManager,
                               userPreferences: UserPreferences) {
 
-    val urgentMessages: kb.g_2<m2.a_2<AppError, P5.a_2>>
-    val currentUser: kb.g_2<AppError>
+    val urgentMessages: io.reactivex.Flowable<m2.a_2<AppError, P5.a_2>>
+    val currentUser: io.reactivex.Flowable<AppError>
 
     init {
         val userObservable = RxJavaPlugins.onAssembly(x_2(firebaseAuthenticator.authState, UrgentReferenceFactory))
@@ -29,7 +29,7 @@ class UrgentMessageRepository(firebaseAuthenticator: FirebaseLoginManager,
 
         urgentMessages = MediaStreamMapper.flatMapRights(userObservable)
                 .J {
-                    kb.g_2.k(DatabaseValueSubscriber(this, it), kb.a_2.LATEST)
+                    io.reactivex.Flowable.k(DatabaseValueSubscriber(this, it), io.reactivex.BackpressureStrategy.LATEST)
                             .recover()
                 }
                 .z()

@@ -25,7 +25,7 @@ import video.player.VideoPlayerController
 class VideoPlayerManager(
     val player: ExoPlayer,
     val playerUtils: MediaSourceFactory,
-    val uiScheduler: kb.w_2
+    val uiScheduler: io.reactivex.Scheduler
 ) {
 
     var trimData: InitialTrim? = null
@@ -113,13 +113,13 @@ class VideoPlayerManager(
         return CompositeDisposable(actionObserver, muteObserver, trimObserver)
     }
 
-    val isPlayingFlow: kb.g_2<Boolean> =
+    val isPlayingFlow: io.reactivex.Flowable<Boolean> =
         RxJavaPlugins.onAssembly(vb.x_2(playerController.stateChanges.m(), TrimMapper))
             .D(false)
             .z()
             .P()
 
-    val errorFlow: kb.g_2<ExoPlayerError> =
+    val errorFlow: io.reactivex.Flowable<ExoPlayerError> =
         RxJavaPlugins.onAssembly(
             vb.j_2(
                 RxJavaPlugins.onAssembly(vb.x_2(playerController.errorChanges, SourceIdMapper)),
@@ -135,13 +135,13 @@ class VideoPlayerManager(
             )
         )
 
-    val isVideoReady: kb.g_2<Boolean> =
+    val isVideoReady: io.reactivex.Flowable<Boolean> =
         RxJavaPlugins.onAssembly(vb.x_2(playerController.loadingChanges.m(), SourceIdMapper2))
             .v(RxJavaPlugins.onAssembly(vb.x_2(errorFlow, ErrorToFalseMapper)))
             .z()
             .P()
 
-    val playbackStateShared: kb.g_2<Boolean> = run {
+    val playbackStateShared: io.reactivex.Flowable<Boolean> = run {
         val actions = actionRelay.actions
         val toggleMutes = RxJavaPlugins.onAssembly(
             vb.x_2(
@@ -165,7 +165,7 @@ class VideoPlayerManager(
                 IdentityMapperC<PlayerAction, PlayerAction.Unmute>()
             )
         )
-        kb.g_2.u(toggled, muted, unmutes.mapToFalse()).B()
+        io.reactivex.Flowable.u(toggled, muted, unmutes.mapToFalse()).B()
     }
 
     init {
@@ -179,7 +179,7 @@ class VideoPlayerManager(
         }).G(durationSubject)
 
         videoIdSubject.J(PresentValueMapper { videoId: String ->
-            kb.g_2.g(
+            io.reactivex.Flowable.g(
                 videoInfoSubject.unwrapResults(),
                 durationSubject.unwrapResults()
             ) { videoInfo: VideoSizeInfo, duration: Long ->

@@ -15,15 +15,15 @@ import login2.LoginState
 
 class SignInPresenter(val smartLockManager: SmartLockManager, val loginInteractor: LoginInteractor, signInConfig: SignInConfig, uiScheduler: mb.b_2) {
     lateinit var delegate: LoginView
-    val credentials: kb.o_2<CredentialResult>
+    val credentials: io.reactivex.Observable<CredentialResult>
     val disposables: CompositeDisposable
     val emailInput: Ib.c_2<CharSequence>
-    val formValid: kb.o_2<Boolean>
+    val formValid: io.reactivex.Observable<Boolean>
     val passwordInput: Ib.c_2<CharSequence>
-    val providers: kb.o_2<List<LoginProvider>>
+    val providers: io.reactivex.Observable<List<LoginProvider>>
     val retrySubject: Ib.c_2<Unit>
     val submitEnabled: Ib.a_2<Boolean>
-    val validCredentials: kb.o_2<CredentialResult.PasswordCredential>
+    val validCredentials: io.reactivex.Observable<CredentialResult.PasswordCredential>
 
     init {
         this.disposables = CompositeDisposable()
@@ -35,17 +35,17 @@ class SignInPresenter(val smartLockManager: SmartLockManager, val loginInteracto
         val enabledProcessor = Ib.a_2<Boolean>()
         enabledProcessor.e.lazySet(false)
         this.submitEnabled = enabledProcessor
-        this.formValid = kb.o_2.combineLatest(this.emailInput.M(), this.passwordInput.M(), NonEmptyCombiner()).distinctUntilChanged()
+        this.formValid = io.reactivex.Observable.combineLatest(this.emailInput.M(), this.passwordInput.M(), NonEmptyCombiner()).distinctUntilChanged()
         this.credentials = this.smartLockManager.credentials.replay(1).e().observeOn(uiScheduler)
-        this.validCredentials = this.credentials.filter(CredentialsFilter).map(CredentialMapper) as kb.o_2<CredentialResult.PasswordCredential>
+        this.validCredentials = this.credentials.filter(CredentialsFilter).map(CredentialMapper) as io.reactivex.Observable<CredentialResult.PasswordCredential>
         this.providers = signInConfig.loginProviders().observeOn(uiScheduler)
-        kb.g_2.f(this.validCredentials.toFlowable(kb.a_2.LATEST), this.emailInput, this.passwordInput, CredentialsMatcher())!!.G(this.submitEnabled)
+        io.reactivex.Flowable.f(this.validCredentials.toFlowable(io.reactivex.BackpressureStrategy.LATEST), this.emailInput, this.passwordInput, CredentialsMatcher())!!.G(this.submitEnabled)
     }
 
     fun signInWithProvider(tokenResult: Either<out Failure, String>, logInProvider: LoginProvider) {
         delegate.showLoading(true)
         val interactor = loginInteractor
-        val request: kb.x_2<LoginState> = when (logInProvider) {
+        val request: io.reactivex.Single<LoginState> = when (logInProvider) {
             LoginProvider.Google -> interactor.loginAs(tokenResult, LoginProvider.Google)
             LoginProvider.Facebook -> interactor.loginAs(tokenResult, LoginProvider.Facebook)
             LoginProvider.Apple -> interactor.loginAs(tokenResult, LoginProvider.Apple)

@@ -7,15 +7,15 @@ import app.sticker.entity.EditAction.UpdateMediaAction
 
 class EditorController(
   internal val entityCreator: StickerEntityFactory,
-  uiScheduler: kb.w_2
+  uiScheduler: io.reactivex.Scheduler
 ) {
   internal val stateSubject: Ib.a_2<EntitiesAndAction> = Ib.a_2()
   internal val stepsSubject: Ib.a_2<List<Step>> = Ib.a_2()
 
   internal var currentState: EntitiesAndAction? = null
-  internal val stateStream: kb.g_2<EntitiesAndAction> =
+  internal val stateStream: io.reactivex.Flowable<EntitiesAndAction> =
     stateSubject.w(uiScheduler)
-  internal val stepsStream: kb.g_2<List<Step>> =
+  internal val stepsStream: io.reactivex.Flowable<List<Step>> =
     stepsSubject.w(uiScheduler)
 
   internal val steps: ArrayList<Step> = ArrayList()

@@ -7,8 +7,8 @@ import sticker.entity.Entity
 
 internal class StepRequestMapper(
   private val controller: EditorController
-) : (EntitySnapshot) -> kb.x_2<Entity> {
-  override fun invoke(snapshot: EntitySnapshot): kb.x_2<Entity> {
+) : (EntitySnapshot) -> io.reactivex.Single<Entity> {
+  override fun invoke(snapshot: EntitySnapshot): io.reactivex.Single<Entity> {
     val currentState = controller.currentState!!
     val snapshotEntityByLocalId =
       findEntityByLocalId(snapshot.localId, currentState.entities)
@@ -31,7 +31,7 @@ internal class StepRequestMapper(
         snapshotEntityByLocalId.setLayer(
           snapshotLayer.toLayer()
         )
-        kb.x_2.g(snapshotEntityByLocalId).recoverSingle()
+        io.reactivex.Single.g(snapshotEntityByLocalId).recoverSingle()
       }
     }
   }

@@ -26,7 +26,7 @@ open class RxBottomSheetDialog : BottomSheetDialogFragment, RxLifecycleFragment 
   /**
    * Subscribes [func] to this observable. The subscription is added to the pause disposables.
    */
-  final fun <T : Any?> kb.g_2<T>.subscribeObservable(func: io.reactivex.functions.Consumer<in T>) {
+  final fun <T : Any?> io.reactivex.Flowable<T>.subscribeObservable(func: io.reactivex.functions.Consumer<in T>) {
     subscribe(func).also { lifecycleDisposables.pauseDisposables.add(it) }
   }
 

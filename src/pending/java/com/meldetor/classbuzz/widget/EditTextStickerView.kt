@@ -71,8 +71,8 @@ class EditTextStickerView @JvmOverloads constructor(
         }
     }
 
-    fun textChanges(): kb.g_2<a_2> = b_2(binding.editTextView)
-        .toFlowable(kb.a_2.BUFFER)
+    fun textChanges(): io.reactivex.Flowable<a_2> = b_2(binding.editTextView)
+        .toFlowable(io.reactivex.BackpressureStrategy.BUFFER)
         .B()
 
     fun collapseSelection(): Boolean {
@@ -85,7 +85,7 @@ class EditTextStickerView @JvmOverloads constructor(
         }
     }
 
-    fun selectionChanges(): kb.g_2<Selection> {
+    fun selectionChanges(): io.reactivex.Flowable<Selection> {
         return binding.editTextView.selectionChangedFlowable
     }
 }

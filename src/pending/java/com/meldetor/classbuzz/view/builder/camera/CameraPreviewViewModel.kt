@@ -10,14 +10,14 @@ import rxutil.throttleFirstOn
  * ViewModel for the camera preview.
  */
 internal class CameraPreviewViewModel(
-    uiScheduler: kb.w_2,
-    networkScheduler: kb.w_2,
+    uiScheduler: io.reactivex.Scheduler,
+    networkScheduler: io.reactivex.Scheduler,
     entitiesPreviewPresenter: NetworkMonitor,
     mediaFileUri: Uri
 ){
     val refreshSignal: Lb.a_2<Unit> = Lb.a_2.create<Unit>()
     var isActive: Boolean = true
-    val sharedUris: kb.o_2<Uri> = refreshSignal
+    val sharedUris: io.reactivex.Observable<Uri> = refreshSignal
         .throttleFirstOn(networkScheduler, 2)
         .observeOn(uiScheduler)
         .map {
@@ -27,14 +27,14 @@ internal class CameraPreviewViewModel(
         }
         .share()
 
-    val stateFlowable: kb.g_2<Boolean> = kb.o_2
+    val stateFlowable: io.reactivex.Flowable<Boolean> = io.reactivex.Observable
         .merge(
             refreshSignal.map { true },
             sharedUris.map { false }
         )
-        .toFlowable(kb.a_2.LATEST)
+        .toFlowable(io.reactivex.BackpressureStrategy.LATEST)
 
-    val entitiesState: kb.g_2<EntitiesAndAction> = entitiesPreviewPresenter.entitiesAndActions
+    val entitiesState: io.reactivex.Flowable<EntitiesAndAction> = entitiesPreviewPresenter.entitiesAndActions
 
     data class AndroidProvider(val canvasSize: () -> CanvasSize)
 }
