@@ -1,6 +1,6 @@
 package urgent
 
-import app.functional.Option
+import arrow.core.Option
 import app.functional.toOption
 import app.rx2.findLocalizedString
 import app.urgent.CallToActionMessage

@@ -1,7 +1,7 @@
 package app.auth
 
 import com.meldetor.classbuzz.preferences.UserPreferences
-import functional.Option
+import arrow.core.Option
 import rx.Flowable
 import rx.Scheduler
 

@@ -1,7 +1,7 @@
 package app.sticker.entity
 
 import sticker.entity.Entity
-import functional.Option
+import arrow.core.Option
 
 class ConstantFunction(
     private val value: Option<Entity>

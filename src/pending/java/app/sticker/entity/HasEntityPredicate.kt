@@ -3,7 +3,7 @@ package app.sticker.entity
 import sticker.entity.Entity
 import result.BackgroundValue
 import result.EmptyResult
-import functional.Option
+import arrow.core.Option
 
 val HasEntityPredicate = { it: Option<Entity> ->
     when (it) {
