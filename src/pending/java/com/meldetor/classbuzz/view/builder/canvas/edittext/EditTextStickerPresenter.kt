@@ -28,7 +28,7 @@ class EditTextStickerPresenter @Inject constructor(uiActions: UiActions,
     data class Color(val color: String) : EditAction(TextAttributes(color = color))
     data class Background(val background: String) : EditAction(TextAttributes(background = background))
     data class Bold(val isBold: Boolean) : EditAction(TextAttributes(bold = isBold))
-    data class Underlined(val isUnderlined: Boolean) : EditAction(TextAttributes(underlined = isUnderlined))
+    data class Underlined(val isUnderlined: Boolean) : EditAction(TextAttributes(underline = isUnderlined))
     data class Align(val align: String) : EditAction(TextAttributes(align = align))
     data class TextTyped(val textEditing: TextEditing) : EditAction(TextAttributes())
   }
@@ -111,9 +111,9 @@ class EditTextStickerPresenter @Inject constructor(uiActions: UiActions,
                              clickProcessor: PublishProcessor<String>): List<BaseAdapterItem> = colors.map {
     ColorAdapterItem(
         id = "$idPrefix$it".hashCode().toLong(),
-        color = it,
-        selected = it.toLowerCase() == colorCompareTo?.toLowerCase(),
-        clickObserver = clickProcessor)
+        colorHex = it,
+        isSelected = it.toLowerCase() == colorCompareTo?.toLowerCase(),
+        click = clickProcessor)
   }
 
   val colorVisibility = colorItems
