@@ -3,7 +3,7 @@ package colorpicker
 import android.view.View
 import app.binding.AvatarGridBinding
 import app.image2.ImageLoader
-import app.rx.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import app.view.setVisibilityDefault
 import com.bumptech.glide.Glide
 import io.reactivex.disposables.CompositeDisposable

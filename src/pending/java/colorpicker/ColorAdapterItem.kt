@@ -5,14 +5,16 @@ import list.IdentifiedItem
 import com.lorroria.universaladapter.BaseAdapterItem
 
 data class ColorAdapterItem(
-  override val id: Long,
+  private val id: Long,
   val colorHex: String,
   val isSelected: Boolean,
-  val click: OffsetSubject<String>) : IdentifiedItem {
+  val click: OffsetSubject<String>) : IdentifiedItem<Long> {
 
-  override fun getIdHash(): Long = id.hashCode().toLong()
+  override fun getId(): Long = id
 
-  override fun areContentsSame(item: BaseAdapterItem): Boolean {
+  override fun adapterId(): Long = id.hashCode().toLong()
+
+  override fun same(item: BaseAdapterItem): Boolean {
     return (item is ColorAdapterItem && colorHex == item.colorHex && isSelected == item.isSelected && click == item.click)
   }
 }

@@ -9,7 +9,7 @@ import android.view.WindowManager
 import android.widget.Toast
 import app.view.rx.RxChildFragment
 import com.jakewharton.rxbinding3.view.clicks
-import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
+import app.viewbinding.viewBinding
 import com.meldetor.classbuzz.R
 import com.meldetor.classbuzz.databinding.DialogFeedbackBinding
 import errors.AppError

@@ -1,11 +1,11 @@
 package forgotpassword
 
 import app.auth.UserApiWrapper
-import either.Either
-import app.rx.flatMapRights
+import arrow.core.Either
+import app.rx2.flatMapRights
 import app.rx2.flatMapEitherFlowable
 import app.rx2.flatMapLefts
-import errorhandler.DefaultError
+import com.meldetor.classbuzz.errorhandler.DefaultError
 import io.reactivex.Flowable
 import io.reactivex.Scheduler
 import io.reactivex.processors.PublishProcessor
@@ -22,9 +22,9 @@ class ForgotPasswordViewModel(private val loginDao: UserApiWrapper, uiScheduler:
         val resetPasswordResponse = emailRelay.map {
             email ->
             if (email.isNullOrEmpty()) {
-                Either.Error(InvalidEmailError as DefaultError)
+                Either.Left(InvalidEmailError as DefaultError)
             } else {
-                Either.Success(email)
+                Either.Right(email)
             }
         }.flatMapEitherFlowable {
             email ->

@@ -10,7 +10,7 @@ import io.reactivex.plugins.RxJavaPlugins
 import app.camera.LambdaAdapter
 import okhttp3.ResponseBody
 import io.reactivex.subjects.PublishSubject as OffsetSubject
-import reactive.Observable2
+import io.reactivex.Observable as Observable2
 import reactive.Scheduler
 import app.rx2.AlwaysFalseFunction
 import rxutils.FunctionWrapper

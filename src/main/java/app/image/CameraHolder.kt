@@ -2,4 +2,4 @@ package app.image
 
 import com.otaliastudios.cameraview.CameraView
 
-internal class CameraHolder(val cameraView: CameraView)
+class CameraHolder(val cameraView: CameraView)

@@ -7,7 +7,7 @@ import android.webkit.MimeTypeMap
 import java.io.File
 import java.util.Locale
 
-internal class MimeTypeResolver(private val context: Context) {
+class MimeTypeResolver(private val context: Context) {
     fun extensionFor(uri: Uri): String? {
         return if (uri.scheme == ContentResolver.SCHEME_CONTENT) {
             MimeTypeMap.getSingleton().getExtensionFromMimeType(context.contentResolver.getType(uri))

@@ -1,6 +1,6 @@
 package app.api
 
-import reactive.Single2
+import io.reactivex.Single as Single2
 
 interface SessionStore {
 	fun clear()

@@ -2,8 +2,8 @@ package app.auth
 
 import com.meldetor.classbuzz.preferences.UserPreferences
 import arrow.core.Option
-import rx.Flowable
-import rx.Scheduler
+import io.reactivex.Flowable
+import io.reactivex.Scheduler
 
 class UserPrefsObserver(
     userPreferences: UserPreferences,

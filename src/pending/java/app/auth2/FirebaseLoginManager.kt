@@ -9,7 +9,6 @@ import app.login.LoginEventFunction
 import app.media.MediaStreamMapper
 import app.rx.throttle.DelegatingAdapter
 import app.rx.throttle.Function1Mapper
-import app.rx.functions.RxUtils
 import app.rx2.MappingFunction
 import app.rx2.flatMapEitherFlowable
 import app.rx2.flatMapRights
@@ -37,7 +36,7 @@ class FirebaseLoginManager(
     val networkStatusManager: NetworkStatusManager
 ) {
 
-    val tokenSubject: OffsetSubject<Any> = RxUtils.create("create(...)")
+    val tokenSubject: OffsetSubject<Any> = OffsetSubject.create()
 
     val sharedToken: Flowable<Either<AppError, Unit>>
     val authState: Flowable<Unit>

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.meldetor.classbuzz.R;
 
 public final class CoordinatorPagerBinding implements ViewBinding {
 
@@ -49,5 +51,21 @@ public final class CoordinatorPagerBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    /** Inflates layout coordinator_pager, the home screen (added with its callers, MainActivity). */
+    @NonNull
+    public static CoordinatorPagerBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.coordinator_pager, null, false));
+    }
+
+    @NonNull
+    public static CoordinatorPagerBinding bind(@NonNull View rootView) {
+        return new CoordinatorPagerBinding((CoordinatorLayout) rootView,
+                (CoordinatorLayout) rootView,
+                (FloatingActionButton) rootView.findViewById(R.id.add_button),
+                (ViewPager) rootView.findViewById(R.id.view_pager),
+                (SwipeRefreshLayout) rootView.findViewById(R.id.refresh_layout),
+                ContentBinding.bind(rootView.findViewById(R.id.content_include)));
     }
 }

@@ -2,7 +2,7 @@ package app.camera
 
 import android.net.Uri
 import android.os.Build
-import either.Either
+import arrow.core.Either
 import java.io.File
 
 class CameraActionLambda(val target: Any, val kind: Int) : Function1<Any, Any> {
@@ -22,7 +22,7 @@ class CameraActionLambda(val target: Any, val kind: Int) : Function1<Any, Any> {
                 }
                 Unit
             }
-            else -> (value as Either<Any, Any?>).map(target as Function1<Any, Unit>)
+            else -> (value as Either<Any, Any?>).map(target as Function1<Any?, Unit>)
         }
     }
 }

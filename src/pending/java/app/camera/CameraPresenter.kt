@@ -2,6 +2,7 @@ package app.camera
 
 import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.size.Size
+import com.otaliastudios.cameraview.size.SizeSelector
 import io.reactivex.Scheduler as w_2
 
 class CameraPresenter(val uiScheduler: w_2, val cameraView: CameraView, val presenter: CaptureController) {
@@ -21,7 +22,7 @@ class CameraPresenter(val uiScheduler: w_2, val cameraView: CameraView, val pres
         }
     }
 
-    class PreferredSizeSelector(private val descending: Boolean) : app.camera.SizeSelector {
+    class PreferredSizeSelector(private val descending: Boolean) : SizeSelector {
         override fun select(source: List<Size>): List<Size> = source
             .filter(preferredSizes::contains)
             .let { if (descending) it.sorted() else it.sortedWith(reverseOrder()) }

@@ -2,13 +2,15 @@ package app.camera
 
 import android.net.Uri
 import app.image.CameraHolder
-import app.rx2.toUnit
-import callback.CameraCallback
+import com.meldetor.classbuzz.extensions.rx.toUnit
+import com.otaliastudios.cameraview.CameraListener as CameraCallback
 import com.otaliastudios.cameraview.CameraException
-import com.otaliastudios.cameraview.l_2
-import com.otaliastudios.cameraview.m_2
+import com.otaliastudios.cameraview.PictureResult as l_2
+import com.otaliastudios.cameraview.VideoResult as m_2
 import errors.AppError
-import facing.CameraFacing
+import com.otaliastudios.cameraview.controls.Facing as CameraFacing
+import com.meldetor.classbuzz.view.builder.camera.VideoAction as CameraCommand
+import com.meldetor.classbuzz.view.builder.camera.VideoState as RecordingState
 import cydatec.CydaTecManager
 import io.reactivex.Observable
 import io.reactivex.Scheduler
@@ -69,7 +71,7 @@ class CaptureController(
         videoUriSubject = PublishSubject.create()
         videoUris = videoUriSubject.share()
         errorSubject = PublishSubject.create()
-        errors = errorSubject.map<AppError> { CameraError(it.a) }.share()
+        errors = errorSubject.map<AppError> { CameraError(it.reason) }.share()
         stopRequestSubject = PublishSubject.create()
 
         val reset = errors.map { CameraCommand.REBOOT }
@@ -98,7 +100,7 @@ class CaptureController(
                                             .startWith(RecordingState.PROCESSING)
                                 }
                                 CameraCommand.STOP -> {
-                                    if (cameraHelper.cameraView.session.isRecording()) {
+                                    if (cameraHelper.cameraView.isTakingVideo) {
                                         videoUris
                                                 .map { RecordingState.STOPPED }
                                                 .startWith(RecordingState.STOPPING)
@@ -137,28 +139,28 @@ class CaptureController(
                         .startWith(EmptyResult)
                         .share()
         cameraCallbacks =
-                object : CameraCallback {
+                object : CameraCallback() {
 
-                    override fun onError(exception: CameraException) {
+                    override fun onCameraError(exception: CameraException) {
                         errorSubject.onNext(exception)
                     }
 
                     override fun onPictureTaken(result: l_2) {
-                        rawPhotoBytes.onNext(result.a)
+                        rawPhotoBytes.onNext(result.data)
                     }
 
-                    override fun onVideoStarted() {
+                    override fun onVideoRecordingStart() {
                         recordingStartedSubject.onNext(Unit)
                     }
 
-                    override fun onVideoRecorded(result: m_2) {
+                    override fun onVideoTaken(result: m_2) {
                         videoUriSubject.onNext(outputUri!!)
                     }
                 }
-        val startRequested = actions.startRequests.filter { !cameraHelper.cameraView.session.isRecording() }
+        val startRequested = actions.startRequests.filter { !cameraHelper.cameraView.isTakingVideo }
         startActions = startRequested
         val startCommands = commands.filter { it == CameraCommand.START }
-        val startAllowed = startCommands.filter { !(cameraHelper.cameraView.session.videoRecorder != null) }
+        val startAllowed = startCommands.filter { !(cameraHelper.cameraView.isTakingPicture) }
         savedUris =
                 startAllowed
                         .switchMapSingle { this.storeManager.createVideo() }
@@ -168,7 +170,7 @@ class CaptureController(
         stopEvents = commands.filter { it == CameraCommand.STOP }.toUnit()
         rebootEvents = commands.filter { it == CameraCommand.REBOOT }.toUnit()
         idleEvents =
-            actions.idleSignals.filter { cameraHelper.cameraView.session.videoRecorder == null && !cameraHelper.cameraView.session.isRecording() }
+            actions.idleSignals.filter { !cameraHelper.cameraView.isTakingPicture && !cameraHelper.cameraView.isTakingVideo }
         flipEnabled = actions.flipTaps
             .scan(
                 false,

@@ -3,8 +3,8 @@ package app.camera
 import app.binding.PlayerCanvasBinding
 import app.sticker.entity.EntitiesAndAction
 
-class EventForwardLambda(private val owner: PlayerCanvasBinding) : Function1<EntitiesAndAction, Unit> {
+internal class EventForwardLambda(private val owner: PlayerCanvasBinding) : Function1<EntitiesAndAction, Unit> {
     override fun invoke(entitiesAndAction: EntitiesAndAction) {
-        owner.motionView.addEntities(entitiesAndAction)
+        owner.motionView.updateEntities(entitiesAndAction)
     }
 }

@@ -1,6 +1,7 @@
 package app.camera
 
-import either.Either
+import arrow.core.Either
+import arrow.core.flatMap
 
 class ReleaseViewLambda(
     val presenter: Any,
@@ -8,9 +9,9 @@ class ReleaseViewLambda(
 ) : Function1<Any, Any> {
     override fun invoke(value: Any): Any = when (kind) {
         0 -> {
-            (presenter as CameraPresenter).cameraView.j()
+            (presenter as CameraPresenter).cameraView.destroy()
             Unit
         }
-        else -> (value as Either<Any, Any>).flatMap(presenter as Function1<Any, Any>)
+        else -> (value as Either<Any, Any>).flatMap(presenter as Function1<Any, Either<Any, Any>>)
     }
 }

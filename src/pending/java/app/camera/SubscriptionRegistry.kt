@@ -3,5 +3,5 @@ package app.camera
 import app.sticker.entity.EntitySnapshot
 
 class SubscriptionRegistry {
-    val subscriptions = HashMap<Long, List<EntitySnapshot>>()
+    internal val subscriptions = HashMap<Long, List<EntitySnapshot>>()
 }

@@ -1,13 +1,13 @@
 package app.canvas
 
-import Q.n_2
+import gesturecompat.CompatGestureDetector as n_2
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import android.view.View
 import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.MotionView
 import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.MotionViewEvents
-import q2.b_2
-import q2.c_2
+import gesture.MoveGestureDetector as b_2
+import gesture.RotateGestureDetector as c_2
 
 class MotionViewTouchListener(
     private val motionView: MotionView,
@@ -25,23 +25,11 @@ class MotionViewTouchListener(
         val action = event.actionMasked
         var isOverRemoveArea = false
 
-        rotateDetector.run {
-            if (!b) {
-                f(event, event.actionMasked)
-            } else {
-                e(event, event.actionMasked)
-            }
-        }
+        rotateDetector.onTouchEvent(event)
 
         scaleDetector.onTouchEvent(event)
 
-        moveDetector.run {
-            if (!b) {
-                e(event, event.actionMasked)
-            } else {
-                d(event, event.actionMasked)
-            }
-        }
+        moveDetector.onTouchEvent(event)
 
         motionView.removeArea?.let {
             if (it.contains(
@@ -53,7 +41,7 @@ class MotionViewTouchListener(
             }
         }
 
-        motionView.events.removeAreaEvents.onNext(
+        motionView.motionViewEvents.removeAreaEvents.onNext(
             MotionViewEvents.RemoveArea(isOverRemoveArea, action == MotionEvent.ACTION_UP)
         )
 
@@ -70,9 +58,9 @@ class MotionViewTouchListener(
             }
         }
 
-        if (!singleTapUpDetector.a.a.onTouchEvent(event) && event.actionMasked == MotionEvent.ACTION_UP) {
+        if (!singleTapUpDetector.onTouchEvent(event) && event.actionMasked == MotionEvent.ACTION_UP) {
             if (motionView.selectedEntity != null) {
-                motionView.events.deleteEvents.onNext(Unit)
+                motionView.motionViewEvents.deleteEvents.onNext(Unit)
             }
         }
 

@@ -8,6 +8,6 @@ data class FeatureItem(
     val feature: FeatureFlag,
     val isFeatureEnabled: o_2<Boolean>,
     val onCheckChanged: (Boolean) -> Unit
-) : IdentifiedItem {
+) : IdentifiedItem<String> {
     override fun getId() = feature.key
 }

@@ -4,6 +4,6 @@ import list.IdentifiedItem
 
 data class HeaderAdapterItem(
     val text: String
-) : IdentifiedItem {
+) : IdentifiedItem<String> {
     override fun getId() = text
 }

@@ -6,6 +6,6 @@ data class TestOption(
     val title: String,
     val buttonText: String,
     val onClicked: () -> Unit
-) : IdentifiedItem {
+) : IdentifiedItem<String> {
     override fun getId() = title
 }

@@ -10,11 +10,11 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.viewbinding.ViewBindings
-import app.R
+import com.meldetor.classbuzz.R
 import app.binding.DialogBaseBinding
 import app.marker.NonCancelableMarker
 import app.marker.NonDismissibleMarker
-import app.rx.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import app.rx2.addTo
 import app.view.rx.RxChildFragment
 import app.view.setVisibilityDefault
@@ -46,15 +46,15 @@ abstract class BaseDialogFragment : RxChildFragment() {
         return inflater.inflate(R.layout.dialog_base, container, false)
     }
 
-    final override fun V() {
+    final override fun onDestroyView() {
         disposables.clear()
-        super.V()
+        super.onDestroyView()
     }
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        this.q0 = this !is NonCancelableMarker
-        v0?.setCancelable(this !is NonCancelableMarker)
+        this.isCancelable = this !is NonCancelableMarker
+        dialog?.setCancelable(this !is NonCancelableMarker)
 
         if (!hasLeftButton()) {
             binding.baseDialogLeftBtn.visibility = View.GONE
@@ -80,7 +80,7 @@ abstract class BaseDialogFragment : RxChildFragment() {
         binding.baseDialogContainer
                 .clicks()
                 .filter({ this !is NonCancelableMarker })
-                .subscribe { r0(false, false) }
+                .subscribe { dismiss() }
                 .addTo(disposables)
         binding.baseDialogCard.setOnClickListener(DismissClickListener())
     }

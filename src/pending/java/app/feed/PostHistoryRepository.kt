@@ -26,7 +26,7 @@ class PostHistoryRepository(
 
     private class ExistingUserItemsFilter(private val userPreferences: UserPreferences) : (List<PostHistoryItem>) -> List<PostHistoryItem> {
         override fun invoke(list: List<PostHistoryItem>): List<PostHistoryItem> {
-            val userId = userPreferences.userId2
+            val userId = userPreferences.userId
             return list.filter { File(it.path).exists() && it.userId == userId }
                 .sortedWith(PostHistoryComparator())
         }

@@ -2,7 +2,7 @@ package app.feed
 
 import io.reactivex.subjects.PublishSubject as OffsetSubject
 import app.history.DisplayDate
-import app.history.HistoryPostItem
+import app.history.HistoryPostAdapterItem as HistoryPostItem
 import app.history.PostSummary
 import app.post.PostStorageManager
 import app.post.media.License

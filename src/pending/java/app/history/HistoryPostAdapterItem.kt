@@ -3,9 +3,9 @@ package app.history
 import com.lorroria.universaladapter.BaseAdapterItem
 import list.IdentifiedItem
 import app.post.media.License
-import model.PostFile
+import app.post.media.PostFile
 import app.post.media.PostMedia
-import subjects.PublishSubject
+import io.reactivex.subjects.PublishSubject
 
 data class HistoryPostAdapterItem(
 		val apiPostId: String?,
@@ -18,7 +18,7 @@ data class HistoryPostAdapterItem(
 		val license: License?,
 		val displayDate: DisplayDate,
 		val click: PublishSubject<PostSummary>
-) : IdentifiedItem {
+) : IdentifiedItem<Any> {
 
 	val hasDuration = durationMs != null && durationMs > 0
 

@@ -12,11 +12,11 @@ fun HistoryPostAdapterItem.loadPostImage(imageView: ImageView, imageLoader: Imag
 	if (mediaType == MediaType.Video) {
 		val request = Glide.with(imageView)
 		imageLoader.loadVideoThumbnail(thumbnail, request, 0L, null, VideoThumbnailOptions(size))
-				.t(R.drawable.ic_image)
+				.placeholder(R.drawable.ic_image)
 				.into(imageView)
 	} else {
 		val request = Glide.with(imageView)
-		imageLoader.loadDrawable(thumbnail, request, options = ThumbnailOptions(size))
+		imageLoader.loadDrawable(thumbnail, request, getOptions = ThumbnailOptions(size))
 				.into(imageView)
 	}
 }

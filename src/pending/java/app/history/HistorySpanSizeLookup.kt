@@ -19,8 +19,8 @@ class HistorySpanSizeLookup(
 			position == -1 -> 1
 			listOf(PlaceholderItem::class, LoadingItem::class, LoadMoreErrorItem::class,
 					InitialErrorItem::class, InitialLoadingItem::class, list.PlaceholderItem::class)
-					.any { it.isInstance(adapter.d.f[position]) }
-			-> manager.G
+					.any { it.isInstance(adapter.getItemAtPosition(position)) }
+			-> manager.spanCount
 			else -> 1
 		}
 	}

@@ -3,7 +3,7 @@ package app.history
 import com.lorroria.universaladapter.BaseAdapterItem
 import list.IdentifiedItem
 
-object PlaceholderItem : IdentifiedItem {
+object PlaceholderItem : IdentifiedItem<Long> {
 	override fun getId() = 0L
 
 	override fun same(item: BaseAdapterItem) = this == item

@@ -3,7 +3,6 @@ package app.history
 import app.feed.PostHistoryRepository
 import app.feed.UserPostMapper
 import app.feed.UserPostRepository
-import app.rx.functions.RxUtils
 import app.ui.paging.InitialErrorItem
 import app.ui.paging.InitialLoadingItem
 import app.ui.paging.LoadMoreErrorItem
@@ -17,7 +16,7 @@ import io.reactivex.Observable
 import list.PlaceholderItem
 import paging.LoadState
 import paging.PagingData
-import paging.mapItems
+import paging.map as mapItems
 import io.reactivex.functions.BiFunction
 import com.lorroria.universaladapter.BaseAdapterItem
 
@@ -28,7 +27,7 @@ class PostHistoryViewModel(
         val paginatedPostHistoryUseCase: UserPostPager
 ) {
     val disposables = CompositeDisposable()
-    val historySubject: OffsetSubject<PostSummary> = RxUtils.create()
+    val historySubject: OffsetSubject<PostSummary> = OffsetSubject.create()
     val items: Observable<List<BaseAdapterItem>>
     val loading: Observable<Boolean>
     val deleteState: Observable<AppError>

@@ -2,7 +2,7 @@ package app.history
 
 import com.meldetor.classbuzz.R
 import app.image2.ImageOptions
-import app.image2.ScaleType
+import com.meldetor.classbuzz.glide.ScaleType
 import app.image2.Size
 
 class VideoThumbnailOptions(private val size: Int) : () -> ImageOptions {
@@ -10,7 +10,7 @@ class VideoThumbnailOptions(private val size: Int) : () -> ImageOptions {
 	override fun invoke() = ImageOptions(
 			size = Size(widthPx = size, heightPx = size),
 			scaleType = ScaleType.CENTER_CROP,
-			placeholderRes = R.drawable.ic_image,
-			shouldCache = true
+			placeholderId = R.drawable.ic_image,
+			skipMemoryCache = false
 	)
 }

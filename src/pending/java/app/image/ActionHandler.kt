@@ -33,8 +33,8 @@ class ActionHandler(
 
         1 -> (target as InterceptorsApiService).refreshToken(
             refreshToken = param as String,
-            clientId = AppConstants.clientId,
-            clientSecret = AppConstants.clientSecret,
+            clientId = AppConstants.clientId.value,
+            clientSecret = AppConstants.clientSecret.value,
             grantType = "refresh_token",
         )
 

@@ -3,7 +3,7 @@ package app.image
 import android.content.res.Resources
 import com.meldetor.classbuzz.postcreator.video.processing.VideoNotSupported
 import com.meldetor.classbuzz.utils.Logger
-import errorhandler.DefaultError
+import com.meldetor.classbuzz.errorhandler.DefaultError
 import errortext.ErrorTextResolver
 import network.ApiError
 import network.NetworkError

@@ -1,6 +1,6 @@
 package app.image
 
-import errorhandler.DefaultError
+import com.meldetor.classbuzz.errorhandler.DefaultError
 import io.reactivex.functions.BiFunction as c_2
 
 class Function2Adapter(val function: Function2<m2.a_2<DefaultError, List<u7.a_2>>,

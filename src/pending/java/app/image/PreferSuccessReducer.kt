@@ -1,6 +1,6 @@
 package app.image
 
-import errorhandler.DefaultError
+import com.meldetor.classbuzz.errorhandler.DefaultError
 
 internal class PreferSuccessReducer
     : Function2<m2.a_2<DefaultError, List<u7.a_2>>,

@@ -1,7 +1,7 @@
 package app.image
 
 import app.camera.ApplyFunctionAdapter
-import errorhandler.DefaultError
+import com.meldetor.classbuzz.errorhandler.DefaultError
 import errorhandler.NoResultError
 import app.rx2.ResultBindFunction
 

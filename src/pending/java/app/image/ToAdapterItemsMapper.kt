@@ -1,7 +1,7 @@
 package app.image
 
 import app.builder.ui.ListItem
-import errorhandler.DefaultError
+import com.meldetor.classbuzz.errorhandler.DefaultError
 import network.NetworkError
 
 internal class ToAdapterItemsMapper: Function1<DefaultError, m2.a_2<DefaultError, List<u7.a_2>>> {

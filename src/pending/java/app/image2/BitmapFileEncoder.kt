@@ -3,10 +3,10 @@ package app.image2
 import android.graphics.Bitmap
 import E2.BitmapEncoder
 import E2.BitmapResource
-import v2.Encoder
-import v2.Options
-import y2.ArrayPool
-import y2.BitmapPool
+import com.bumptech.glide.load.Encoder
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import java.io.File
 
 class BitmapFileEncoder(private val arrayPool: ArrayPool, private val bitmapPool: BitmapPool) : Encoder<Bitmap> {

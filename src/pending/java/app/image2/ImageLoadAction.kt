@@ -3,7 +3,7 @@ package app.image2
 import com.bumptech.glide.RequestManager
 import kb.EventSource
 import vb.ObservableCreate
-import x2.DiskCacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class ImageLoadAction(private val loadBaseImage: ImageLoader, private val url: String,
                       private val requestManager: RequestManager,

@@ -1,6 +1,5 @@
 package app.image2
 
-import M2.h_2
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -10,10 +9,12 @@ import android.media.MediaMetadataRetriever
 import android.webkit.URLUtil
 import android.widget.ImageView
 import app.image.MimeTypeResolver
-import app.view.getColor
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.TransitionOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions as h_2
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import com.meldetor.classbuzz.R
 import com.meldetor.classbuzz.constants.AppConstants
 import com.meldetor.classbuzz.widget.CircleImageView
@@ -29,7 +30,7 @@ class ImageLoader(
     val imageSizes: ImageSizeProvider,
     private val fileExtensionProvider: MimeTypeResolver
 ) {
-    private val urlConfig: r7.a_2
+    private val urlConfig: ImgixConfig
     init {
         val token = AppConstants.imgixToken.value
         val domain = "imageproxy.example"
@@ -40,12 +41,7 @@ class ImageLoader(
         ) {
             "Domain must be passed in as a fully-qualified domain name and should not include a protocol or any path element, i.e. \"example.imgix.net\"."
         }
-        val builder = r7.a_2()
-        builder.a = domain
-        builder.b = true
-        builder.c = token
-        builder.d = true
-        urlConfig = builder
+        urlConfig = ImgixConfig(domain = domain, useHttps = true, signKey = token, includeLibraryParam = true)
     }
 
     /**
@@ -92,18 +88,12 @@ class ImageLoader(
 
                 // Construct Request URL
                 val scheme: String
-                val secureURLs: Boolean = urlConfig.b
+                val secureURLs: Boolean = urlConfig.useHttps
                 scheme = if (secureURLs) "https" else "http"
-                if (urlConfig.d) {
+                if (urlConfig.includeLibraryParam) {
                     optionsMap["ixlib"] = "java-2.3.2"
                 }
-                val builder = r7.b_2()
-                builder.a = urlConfig.a
-                builder.b = url
-                builder.c = scheme
-                builder.d = urlConfig.c
-                builder.e = TreeMap(optionsMap)
-                finalUrl = builder.c()
+                finalUrl = ImgixUrlHelper(urlConfig.domain, url!!, scheme, urlConfig.signKey, TreeMap(optionsMap)).getURL()
             }
         }
 
@@ -122,7 +112,7 @@ class ImageLoader(
         options.size?.let {
             val w = it.getWidthPx(context)
             val h = it.getHeightPx(context)
-            requestOptions.s(w, h)
+            requestOptions.override(w, h)
         }
 
         applyPlaceholder(requestOptions, options)
@@ -153,7 +143,7 @@ class ImageLoader(
         applyScaleType(requestOptions, options)
 
         // Skip memory cache flag
-        requestOptions.A(options.skipMemoryCache)
+        requestOptions.skipMemoryCache(options.skipMemoryCache)
 
         if (options.thumbImageOptions != null) {
             // The thumbnail request has the same URL but its own request options
@@ -171,15 +161,14 @@ class ImageLoader(
             val finalThumbnailRequest = thumbRequest.apply(thumbRequestOptions)
 
             // Apply the same listener but with the thumbnail options
-            val originalListener = OptionsRequestListener(thumbOptions)
+            val originalListener = OptionsRequestListener<T>(thumbOptions)
             val thumbRequestWithListener = finalThumbnailRequest.listener(originalListener)
 
-            requestModifier.S(thumbRequestWithListener)
+            requestModifier.thumbnail(thumbRequestWithListener)
         }
 
         if (options.loadWithFade) {
-            val transition = G2.i_2()
-            transition.a = O2.a_2(300)
+            val transition = DrawableTransitionOptions.withCrossFade(300)
 
             requestModifier.transition(transition as TransitionOptions<*, in T>)
         }
@@ -202,9 +191,9 @@ class ImageLoader(
     ) {
         val builder = if (fileExtensionProvider.matchesExtension(url, "svg")) {
             val options = getOptions.invoke()
-            val requestBuilder = requestManager.d()
+            val requestBuilder = requestManager.asBitmap()
                 .load(url)
-                .A(options.skipMemoryCache)
+                .skipMemoryCache(options.skipMemoryCache)
             requestBuilder.addListener(SvgRequestListener(url))
         } else {
             loadDrawable(url, requestManager, getOptions)
@@ -225,7 +214,7 @@ class ImageLoader(
         getOptions: () -> ImageOptions
     ): RequestBuilder<Drawable> {
         val options = getOptions()
-        val model = VideoThumbnailModel(videoPath, microsFrameTime, retriever)
+        val model = VideoFrame(videoPath, microsFrameTime, retriever)
 
         return requestManager
             .load(model)
@@ -247,7 +236,7 @@ class ImageLoader(
             options.size?.let {
                 val w = it.getWidthPx(context)
                 val h = it.getHeightPx(context)
-                requestOptions.s(w, h)
+                requestOptions.override(w, h)
             }
         }
     }
@@ -256,16 +245,14 @@ class ImageLoader(
     private fun applyPlaceholder(requestOptions: h_2, options: ImageOptions) {
         // Apply placeholder
         if (options.placeholderId != null) {
-            requestOptions.t(options.placeholderId)
+            requestOptions.placeholder(options.placeholderId)
         } else if (options.useCircleProgress) {
-            val circularProgressDrawable = M1.d_2(context)
+            val circularProgressDrawable = CircularProgressDrawable(context)
             // Set the color scheme and reset the color index
-            circularProgressDrawable.a.i = intArrayOf(getColor(context, R.color.blue))
-            circularProgressDrawable.a.a(0)
-            circularProgressDrawable.a.a(0)
+            circularProgressDrawable.setColorSchemeColors(context.getColor(R.color.blue))
             circularProgressDrawable.invalidateSelf()
             circularProgressDrawable.start()
-            requestOptions.u(circularProgressDrawable)
+            requestOptions.placeholder(circularProgressDrawable)
         }
     }
 
@@ -294,9 +281,9 @@ class ImageLoader(
             if (options.transformLocally) {
                 when (options.scaleType) {
                     ScaleType.CENTER_CROP ->
-                        requestOptions.d().r(u2.o_2(E2.m_2()))
+                        requestOptions.centerCrop()
                     ScaleType.CENTER_INSIDE ->
-                        requestOptions.e().r(u2.o_2(E2.n_2()))
+                        requestOptions.centerInside()
                 }
             }
         }

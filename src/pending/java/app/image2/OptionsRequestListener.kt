@@ -1,24 +1,27 @@
 package app.image2
 
-import M2.g_2
+import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener as g_2
+import com.bumptech.glide.request.target.Target
 
 /**
  * This listener calls onResourceReady and onLoadFailed callbacks
  * from the ImageOptions object passed.
  */
-class OptionsRequestListener(val options: ImageOptions) : g_2<Any> {
-    override fun c(
-        resource: Any,
+class OptionsRequestListener<T>(val options: ImageOptions) : g_2<T> {
+    override fun onResourceReady(
+        resource: T & Any,
         model: Any,
-        dataSource: v2.a_2,
+        target: Target<T>?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         options.onResourceReady(isFirstResource)
         return false
     }
 
-    override fun d(e: GlideException?, target: N2.g_2<Any>): Boolean {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<T>, isFirstResource: Boolean): Boolean {
         options.onLoadFailed()
         return true
     }

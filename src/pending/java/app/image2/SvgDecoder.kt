@@ -2,11 +2,11 @@ package app.image2
 
 import android.graphics.Bitmap
 import java.io.InputStream
-import v2.Options
-import v2.ResourceDecoder
-import x2.Resource
-import D2.SimpleResource
-import S2.SvgDocument
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.ResourceDecoder
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.SimpleResource
+import com.caverock.androidsvg.SVG as SvgDocument
 
 class SvgDecoder : ResourceDecoder<InputStream, Bitmap> {
     override fun decode(source: InputStream, width: Int, height: Int, options: Options): Resource<Bitmap> {

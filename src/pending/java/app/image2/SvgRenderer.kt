@@ -9,7 +9,7 @@ import S2.CanvasRenderer
 import S2.Length
 import S2.LengthUnit
 import S2.RenderOptions
-import S2.SvgDocument
+import com.caverock.androidsvg.SVG as SvgDocument
 import S2.SvgRoot
 import kotlin.math.abs
 

@@ -2,7 +2,7 @@ package app.image2
 
 import android.content.Context
 import android.graphics.Bitmap
-import B2.ModelLoader
+import com.bumptech.glide.load.model.ModelLoader
 import B2.ModelLoaderFactory
 import B2.MultiModelLoaderFactory
 

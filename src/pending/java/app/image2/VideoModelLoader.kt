@@ -2,9 +2,9 @@ package app.image2
 
 import android.content.Context
 import android.graphics.Bitmap
-import B2.ModelLoader
-import P2.ObjectKey
-import v2.Options
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.signature.ObjectKey
+import com.bumptech.glide.load.Options
 
 class VideoModelLoader(private val context: Context) : ModelLoader<VideoFrame, Bitmap> {
     override fun handles(model: VideoFrame): Boolean {

@@ -7,7 +7,7 @@ import app.image.VideoFrameExtractor
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.data.DataFetcher
 import com.meldetor.classbuzz.utils.Logger
-import v2.DataSource
+import com.bumptech.glide.load.DataSource
 
 class VideoThumbFetcher(private val context: Context, private val videoFrame: VideoFrame, private val width: Int, private val height: Int) : DataFetcher<Bitmap> {
     private var retriever: MediaMetadataRetriever? = null

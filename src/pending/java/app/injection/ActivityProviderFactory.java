@@ -1,8 +1,8 @@
 package app.injection;
 
-import di.GlideFragmentProvider;
+import javax.inject.Provider;
 
-public final class ActivityProviderFactory implements GlideFragmentProvider<Object> {
+public final class ActivityProviderFactory implements Provider<Object> {
    public final BuilderActivityComponent component;
 
    public ActivityProviderFactory(BuilderActivityComponent component) {

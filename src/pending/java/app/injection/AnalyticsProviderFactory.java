@@ -1,8 +1,8 @@
 package app.injection;
 
-import di.GlideFragmentProvider;
+import javax.inject.Provider;
 
-public final class AnalyticsProviderFactory implements GlideFragmentProvider<Object> {
+public final class AnalyticsProviderFactory implements Provider<Object> {
    public final SingleTipComponent component;
 
    public AnalyticsProviderFactory(SingleTipComponent component) {

@@ -2,11 +2,11 @@ package app.injection
 
 import account.AccountRepositoryFactory
 import app.di.modules.AnalyticsFactory
-import application.AppModule
+import com.meldetor.classbuzz.dagger.modules.AppModule
 import appproviders.CurlLoggerFactory
 import appproviders.StorageFactory
 import appproviders.UserStoreFactory
-import auth.AuthModule
+import auth.ProvidersModule as AuthModule
 import androidx.work.ListenableWorker
 import androidx.work.WorkManager
 import cydatec.RemoveTempCydaTecFactory
@@ -38,7 +38,7 @@ import com.meldetor.classbuzz.view.settings.quicktips.firstexperience.QuickTipsA
 import com.meldetor.classbuzz.view.settings.quicktips.list.TipListActivity
 import com.meldetor.classbuzz.view.share.SharePostActivity
 import com.meldetor.classbuzz.view.terms.TermsActivity
-import components.NonCancelableMarker
+import app.marker.NonCancelableMarker
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
@@ -63,37 +63,37 @@ import logout.LogoutWorkerFactory
 import maintenance.MaintenanceRepositoryFactory
 import media.MediaExporterFactory
 import media.MediaScannerFactory
-import modules.AnalyticsModule
+import app.di.modules.GmsMeasurementFactory as AnalyticsModule
 import modules.AnalyticsServicesFactory
-import modules.ApiModule
+import com.meldetor.classbuzz.dagger.modules.ApiServiceModule as ApiModule
 import modules.AppContextFactory
-import modules.BackgroundSchedulerFactory
-import modules.CacheManager
-import modules.CacheManagerFactory
-import modules.CacheModule
+import app.di.modules.ComputationSchedulerProvider as BackgroundSchedulerFactory
+import com.meldetor.classbuzz.cache.CacheManager
+import com.meldetor.classbuzz.dagger.modules.CacheModule_GetCacheMakerFactory as CacheManagerFactory
+import com.meldetor.classbuzz.dagger.modules.CacheModule
 import modules.CameraFilesFactory
-import modules.ContextFactory
+import app.di.modules.ApplicationContextFactory as ContextFactory
 import modules.CrashLoggerFactory
-import modules.DownloadApiFactory
+import app.di.modules.FetchProviderFactory as DownloadApiFactory
 import modules.FileProviderFactory
-import modules.GlideCacheFactory
-import modules.GlideNetworkModule
-import modules.GlideOkHttpClientFactory
+import app.di.modules.HttpCacheFactory as GlideCacheFactory
+import com.meldetor.classbuzz.dagger.modules.GlideDaggerModule as GlideNetworkModule
+import app.di.modules.OkHttpClientFactory as GlideOkHttpClientFactory
 import modules.GroupsApiServiceFactory
 import app.di.modules.GsonFactory
-import modules.HeadersFactory
+import app.di.modules.AppInfoFactory as HeadersFactory
 import app.di.modules.HeadersInterceptorFactory
-import app.di.modules.HttpCacheFactory
-import modules.InterceptorsApiServiceFactory
-import modules.IoSchedulerFactory
+import app.di.modules.SmallHttpCacheFactory as HttpCacheFactory
+import app.di.modules.ApiServiceFactory as InterceptorsApiServiceFactory
+import app.di.modules.MainThreadSchedulerProvider as IoSchedulerFactory
 import app.di.modules.MaintenanceInterceptorFactory
-import modules.MediaCacheFactory
+import com.meldetor.classbuzz.dagger.modules.CacheModule_VideoCacheFactory as MediaCacheFactory
 import modules.MediaStoreFactory
 import app.di.modules.NetworkModule
-import app.di.modules.OkHttpClientFactory
+import app.di.modules.AuthenticatedOkHttpClientFactory as OkHttpClientFactory
 import modules.RefreshTokenFactory
 import app.di.modules.RetrofitFactory
-import modules.SchedulerFactory
+import app.di.modules.IoSchedulerProvider as SchedulerFactory
 import app.di.modules.TemplatesApiServiceFactory
 import modules.TipsApiServiceFactory
 import modules.TlsInterceptorFactory
@@ -105,7 +105,7 @@ import app.di.modules.UserPreferencesFactory
 import modules.UserPropertiesFactory
 import notifications.UploadNotifierFactory
 import oldposts.OldPostsCleanerFactory
-import oldposts.RemoveDeletedPostsFactory
+import app.posts.cleanup.ProviderFactory as RemoveDeletedPostsFactory
 import player.PlayerAnalyticsFactory
 import posts.PostFilesFactory
 import preferencefactories.AuthPreferencesFactory
@@ -124,7 +124,7 @@ import app.auth.TemplatesRepositoryFactory
 import repositories.TipsRepositoryFactory
 import repositories.UserSessionRepositoryFactory
 import responses.ResponseHandlerFactory
-import schedulers.SchedulersModule
+import com.meldetor.classbuzz.dagger.modules.SchedulersModule
 import share.ShareRepositoryFactory
 import trackers.AnalyticsLoggerFactory
 import trackers.EventLoggerFactory
@@ -146,27 +146,27 @@ class AppComponent(
     app: App
 ) : AppInjector {
     val self: AppComponent = this
-    val mainActivityInjector: MainActivityProvider = MainActivityProvider(this)
-    val loginActivityInjector: LoginActivityProvider = LoginActivityProvider(this)
-    val termsActivityInjector: TermsActivityProvider = TermsActivityProvider(this)
-    val forgotPasswordActivityInjector: ForgotPasswordProvider = ForgotPasswordProvider(this)
+    val mainActivityInjector: PostHistoryProvider = PostHistoryProvider(this)
+    val loginActivityInjector: PostPreviewProvider2 = PostPreviewProvider2(this)
+    val termsActivityInjector: SharePostProvider = SharePostProvider(this)
+    val forgotPasswordActivityInjector: ForgotPasswordProvider2 = ForgotPasswordProvider2(this)
     val builderActivityInjector: BuilderActivityProvider = BuilderActivityProvider(this)
-    val cameraActivityInjector: CameraActivityProvider = CameraActivityProvider(this)
+    val cameraActivityInjector: MainActivityProvider = MainActivityProvider(this)
     val settingsActivityInjector: SettingsActivityProvider = SettingsActivityProvider(this)
-    val editTextStickerActivityInjector: EditTextStickerActivityProvider =
-        EditTextStickerActivityProvider(this)
+    val editTextStickerActivityInjector: TermsActivityProvider =
+        TermsActivityProvider(this)
     val sharePostActivityInjector: SharePostActivityProvider = SharePostActivityProvider(this)
-    val maintenanceActivityInjector: MaintenanceActivityProvider =
-        MaintenanceActivityProvider(this)
-    val templateGroupActivityInjector: TemplateGroupActivityProvider =
-        TemplateGroupActivityProvider(this)
-    val quickTipsActivityInjector: QuickTipsActivityProvider = QuickTipsActivityProvider(this)
-    val singleTipActivityInjector: SingleTipProvider = SingleTipProvider(this)
-    val tipListActivityInjector: TipListProvider = TipListProvider(this)
-    val postHistoryActivityInjector: PostHistoryProvider = PostHistoryProvider(this)
-    val postPreviewActivityInjector: PostPreviewProvider = PostPreviewProvider(this)
-    val nonCancelableMarkerInjector: NonCancelableMarkerProvider =
-        NonCancelableMarkerProvider(this)
+    val maintenanceActivityInjector: MaintenanceFactoryProvider =
+        MaintenanceFactoryProvider(this)
+    val templateGroupActivityInjector: TemplateGroupFactoryProvider =
+        TemplateGroupFactoryProvider(this)
+    val quickTipsActivityInjector: QuickTipsFactoryProvider = QuickTipsFactoryProvider(this)
+    val singleTipActivityInjector: SingleTipFactoryProvider = SingleTipFactoryProvider(this)
+    val tipListActivityInjector: TipListFactoryProvider = TipListFactoryProvider(this)
+    val postHistoryActivityInjector: LazyQuickTipsInjectorProvider = LazyQuickTipsInjectorProvider(this)
+    val postPreviewActivityInjector: SingleTipProvider2 = SingleTipProvider2(this)
+    val nonCancelableMarkerInjector: TipListProvider =
+        TipListProvider(this)
     val firebaseMessagingServiceInjector: FirebaseServiceProvider =
         FirebaseServiceProvider(this)
     val contextProvider = DoubleCheck.provider(ContextFactory(appModule, InstanceFactory.create(app)))
@@ -364,7 +364,7 @@ class AppComponent(
     val thumbnailLoaderProvider = DoubleCheck.provider(ThumbnailLoaderFactory(contextProvider, 1))
 
     fun activityInjector(): DispatchingAndroidInjector<Any> {
-        val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<AndroidInjector.Factory<*>>>(18)
+        val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(18)
         builder.put(MainActivity::class.java, mainActivityInjector)
         builder.put(LoginActivity::class.java, loginActivityInjector)
         builder.put(TermsActivity::class.java, termsActivityInjector)
@@ -384,16 +384,16 @@ class AppComponent(
         builder.put(NonCancelableMarker::class.java, nonCancelableMarkerInjector)
         builder.put(FirebaseMessagingService::class.java, firebaseMessagingServiceInjector)
 
-        return DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of())
+        return DispatchingAndroidInjector_Factory.newInstance(builder.build() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>, ImmutableMap.of())
     }
 
-    override fun injectApp(app: Any) {
+    override fun inject(app: App) {
         val app = app as App
         app.androidInjector = activityInjector()
-        app.authPreferences = authPrefsProvider.get()
+        app.appPreferences = authPrefsProvider.get()
         app.workerFactory = DoubleCheck.lazy(postHistoryProvider)
         app.foregroundNotifier = foregroundNotifierProvider.get()
-        app.trackerLibrary = TrackerLibrary(
+        app.authModuleDependencies = ServiceModule(
             listProvider.get(),
             userApiProvider.get(),
             userPreferencesProvider.get(),
@@ -403,18 +403,18 @@ class AppComponent(
             sessionProvider.get(),
             userRepoProvider.get()
         )
-        app.exceptionHandler = AppExceptionHandler(
+        app.appUpdateModuleDependencies = AppServices(
             sessionProvider.get(),
             fileProvider.get(),
             contextProvider.get(),
             userApiProvider.get(),
             authPrefsProvider.get()
         )
-        app.userRepository = userRepoProvider.get()
-        app.tracker = trackerProvider.get()
+        app.featuresManager = userRepoProvider.get()
+        app.appsFlyerManager = trackerProvider.get()
     }
 
-    override fun injectGlideModule(module: GlideConfigModule) {
+    override fun inject(module: GlideConfigModule) {
         module.okHttpClient = glideOkHttpProvider.get()
     }
 
@@ -423,7 +423,7 @@ class AppComponent(
         fun provideCacheManager(component: AppComponent): CacheManager {
             val context = component.contextProvider.get()
             val gson = component.gsonProvider.get()
-            return CacheManager(gson, context)
+            return component.gmsServiceModule.getCacheMaker(context, gson)
         }
 
         @JvmStatic

@@ -10,7 +10,7 @@ public final class BindingFactoryMarker implements dagger.android.AndroidInjecto
 
     @Override
     public final dagger.android.AndroidInjector create(Object instance) {
-        ((app.annotation.NonCancelableMarker) instance).getClass();
+        ((app.marker.NonCancelableMarker) instance).getClass();
         return new app.injection.AppBaseMembersInjector(this.component);
     }
 }

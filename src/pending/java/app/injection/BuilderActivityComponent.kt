@@ -13,7 +13,7 @@ import builder.ScreenTrackerFactory
 import builder.StickerSelectionFactory
 import builder.TemplateInfoFactory
 import com.google.common.collect.ImmutableMap
-import com.google.common.collect.p_2
+import dagger.android.DispatchingAndroidInjector_Factory
 import com.meldetor.classbuzz.api.model.TemplateWithAnalyticsInfo
 import com.meldetor.classbuzz.firebase.messaging.FirebaseMessagingService
 import com.meldetor.classbuzz.view.base.analytics.AnalyticsActivity
@@ -48,7 +48,7 @@ import layers.LayersFragment
 import publishing.PostPublisherFactory
 import publishing.PostPublisherFactoryImpl
 import publishing.PublishingModuleFactory
-import receivers.AppBroadcastReceiver
+import app.marker.NonCancelableMarker as AppBroadcastReceiver
 import session.BuilderSession
 import session.TemplateSessionFactory
 import session.TemplateSessionFactoryImpl
@@ -155,26 +155,26 @@ class BuilderActivityComponent(
 
     fun androidInjector(): DispatchingAndroidInjector<Any> {
         val injectorFactoryCount = 29
-        return DispatchingAndroidInjector(
-            ImmutableMap.builderWithExpectedSize<Class<*>, Provider<AndroidInjector.Factory<*>>>(injectorFactoryCount).apply {
-                put(MainActivity::class.java, applicationComponent.mainActivityInjectorFactory)
-                put(LoginActivity::class.java, applicationComponent.loginActivityInjectorFactory)
-                put(TermsActivity::class.java, applicationComponent.termsActivityInjectorFactory)
-                put(ForgotPasswordActivity::class.java, applicationComponent.forgotPasswordActivityInjectorFactory)
-                put(BuilderActivity::class.java, applicationComponent.builderActivityInjectorFactory)
-                put(CameraActivity::class.java, applicationComponent.cameraActivityInjectorFactory)
-                put(SettingsActivity::class.java, applicationComponent.settingsActivityInjectorFactory)
-                put(EditTextStickerActivity::class.java, applicationComponent.editTextStickerActivityInjectorFactory)
-                put(SharePostActivity::class.java, applicationComponent.sharePostActivityInjectorFactory)
-                put(MaintenanceActivity::class.java, applicationComponent.maintenanceActivityInjectorFactory)
-                put(TemplateGroupActivity::class.java, applicationComponent.templateGroupActivityInjectorFactory)
-                put(QuickTipsActivity::class.java, applicationComponent.quickTipsActivityInjectorFactory)
-                put(SingleTipActivity::class.java, applicationComponent.singleTipActivityInjectorFactory)
-                put(TipListActivity::class.java, applicationComponent.tipListActivityInjectorFactory)
-                put(PostHistoryActivity::class.java, applicationComponent.postHistoryActivityInjectorFactory)
-                put(PostPreviewActivity::class.java, applicationComponent.postPreviewActivityInjectorFactory)
-                put(AppBroadcastReceiver::class.java, applicationComponent.appBroadcastReceiverInjectorFactory)
-                put(FirebaseMessagingService::class.java, applicationComponent.firebaseMessagingServiceInjectorFactory)
+        return DispatchingAndroidInjector_Factory.newInstance(
+            ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(injectorFactoryCount).apply {
+                put(MainActivity::class.java, applicationComponent.mainActivityInjector)
+                put(LoginActivity::class.java, applicationComponent.loginActivityInjector)
+                put(TermsActivity::class.java, applicationComponent.termsActivityInjector)
+                put(ForgotPasswordActivity::class.java, applicationComponent.forgotPasswordActivityInjector)
+                put(BuilderActivity::class.java, applicationComponent.builderActivityInjector)
+                put(CameraActivity::class.java, applicationComponent.cameraActivityInjector)
+                put(SettingsActivity::class.java, applicationComponent.settingsActivityInjector)
+                put(EditTextStickerActivity::class.java, applicationComponent.editTextStickerActivityInjector)
+                put(SharePostActivity::class.java, applicationComponent.sharePostActivityInjector)
+                put(MaintenanceActivity::class.java, applicationComponent.maintenanceActivityInjector)
+                put(TemplateGroupActivity::class.java, applicationComponent.templateGroupActivityInjector)
+                put(QuickTipsActivity::class.java, applicationComponent.quickTipsActivityInjector)
+                put(SingleTipActivity::class.java, applicationComponent.singleTipActivityInjector)
+                put(TipListActivity::class.java, applicationComponent.tipListActivityInjector)
+                put(PostHistoryActivity::class.java, applicationComponent.postHistoryActivityInjector)
+                put(PostPreviewActivity::class.java, applicationComponent.postPreviewActivityInjector)
+                put(AppBroadcastReceiver::class.java, applicationComponent.nonCancelableMarkerInjector)
+                put(FirebaseMessagingService::class.java, applicationComponent.firebaseMessagingServiceInjector)
                 put(LayersFragment::class.java, mainActivityInjector)
                 put(BuilderDialogFragment::class.java, loginActivityInjector)
                 put(ImagesFragment::class.java, termsActivityInjector)
@@ -186,8 +186,8 @@ class BuilderActivityComponent(
                 put(TextStylesFragment::class.java, sharePostActivityInjector)
                 put(TextStickersFragment::class.java, maintenanceActivityInjector)
                 put(BuilderFragment::class.java, templateGroupActivityInjector)
-            }.a(true),
-            p_2.i
+            }.buildOrThrow() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,
+            ImmutableMap.of()
         )
     }
 

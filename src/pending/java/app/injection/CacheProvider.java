@@ -1,8 +1,8 @@
 package app.injection;
 
-import app.di.GlideFragmentProvider;
+import javax.inject.Provider;
 
-public final class CacheProvider implements GlideFragmentProvider<Object> {
+public final class CacheProvider implements Provider<Object> {
 
     public final MainActivityInjector mainInjector;
 

@@ -16,10 +16,11 @@ import com.meldetor.classbuzz.view.builder.camera.MotionViewWidthProvider
 import dagger.android.AndroidInjector
 import files.IndexedProvider
 import model.PostRatio
-import provision.CachedProvider
-import provision.Checks
-import provision.InstanceProvider
-import provision.ValueProvider
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
+import dagger.internal.Factory as InstanceProvider
+import dagger.internal.InstanceFactory
+import javax.inject.Provider as ValueProvider
 import app.sticker.entity.EntityResizer
 import app.sticker.entity.StickerEntityFactory
 import app.text.spans.FontSizeProvider
@@ -41,11 +42,11 @@ class CameraFragmentMembersInjector(
     val interactorProvider: ValueProvider<CameraUiManager>
 
     init {
-        fragmentInstance = InstanceProvider.create(fragment)
+        fragmentInstance = InstanceFactory.create(fragment)
         val uiResourcesFactory = CameraUiResourcesFactory(cameraModule, fragmentInstance)
         activityFactory = CameraActivityFactory(cameraModule, fragmentInstance)
         val indexedProvider = IndexedProvider(activityFactory, 0)
-        captureControllerProvider = CachedProvider.of(
+        captureControllerProvider = DoubleCheck.provider(
             CaptureControllerFactory(
                 component.uiSchedulerProvider,
                 component.backgroundSchedulerProvider,
@@ -54,8 +55,8 @@ class CameraFragmentMembersInjector(
                 indexedProvider
             )
         )
-        requestManagerProvider = CachedProvider.of(CameraRequestManagerFactory(cameraModule, fragmentInstance))
-        interactorProvider = CachedProvider.of(
+        requestManagerProvider = DoubleCheck.provider(CameraRequestManagerFactory(cameraModule, fragmentInstance))
+        interactorProvider = DoubleCheck.provider(
             CameraUiManagerFactory(component.uiSchedulerProvider, activityFactory, captureControllerProvider)
         )
     }
@@ -87,7 +88,7 @@ class CameraFragmentMembersInjector(
         )
         val entityResizer = EntityResizer()
         val motionViewEvents = fragment.requireBinding().camera.motionView.motionViewEvents
-        Checks.requireProvided(motionViewEvents)
+        Preconditions.checkNotNull(motionViewEvents)
         val interactor = CameraInteractor(
             snapshotsId,
             canvasStorage,
@@ -99,7 +100,7 @@ class CameraFragmentMembersInjector(
         )
 
         val ratio = activityModule.activity.intent.getSerializableExtra("camera_ratio") as PostRatio
-        Checks.requireProvided(ratio)
+        Preconditions.checkNotNull(ratio)
         instance.presenter = CameraPresenter(ui, bg, captureController, camera, interactor, ratio)
 
         // CameraUiManager

@@ -1,8 +1,8 @@
 package app.injection;
 
-import app.di.GlideFragmentProvider;
+import javax.inject.Provider;
 
-public final class CameraProvider implements GlideFragmentProvider<Object> {
+public final class CameraProvider implements Provider<Object> {
 
     public final SharePostActivityInjector sharePostInjector;
 

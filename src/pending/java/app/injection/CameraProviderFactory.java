@@ -1,8 +1,8 @@
 package app.injection;
 
-import di.GlideFragmentProvider;
+import javax.inject.Provider;
 
-public final class CameraProviderFactory implements GlideFragmentProvider<Object> {
+public final class CameraProviderFactory implements Provider<Object> {
    public final CameraActivityComponent component;
 
    public CameraProviderFactory(CameraActivityComponent component) {

@@ -12,9 +12,9 @@ import app.preview.PreviewPresenterProvider;
 import app.videoplayer.VideoPlayerManager;
 import concurrency.Scheduler;
 import dagger.android.AndroidInjector;
-import di.CachingProvider;
-import di.ContextProvider;
-import di.GlideFragmentProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import video.player.PlayerCacheProvider;
 
 public final class CameraSubcomponent implements AndroidInjector {
@@ -23,7 +23,7 @@ public final class CameraSubcomponent implements AndroidInjector {
   public final PostPreviewFragment.Factory builder;
   public final PostPreviewFragment activity;
 
-  public final GlideFragmentProvider<VideoPlayerManager> provider;
+  public final Provider<VideoPlayerManager> provider;
 
   public CameraSubcomponent(AppComponent component, SharePostActivityInjector module, PostPreviewFragment.Factory builder, PostPreviewFragment activity) {
     this.component = component;
@@ -31,22 +31,22 @@ public final class CameraSubcomponent implements AndroidInjector {
     this.builder = builder;
     this.activity = activity;
     
-    ContextProvider fragmentContextProvider = ContextProvider.of(activity);
+    Provider fragmentContextProvider = InstanceFactory.create(activity);
     
     PreviewContextProvider contextProvider = new PreviewContextProvider(builder, fragmentContextProvider);
     
-    GlideFragmentProvider contextInstance = CachingProvider.wrap(contextProvider);
+    Provider contextInstance = DoubleCheck.provider(contextProvider);
     
-    GlideFragmentProvider<Cache> cacheProvider = component.cache;
+    Provider<Cache> cacheProvider = component.cache;
     
-    GlideFragmentProvider<Context> appContextProvider = component.contextProvider;
+    Provider<Context> appContextProvider = component.contextProvider;
     PlayerCacheProvider playerUtils = new PlayerCacheProvider(cacheProvider, appContextProvider);
     
-    GlideFragmentProvider<Scheduler> schedulerProvider = component.scheduler;
+    Provider<Scheduler> schedulerProvider = component.scheduler;
     
     PreviewPresenterProvider presenterProvider = new PreviewPresenterProvider(builder, contextInstance, playerUtils, schedulerProvider);
     
-    this.provider = CachingProvider.wrap(presenterProvider);
+    this.provider = DoubleCheck.provider(presenterProvider);
   }
 
   @Override

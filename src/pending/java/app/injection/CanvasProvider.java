@@ -1,8 +1,8 @@
 package app.injection;
 
-import app.di.GlideFragmentProvider;
+import javax.inject.Provider;
 
-public final class CanvasProvider implements GlideFragmentProvider<Object> {
+public final class CanvasProvider implements Provider<Object> {
 
     public final BuilderActivityComponent builderComponent;
 

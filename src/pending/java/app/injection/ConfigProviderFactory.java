@@ -1,8 +1,8 @@
 package app.injection;
 
-import di.GlideFragmentProvider;
+import javax.inject.Provider;
 
-public final class ConfigProviderFactory implements GlideFragmentProvider<Object> {
+public final class ConfigProviderFactory implements Provider<Object> {
    public final BuilderActivityComponent component;
 
    public ConfigProviderFactory(BuilderActivityComponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import app.di.GlideFragmentProvider;
+import javax.inject.Provider;
 
-public final class EditTextProvider implements GlideFragmentProvider<Object> {
+public final class EditTextProvider implements Provider<Object> {
 
     public final SharePostActivityInjector sharePostInjector;
 

@@ -1,8 +1,8 @@
 package app.injection;
 
-import di.GlideFragmentProvider;
+import javax.inject.Provider;
 
-public final class FeedProviderFactory implements GlideFragmentProvider<Object> {
+public final class FeedProviderFactory implements Provider<Object> {
    public final CameraActivityComponent component;
 
    public FeedProviderFactory(CameraActivityComponent component) {

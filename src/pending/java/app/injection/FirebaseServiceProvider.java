@@ -1,8 +1,8 @@
 package app.injection;
 
-import di.GlideFragmentProvider;
+import javax.inject.Provider;
 
-public final class FirebaseServiceProvider implements GlideFragmentProvider<Object> {
+public final class FirebaseServiceProvider implements Provider<Object> {
   public final AppComponent component;
 
   public FirebaseServiceProvider(AppComponent component) {

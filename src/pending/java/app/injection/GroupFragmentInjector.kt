@@ -24,18 +24,19 @@ import com.meldetor.classbuzz.view.terms.TermsActivity
 
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
+import dagger.android.DispatchingAndroidInjector_Factory
 
 import javax.inject.Provider
 
 import adapter.BaseStickerAdapter
-import cancelable.NonCancelableMarker
+import app.marker.NonCancelableMarker
 import app.post.delete.DeleteConfirmDialog
-import dismissible.NonDismissibleMarker
+import app.marker.NonDismissibleMarker
 import app.history.HistoryPostItem
 import list.PlaceholderFactory
 import app.home.LicensesBottomSheet
-import inject.ProviderHelper
-import inject.ProvisionChecks
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
 import maintab.DeleteDialogBridgePresenterFactory
 import app.maintab.FeedItem
 import app.maintab.MainTabFragment
@@ -61,7 +62,7 @@ class GroupFragmentInjector(val appComponent: AppComponent,
   val postPreviewProvider = PostPreviewProvider(this)
   val termsInjectorFactory = TermsInjectorFactory(this)
   val deleteDialogBridgePresenterProvider =
-      ProviderHelper.of(DeleteDialogBridgePresenterFactory.Holder.INSTANCE)
+      DoubleCheck.provider(DeleteDialogBridgePresenterFactory.Holder.INSTANCE)
   override fun inject(instance: Any) {
     val target: MainTabFragment = instance as MainTabFragment
     target.childFragmentInjector = buildInjector()
@@ -75,7 +76,7 @@ class GroupFragmentInjector(val appComponent: AppComponent,
           PresentResult.of(historySectionPresenterProvider.get())
         else
           EmptyResult.INSTANCE
-    ProvisionChecks.requireNonNull(historySection)
+    Preconditions.checkNotNull(historySection)
     target.presenter =
         PostsPresenter(mainScheduler, sectionId, listDao, historySection)
     target.adapter = BaseStickerAdapter(
@@ -93,33 +94,33 @@ class GroupFragmentInjector(val appComponent: AppComponent,
     appComponent.organizationsListStateProvider.get()
   }
   fun buildInjector(): DispatchingAndroidInjector<Any> {
-    val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<AndroidInjector.Factory<*>>>(25)
-    builder.put(MainActivity::class.java, appComponent.mainActivityProvider)
-    builder.put(LoginActivity::class.java, appComponent.loginProvider)
-    builder.put(TermsActivity::class.java, appComponent.termsActivityProvider)
-    builder.put(ForgotPasswordActivity::class.java, appComponent.forgotPasswordProvider)
-    builder.put(BuilderActivity::class.java, appComponent.builderActivityProvider)
-    builder.put(CameraActivity::class.java, appComponent.cameraActivityProvider)
-    builder.put(SettingsActivity::class.java, appComponent.settingsActivityProvider)
-    builder.put(EditTextStickerActivity::class.java, appComponent.editTextActivityProvider)
-    builder.put(SharePostActivity::class.java, appComponent.sharePostActivityProvider)
-    builder.put(MaintenanceActivity::class.java, appComponent.maintenanceActivityProvider)
+    val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(25)
+    builder.put(MainActivity::class.java, appComponent.mainActivityInjector)
+    builder.put(LoginActivity::class.java, appComponent.loginActivityInjector)
+    builder.put(TermsActivity::class.java, appComponent.termsActivityInjector)
+    builder.put(ForgotPasswordActivity::class.java, appComponent.forgotPasswordActivityInjector)
+    builder.put(BuilderActivity::class.java, appComponent.builderActivityInjector)
+    builder.put(CameraActivity::class.java, appComponent.cameraActivityInjector)
+    builder.put(SettingsActivity::class.java, appComponent.settingsActivityInjector)
+    builder.put(EditTextStickerActivity::class.java, appComponent.editTextStickerActivityInjector)
+    builder.put(SharePostActivity::class.java, appComponent.sharePostActivityInjector)
+    builder.put(MaintenanceActivity::class.java, appComponent.maintenanceActivityInjector)
     builder.put(TemplateGroupActivity::class.java,
-        appComponent.templateGroupActivityProvider)
+        appComponent.templateGroupActivityInjector)
     builder.put(QuickTipsActivity::class.java,
-        appComponent.quickTipsActivityProvider)
+        appComponent.quickTipsActivityInjector)
     builder.put(SingleTipActivity::class.java,
-        appComponent.singleTipActivityProvider)
+        appComponent.singleTipActivityInjector)
     builder.put(TipListActivity::class.java,
-        appComponent.tipListActivityProvider)
+        appComponent.tipListActivityInjector)
     builder.put(PostHistoryActivity::class.java,
-        appComponent.postHistoryProvider)
+        appComponent.postHistoryActivityInjector)
     builder.put(PostPreviewActivity::class.java,
-        appComponent.postPreviewActivityProvider)
+        appComponent.postPreviewActivityInjector)
     builder.put(NonCancelableMarker::class.java,
-        appComponent.nonCancelableMarkerProvider)
+        appComponent.nonCancelableMarkerInjector)
     builder.put(FirebaseMessagingService::class.java,
-        appComponent.firebaseMessagingServiceProvider)
+        appComponent.firebaseMessagingServiceInjector)
     builder.put(PostPreviewFragment::class.java,
         mainInjector.postPreviewFragmentProvider)
     builder.put(MainTabFragment::class.java,
@@ -132,7 +133,7 @@ class GroupFragmentInjector(val appComponent: AppComponent,
         mainInjector.nonDismissibleMarkerProvider)
     builder.put(HistoryBottomSheet::class.java, postPreviewProvider)
     builder.put(DeleteConfirmDialog::class.java, termsInjectorFactory)
-    return DispatchingAndroidInjector(builder.buildOrThrow(),
+    return DispatchingAndroidInjector_Factory.newInstance(builder.buildOrThrow() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,
         ImmutableMap.of())
   }
 }

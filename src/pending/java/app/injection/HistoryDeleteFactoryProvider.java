@@ -1,6 +1,6 @@
 package app.injection;
 
-public final class HistoryDeleteFactoryProvider implements di.GlideFragmentProvider<Object> {
+public final class HistoryDeleteFactoryProvider implements javax.inject.Provider<Object> {
     public final app.injection.PostHistorySubcomponent module;
 
     public HistoryDeleteFactoryProvider(app.injection.PostHistorySubcomponent module) {

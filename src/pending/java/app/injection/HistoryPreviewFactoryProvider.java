@@ -1,6 +1,6 @@
 package app.injection;
 
-public final class HistoryPreviewFactoryProvider implements di.GlideFragmentProvider<Object> {
+public final class HistoryPreviewFactoryProvider implements javax.inject.Provider<Object> {
     public final app.injection.PostHistorySubcomponent module;
 
     public HistoryPreviewFactoryProvider(app.injection.PostHistorySubcomponent module) {

@@ -1,6 +1,6 @@
 package app.injection;
 
-public final class HistorySheetFactoryProvider implements di.GlideFragmentProvider<Object> {
+public final class HistorySheetFactoryProvider implements javax.inject.Provider<Object> {
     public final app.injection.PostHistorySubcomponent module;
 
     public HistorySheetFactoryProvider(app.injection.PostHistorySubcomponent module) {

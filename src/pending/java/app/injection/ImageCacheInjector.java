@@ -1,8 +1,8 @@
 package app.injection;
 
-import app.di.CachedProvider;
-import app.di.ContextProvider;
-import app.di.GlideFragmentProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import app.player.PlayerFactory;
 import app.preview.PostPreviewDataProvider;
 import app.preview.PostPreviewFragment;
@@ -18,7 +18,7 @@ public final class ImageCacheInjector implements AndroidInjector {
     public final MainActivityInjector mainInjector;
     public final PostPreviewFragment.Factory factory;
     public final PostPreviewFragment fragment;
-    public final GlideFragmentProvider<VideoPlayerManager> playerProvider;
+    public final Provider<VideoPlayerManager> playerProvider;
 
     public ImageCacheInjector(AppComponent component, MainActivityInjector mainInjector,
                               PostPreviewFragment.Factory factory, PostPreviewFragment fragment) {
@@ -26,10 +26,10 @@ public final class ImageCacheInjector implements AndroidInjector {
         this.mainInjector = mainInjector;
         this.factory = factory;
         this.fragment = fragment;
-        ContextProvider contextProvider = ContextProvider.create(fragment);
-        GlideFragmentProvider previewContextProvider = CachedProvider.of(new PreviewContextProvider(factory, contextProvider));
+        Provider contextProvider = InstanceFactory.create(fragment);
+        Provider previewContextProvider = DoubleCheck.provider(new PreviewContextProvider(factory, contextProvider));
         PlayerFactory playerProvider = new PlayerFactory(component.cache, component.contextProvider);
-        this.playerProvider = CachedProvider.of(new PreviewPresenterProvider(factory, previewContextProvider, playerProvider, component.scheduler));
+        this.playerProvider = DoubleCheck.provider(new PreviewPresenterProvider(factory, previewContextProvider, playerProvider, component.scheduler));
     }
 
     @Override

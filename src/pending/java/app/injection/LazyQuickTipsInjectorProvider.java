@@ -1,8 +1,8 @@
 package app.injection;
 
-import di.GlideFragmentProvider;
+import javax.inject.Provider;
 
-public final class LazyQuickTipsInjectorProvider implements GlideFragmentProvider<Object> {
+public final class LazyQuickTipsInjectorProvider implements Provider<Object> {
   public final AppComponent component;
 
   public LazyQuickTipsInjectorProvider(AppComponent component) {

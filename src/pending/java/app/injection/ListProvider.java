@@ -1,8 +1,8 @@
 package app.injection;
 
-import app.di.GlideFragmentProvider;
+import javax.inject.Provider;
 
-public final class ListProvider implements GlideFragmentProvider<Object> {
+public final class ListProvider implements Provider<Object> {
 
     public final MainActivityInjector mainInjector;
 

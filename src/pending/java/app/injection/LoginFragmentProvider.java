@@ -1,8 +1,8 @@
 package app.injection;
 
-import app.di.GlideFragmentProvider;
+import javax.inject.Provider;
 
-public final class LoginFragmentProvider implements GlideFragmentProvider<Object> {
+public final class LoginFragmentProvider implements Provider<Object> {
 
     public final LoginInjector injector;
 

@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.dialog.NonCancelableMarker;
+import app.marker.NonCancelableMarker;
 import app.login.ui.LoginFragment;
 import app.loginsecondary.LoginSecondaryFragment;
 import app.session.LogoutHelper;

@@ -23,6 +23,7 @@ import com.meldetor.classbuzz.view.terms.TermsActivity
 
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
+import dagger.android.DispatchingAndroidInjector_Factory
 
 import io.reactivex.schedulers.Schedulers
 
@@ -33,9 +34,9 @@ import appupdate.AppUpdateChecker
 import app.update.AppUpdateInteractor
 import appupdate.AppUpdateRepository
 import app.update.ForceUpdateStreams
-import cancelable.NonCancelableMarker
+import app.marker.NonCancelableMarker
 import deeplink.DeepLinkHandler
-import dismissible.NonDismissibleMarker
+import app.marker.NonDismissibleMarker
 import factories.ContextAwareFactory
 import factories.SchedulerAwareFactory
 import forceupdate.ForceUpdateComponentHolder
@@ -47,9 +48,9 @@ import app.home.HomePresenter
 import app.home.LicensesBottomSheet
 import app.home.NoOpIntConsumer
 import app.home.SectionsPagerAdapter
-import inject.ContextProvider
-import inject.ProviderHelper
-import inject.ProvisionChecks
+import dagger.internal.InstanceFactory
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
 import maintab.HistorySectionPresenterFactory
 import app.maintab.MainTabFragment
 import notifications.UrgentNotificationFragment
@@ -65,15 +66,15 @@ class MainActivityInjector(val appComponent: AppComponent, val activity: MainAct
   val urgentNotificationFragmentProvider = ServiceProvider(this)
   val licensesBottomSheetProvider = ExperienceProvider(this)
   val nonDismissibleMarkerProvider = ListProvider(this)
-  val homeStateProvider = ProviderHelper.of(
-      ContextAwareFactory(ContextProvider.of(activity), 1))
+  val homeStateProvider = DoubleCheck.provider(
+      ContextAwareFactory(InstanceFactory.create(activity), 1))
   val historyRepositoryFactory = HistoryRepositoryFactory(
       appComponent.postHistoryPreferencesProvider, appComponent.appSettingsProvider,
       appComponent.mainSchedulerProvider, appComponent.defaultSchedulerProvider)
   val historySourceFactory = HistorySourceFactory(appComponent.postsRepositoryProvider)
-  val bottomSheetPresenterProvider = ProviderHelper.of(
+  val bottomSheetPresenterProvider = DoubleCheck.provider(
       SchedulerAwareFactory(appComponent.mainSchedulerProvider, 1))
-  val historySectionPresenterProvider = ProviderHelper.of(
+  val historySectionPresenterProvider = DoubleCheck.provider(
       HistorySectionPresenterFactory(appComponent.postsRepositoryProvider,
           historyRepositoryFactory, historySourceFactory,
           HistoryActionsFactory(bottomSheetPresenterProvider,
@@ -131,7 +132,7 @@ class MainActivityInjector(val appComponent: AppComponent, val activity: MainAct
     target.sectionsAdapter = SectionsPagerAdapter(activity.supportFragmentManager, 0).apply {
       sections = listOf()
     }
-    ProvisionChecks.requireNonNull(activity)
+    Preconditions.checkNotNull(activity)
     target.fakeNotifications = NotificationsProvider(
         activity,
         activity)
@@ -142,39 +143,39 @@ class MainActivityInjector(val appComponent: AppComponent, val activity: MainAct
     target.appComponent = AppComponent.holderOf(appComponent)
   }
   fun buildInjector(): DispatchingAndroidInjector<Any> {
-    val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<AndroidInjector.Factory<*>>>(23)
-    builder.put(MainActivity::class.java, appComponent.mainActivityProvider)
-    builder.put(LoginActivity::class.java, appComponent.loginProvider)
-    builder.put(TermsActivity::class.java, appComponent.termsActivityProvider)
-    builder.put(ForgotPasswordActivity::class.java, appComponent.forgotPasswordProvider)
-    builder.put(BuilderActivity::class.java, appComponent.builderActivityProvider)
-    builder.put(CameraActivity::class.java, appComponent.cameraActivityProvider)
-    builder.put(SettingsActivity::class.java, appComponent.settingsActivityProvider)
-    builder.put(EditTextStickerActivity::class.java, appComponent.editTextActivityProvider)
-    builder.put(SharePostActivity::class.java, appComponent.sharePostActivityProvider)
-    builder.put(MaintenanceActivity::class.java, appComponent.maintenanceActivityProvider)
+    val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(23)
+    builder.put(MainActivity::class.java, appComponent.mainActivityInjector)
+    builder.put(LoginActivity::class.java, appComponent.loginActivityInjector)
+    builder.put(TermsActivity::class.java, appComponent.termsActivityInjector)
+    builder.put(ForgotPasswordActivity::class.java, appComponent.forgotPasswordActivityInjector)
+    builder.put(BuilderActivity::class.java, appComponent.builderActivityInjector)
+    builder.put(CameraActivity::class.java, appComponent.cameraActivityInjector)
+    builder.put(SettingsActivity::class.java, appComponent.settingsActivityInjector)
+    builder.put(EditTextStickerActivity::class.java, appComponent.editTextStickerActivityInjector)
+    builder.put(SharePostActivity::class.java, appComponent.sharePostActivityInjector)
+    builder.put(MaintenanceActivity::class.java, appComponent.maintenanceActivityInjector)
     builder.put(TemplateGroupActivity::class.java,
-        appComponent.templateGroupActivityProvider)
+        appComponent.templateGroupActivityInjector)
     builder.put(QuickTipsActivity::class.java,
-        appComponent.quickTipsActivityProvider)
+        appComponent.quickTipsActivityInjector)
     builder.put(SingleTipActivity::class.java,
-        appComponent.singleTipActivityProvider)
+        appComponent.singleTipActivityInjector)
     builder.put(TipListActivity::class.java,
-        appComponent.tipListActivityProvider)
+        appComponent.tipListActivityInjector)
     builder.put(PostHistoryActivity::class.java,
-        appComponent.postHistoryProvider)
+        appComponent.postHistoryActivityInjector)
     builder.put(PostPreviewActivity::class.java,
-        appComponent.postPreviewActivityProvider)
+        appComponent.postPreviewActivityInjector)
     builder.put(NonCancelableMarker::class.java,
-        appComponent.nonCancelableMarkerProvider)
+        appComponent.nonCancelableMarkerInjector)
     builder.put(FirebaseMessagingService::class.java,
-        appComponent.firebaseMessagingServiceProvider)
+        appComponent.firebaseMessagingServiceInjector)
     builder.put(PostPreviewFragment::class.java, postPreviewFragmentProvider)
     builder.put(MainTabFragment::class.java, mainTabFragmentProvider)
     builder.put(UrgentNotificationFragment::class.java, urgentNotificationFragmentProvider)
     builder.put(LicensesBottomSheet::class.java, licensesBottomSheetProvider)
     builder.put(NonDismissibleMarker::class.java, nonDismissibleMarkerProvider)
-    return DispatchingAndroidInjector(builder.buildOrThrow(),
+    return DispatchingAndroidInjector_Factory.newInstance(builder.buildOrThrow() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,
         ImmutableMap.of())
   }
 }

@@ -1,8 +1,8 @@
 package app.injection;
 
-import app.di.GlideFragmentProvider;
+import javax.inject.Provider;
 
-public final class MainActivityProvider implements GlideFragmentProvider<Object> {
+public final class MainActivityProvider implements Provider<Object> {
 
     public final AppComponent component;
 
@@ -12,6 +12,6 @@ public final class MainActivityProvider implements GlideFragmentProvider<Object>
 
     @Override
     public final Object get() {
-        return new CameraActivityInjectorFactory(component.self);
+        return new CameraInjectorFactory2(component.self);
     }
 }

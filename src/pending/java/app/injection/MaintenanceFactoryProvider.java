@@ -1,6 +1,6 @@
 package app.injection;
 
-public final class MaintenanceFactoryProvider implements di.GlideFragmentProvider<Object> {
+public final class MaintenanceFactoryProvider implements javax.inject.Provider<Object> {
     public final app.injection.AppComponent component;
 
     public MaintenanceFactoryProvider(app.injection.AppComponent component) {

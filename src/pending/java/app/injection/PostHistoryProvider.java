@@ -1,8 +1,8 @@
 package app.injection;
 
-import di.GlideFragmentProvider;
+import javax.inject.Provider;
 
-public final class PostHistoryProvider implements GlideFragmentProvider<Object> {
+public final class PostHistoryProvider implements Provider<Object> {
   public final AppComponent component;
 
   public PostHistoryProvider(AppComponent component) {

@@ -19,7 +19,7 @@ import com.meldetor.classbuzz.view.settings.quicktips.list.TipListActivity;
 import com.meldetor.classbuzz.view.share.SharePostActivity;
 import com.meldetor.classbuzz.view.terms.TermsActivity;
 
-import app.annotation.NonCancelableMarker;
+import app.marker.NonCancelableMarker;
 import app.post.delete.DeleteConfirmDialog;
 import app.preview.PostPreviewFragment;
 import history.HistoryBottomSheet;
@@ -37,20 +37,20 @@ public final class PostHistorySubcomponent implements dagger.android.AndroidInje
 
     public final app.injection.HistoryDeleteFactoryProvider deleteFactoryProvider = new app.injection.HistoryDeleteFactoryProvider(this.self);
 
-    public final di.GlideFragmentProvider<history.PresenterFactory> dispatchingFactory;
+    public final javax.inject.Provider<history.PresenterFactory> dispatchingFactory;
 
-    public final di.GlideFragmentProvider<sticker.BaseStickerAdapter> presenterProvider;
+    public final javax.inject.Provider<sticker.BaseStickerAdapter> presenterProvider;
 
-    public final di.GlideFragmentProvider<app.post.delete.DeleteDialogBridgePresenter> viewModelProvider;
+    public final javax.inject.Provider<app.post.delete.DeleteDialogBridgePresenter> viewModelProvider;
 
     public PostHistorySubcomponent(app.injection.AppComponent component) {
         super();
         this.component = component;
-        di.GlideFragmentProvider delegate = component.schedulerProvider;
-        this.dispatchingFactory = di.CachedProvider.of(new app.history.PresenterProvider(delegate));
-        di.GlideFragmentProvider adapterProvider = di.CachedProvider.of(new app.history.HistoryAdapterProvider(new app.text.spans.FontProviderFactory(component.imageLoaderProvider, 1)));
+        javax.inject.Provider delegate = component.schedulerProvider;
+        this.dispatchingFactory = dagger.internal.DoubleCheck.provider(new app.history.PresenterProvider(delegate));
+        javax.inject.Provider adapterProvider = dagger.internal.DoubleCheck.provider(new app.history.HistoryAdapterProvider(new app.text.spans.FontProviderFactory(component.imageLoaderProvider, 1)));
         this.presenterProvider = adapterProvider;
-        this.viewModelProvider = di.CachedProvider.of(app.history.PostHistoryEmptyProvider.Default.INSTANCE);
+        this.viewModelProvider = dagger.internal.DoubleCheck.provider(app.history.PostHistoryEmptyProvider.Default.INSTANCE);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.injection;
 
-import app.di.GlideFragmentProvider;
+import javax.inject.Provider;
 
-public final class PostPreviewProvider implements GlideFragmentProvider<Object> {
+public final class PostPreviewProvider implements Provider<Object> {
 
     public final GroupFragmentInjector groupInjector;
 

@@ -1,8 +1,8 @@
 package app.injection;
 
-import di.GlideFragmentProvider;
+import javax.inject.Provider;
 
-public final class PostPreviewProvider2 implements GlideFragmentProvider<Object> {
+public final class PostPreviewProvider2 implements Provider<Object> {
   public final AppComponent component;
 
   public PostPreviewProvider2(AppComponent component) {

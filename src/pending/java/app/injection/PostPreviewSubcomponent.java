@@ -19,7 +19,7 @@ import com.meldetor.classbuzz.view.settings.quicktips.list.TipListActivity;
 import com.meldetor.classbuzz.view.share.SharePostActivity;
 import com.meldetor.classbuzz.view.terms.TermsActivity;
 
-import app.annotation.NonCancelableMarker;
+import app.marker.NonCancelableMarker;
 import app.preview.PostPreviewFragment;
 
 import dagger.android.DispatchingAndroidInjector;

@@ -1,8 +1,8 @@
 package app.injection;
 
-import app.di.GlideFragmentProvider;
+import javax.inject.Provider;
 
-public final class PostProvider implements GlideFragmentProvider<Object> {
+public final class PostProvider implements Provider<Object> {
 
     public final BuilderActivityComponent builderComponent;
 

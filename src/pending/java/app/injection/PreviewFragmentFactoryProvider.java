@@ -1,6 +1,6 @@
 package app.injection;
 
-public final class PreviewFragmentFactoryProvider implements di.GlideFragmentProvider<Object> {
+public final class PreviewFragmentFactoryProvider implements javax.inject.Provider<Object> {
     public final app.injection.PostPreviewSubcomponent module;
 
     public PreviewFragmentFactoryProvider(app.injection.PostPreviewSubcomponent module) {

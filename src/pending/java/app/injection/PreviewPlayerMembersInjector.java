@@ -9,7 +9,7 @@ public final class PreviewPlayerMembersInjector implements dagger.android.Androi
 
     public final app.preview.PostPreviewFragment player;
 
-    public final di.GlideFragmentProvider<app.videoplayer.VideoPlayerManager> cacheDataSourceProvider;
+    public final javax.inject.Provider<app.videoplayer.VideoPlayerManager> cacheDataSourceProvider;
 
     public PreviewPlayerMembersInjector(app.injection.AppComponent entries, app.injection.PostPreviewSubcomponent subcomponent, app.preview.PostPreviewFragment.Factory factory, app.preview.PostPreviewFragment fragment) {
         super();
@@ -17,8 +17,8 @@ public final class PreviewPlayerMembersInjector implements dagger.android.Androi
         this.module = subcomponent;
         this.binding = factory;
         this.player = fragment;
-        di.GlideFragmentProvider delegate = di.ContextProvider.create(fragment);
-        this.cacheDataSourceProvider = di.CachedProvider.of(new app.preview.PreviewPresenterProvider(factory, di.CachedProvider.of(new app.preview.PreviewContextProvider(factory, ((di.GlideFragmentProvider)delegate))), new video.player.CacheDataSourceFactoryProvider(entries.cacheProvider, entries.contextProvider), entries.schedulerProvider));
+        javax.inject.Provider delegate = dagger.internal.InstanceFactory.create(fragment);
+        this.cacheDataSourceProvider = dagger.internal.DoubleCheck.provider(new app.preview.PreviewPresenterProvider(factory, dagger.internal.DoubleCheck.provider(new app.preview.PreviewContextProvider(factory, ((javax.inject.Provider)delegate))), new video.player.CacheDataSourceFactoryProvider(entries.cacheProvider, entries.contextProvider), entries.schedulerProvider));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.injection;
 
-import di.GlideFragmentProvider;
+import javax.inject.Provider;
 
-public final class QuickTipsActivityProvider implements GlideFragmentProvider<Object> {
+public final class QuickTipsActivityProvider implements Provider<Object> {
   public final QuickTipsActivitySubcomponent injector;
 
   public QuickTipsActivityProvider(QuickTipsActivitySubcomponent injector) {

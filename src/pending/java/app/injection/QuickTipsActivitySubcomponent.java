@@ -22,8 +22,8 @@ import com.meldetor.classbuzz.view.terms.TermsActivity;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
-import di.GlideFragmentProvider;
-import ui.NonCancelableMarker;
+import javax.inject.Provider;
+import app.marker.NonCancelableMarker;
 
 public final class QuickTipsActivitySubcomponent implements AndroidInjector {
   public final QuickTipsActivitySubcomponent self = this;
@@ -53,79 +53,79 @@ public final class QuickTipsActivitySubcomponent implements AndroidInjector {
   public DispatchingAndroidInjector<Object> buildInjector() {
       com.google.common.collect.g_2.a_2 builder = com.google.common.collect.g_2.b(19);
       
-      GlideFragmentProvider<Object> mainActivityProvider = this.component.mainActivityInjector;
+      Provider<Object> mainActivityProvider = this.component.mainActivityInjector;
       Class<MainActivity> mainActivityClass = MainActivity.class;
       builder.c(mainActivityClass, mainActivityProvider);
         
-      GlideFragmentProvider<Object> loginProvider = this.component.loginActivityInjector;
+      Provider<Object> loginProvider = this.component.loginActivityInjector;
       Class<LoginActivity> loginClass = LoginActivity.class;
       builder.c(loginClass, loginProvider);
         
-      GlideFragmentProvider<Object> termsProvider = this.component.termsActivityInjector;
+      Provider<Object> termsProvider = this.component.termsActivityInjector;
       Class<TermsActivity> termsClass = TermsActivity.class;
       builder.c(termsClass, termsProvider);
         
-      GlideFragmentProvider<Object> forgotProvider = this.component.forgotPasswordActivityInjector;
+      Provider<Object> forgotProvider = this.component.forgotPasswordActivityInjector;
       Class<ForgotPasswordActivity> forgotClass = ForgotPasswordActivity.class;
       builder.c(forgotClass, forgotProvider);
         
-      GlideFragmentProvider<Object> builderProvider = this.component.builderActivityInjector;
+      Provider<Object> builderProvider = this.component.builderActivityInjector;
       Class<BuilderActivity> builderClass = BuilderActivity.class;
       builder.c(builderClass, builderProvider);
         
-      GlideFragmentProvider<Object> cameraProvider = this.component.cameraActivityInjector;
+      Provider<Object> cameraProvider = this.component.cameraActivityInjector;
       Class<CameraActivity> cameraClass = CameraActivity.class;
       builder.c(cameraClass, cameraProvider);
         
-      GlideFragmentProvider<Object> settingsProvider = this.component.settingsActivityInjector;
+      Provider<Object> settingsProvider = this.component.settingsActivityInjector;
       Class<SettingsActivity> settingsClass = SettingsActivity.class;
       builder.c(settingsClass, settingsProvider);
         
-      GlideFragmentProvider<Object> editTextProvider = this.component.editTextStickerActivityInjector;
+      Provider<Object> editTextProvider = this.component.editTextStickerActivityInjector;
       Class<EditTextStickerActivity> editTextClass = EditTextStickerActivity.class;
       builder.c(editTextClass, editTextProvider);
         
-      GlideFragmentProvider<Object> sharePostProvider = this.component.sharePostActivityInjector;
+      Provider<Object> sharePostProvider = this.component.sharePostActivityInjector;
       Class<SharePostActivity> sharePostClass = SharePostActivity.class;
       builder.c(sharePostClass, sharePostProvider);
         
-      GlideFragmentProvider<Object> maintenanceProvider = this.component.maintenanceActivityInjector;
+      Provider<Object> maintenanceProvider = this.component.maintenanceActivityInjector;
       Class<MaintenanceActivity> maintenanceClass = MaintenanceActivity.class;
       builder.c(maintenanceClass, maintenanceProvider);
         
-      GlideFragmentProvider<Object> templateProvider = this.component.templateGroupActivityInjector;
+      Provider<Object> templateProvider = this.component.templateGroupActivityInjector;
       Class<TemplateGroupActivity> templateClass = TemplateGroupActivity.class;
       builder.c(templateClass, templateProvider);
         
-      GlideFragmentProvider<Object> quickTipsProvider = this.component.quickTipsActivityInjector;
+      Provider<Object> quickTipsProvider = this.component.quickTipsActivityInjector;
       Class<QuickTipsActivity> quickTipsClass = QuickTipsActivity.class;
       builder.c(quickTipsClass, quickTipsProvider);
         
-      GlideFragmentProvider<Object> singleTipProvider = this.component.singleTipActivityInjector;
+      Provider<Object> singleTipProvider = this.component.singleTipActivityInjector;
       Class<SingleTipActivity> singleTipClass = SingleTipActivity.class;
       builder.c(singleTipClass, singleTipProvider);
         
-      GlideFragmentProvider<Object> tipListProvider = this.component.tipListActivityInjector;
+      Provider<Object> tipListProvider = this.component.tipListActivityInjector;
       Class<TipListActivity> tipListClass = TipListActivity.class;
       builder.c(tipListClass, tipListProvider);
         
-      GlideFragmentProvider<Object> postHistoryProvider = this.component.postHistoryActivityInjector;
+      Provider<Object> postHistoryProvider = this.component.postHistoryActivityInjector;
       Class<PostHistoryActivity> postHistoryClass = PostHistoryActivity.class;
       builder.c(postHistoryClass, postHistoryProvider);
         
-      GlideFragmentProvider<Object> postPreviewProvider = this.component.postPreviewActivityInjector;
+      Provider<Object> postPreviewProvider = this.component.postPreviewActivityInjector;
       Class<PostPreviewActivity> postPreviewClass = PostPreviewActivity.class;
       builder.c(postPreviewClass, postPreviewProvider);
         
-      GlideFragmentProvider<Object> fragmentProvider = this.component.fragmentInjector;
+      Provider<Object> fragmentProvider = this.component.fragmentInjector;
       Class<NonCancelableMarker> fragmentClass = NonCancelableMarker.class;
       builder.c(fragmentClass, fragmentProvider);
         
-      GlideFragmentProvider<Object> firebaseProvider = this.component.firebaseMessagingServiceInjector;
+      Provider<Object> firebaseProvider = this.component.firebaseMessagingServiceInjector;
       Class<FirebaseMessagingService> firebaseClass = FirebaseMessagingService.class;
       builder.c(firebaseClass, firebaseProvider);
         
-      GlideFragmentProvider<Object> helperProviderProvider = this.helperProvider;
+      Provider<Object> helperProviderProvider = this.helperProvider;
       Class<TipFragment> tipFragmentClass = TipFragment.class;
       builder.c(tipFragmentClass, helperProviderProvider);
         

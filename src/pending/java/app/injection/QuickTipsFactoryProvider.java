@@ -1,6 +1,6 @@
 package app.injection;
 
-public final class QuickTipsFactoryProvider implements di.GlideFragmentProvider<Object> {
+public final class QuickTipsFactoryProvider implements javax.inject.Provider<Object> {
     public final app.injection.AppComponent component;
 
     public QuickTipsFactoryProvider(app.injection.AppComponent component) {

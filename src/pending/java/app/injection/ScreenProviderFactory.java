@@ -1,8 +1,8 @@
 package app.injection;
 
-import di.GlideFragmentProvider;
+import javax.inject.Provider;
 
-public final class ScreenProviderFactory implements GlideFragmentProvider<Object> {
+public final class ScreenProviderFactory implements Provider<Object> {
    public final MainComponent component;
 
    public ScreenProviderFactory(MainComponent component) {

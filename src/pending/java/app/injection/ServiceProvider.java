@@ -1,8 +1,8 @@
 package app.injection;
 
-import app.di.GlideFragmentProvider;
+import javax.inject.Provider;
 
-public final class ServiceProvider implements GlideFragmentProvider<Object> {
+public final class ServiceProvider implements Provider<Object> {
 
     public final MainActivityInjector mainInjector;
 

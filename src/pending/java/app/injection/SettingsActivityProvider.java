@@ -1,8 +1,8 @@
 package app.injection;
 
-import app.di.GlideFragmentProvider;
+import javax.inject.Provider;
 
-public final class SettingsActivityProvider implements GlideFragmentProvider<Object> {
+public final class SettingsActivityProvider implements Provider<Object> {
 
     public final AppComponent component;
 

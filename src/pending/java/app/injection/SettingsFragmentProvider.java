@@ -1,8 +1,8 @@
 package app.injection;
 
-import app.di.GlideFragmentProvider;
+import javax.inject.Provider;
 
-public final class SettingsFragmentProvider implements GlideFragmentProvider<Object> {
+public final class SettingsFragmentProvider implements Provider<Object> {
 
     public final SettingsInjector settingsInjector;
 

@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.dialog.NonCancelableMarker;
+import app.marker.NonCancelableMarker;
 import feedback.FeedbackDialogFragment;
 import app.settings.SettingsPresenter;
 import app.settingsoptions.SettingsOptionsFragment;

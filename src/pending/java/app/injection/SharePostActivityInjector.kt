@@ -22,11 +22,12 @@ import com.meldetor.classbuzz.view.terms.TermsActivity
 
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
+import dagger.android.DispatchingAndroidInjector_Factory
 
 import javax.inject.Provider
 
-import cancelable.NonCancelableMarker
-import inject.ProvisionChecks
+import app.marker.NonCancelableMarker
+import dagger.internal.Preconditions
 import model.PostFile
 import app.preview.PostPreviewFragment
 import app.posthistory.SharePostPresenter
@@ -49,11 +50,11 @@ class SharePostActivityInjector(val appComponent: AppComponent,
     val postFile =
         activity.intent
             .getSerializableExtra("extra_post_data") as PostFile
-    ProvisionChecks.requireNonNull(postFile)
+    Preconditions.checkNotNull(postFile)
     val postHistoryPreferences = appComponent.postHistoryPreferencesProvider.get()
     val appSettings = appComponent.appSettingsProvider.get()
     val shareClicks = activity.binding.shareBtn.clicks()
-    ProvisionChecks.requireNonNull(shareClicks)
+    Preconditions.checkNotNull(shareClicks)
     target.presenter = SharePostPresenter(postFile, postHistoryPreferences,
         appSettings, shareClicks, appComponent.defaultSchedulerProvider.get(),
         appComponent.mainSchedulerProvider.get())
@@ -62,36 +63,36 @@ class SharePostActivityInjector(val appComponent: AppComponent,
     target.analytics = appComponent.zumbaTrackingProvider.get()
   }
   fun buildInjector(): DispatchingAndroidInjector<Any> {
-    val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<AndroidInjector.Factory<*>>>(20)
-    builder.put(MainActivity::class.java, appComponent.mainActivityProvider)
-    builder.put(LoginActivity::class.java, appComponent.loginProvider)
-    builder.put(TermsActivity::class.java, appComponent.termsActivityProvider)
-    builder.put(ForgotPasswordActivity::class.java, appComponent.forgotPasswordProvider)
-    builder.put(BuilderActivity::class.java, appComponent.builderActivityProvider)
-    builder.put(CameraActivity::class.java, appComponent.cameraActivityProvider)
-    builder.put(SettingsActivity::class.java, appComponent.settingsActivityProvider)
-    builder.put(EditTextStickerActivity::class.java, appComponent.editTextActivityProvider)
-    builder.put(SharePostActivity::class.java, appComponent.sharePostActivityProvider)
-    builder.put(MaintenanceActivity::class.java, appComponent.maintenanceActivityProvider)
+    val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(20)
+    builder.put(MainActivity::class.java, appComponent.mainActivityInjector)
+    builder.put(LoginActivity::class.java, appComponent.loginActivityInjector)
+    builder.put(TermsActivity::class.java, appComponent.termsActivityInjector)
+    builder.put(ForgotPasswordActivity::class.java, appComponent.forgotPasswordActivityInjector)
+    builder.put(BuilderActivity::class.java, appComponent.builderActivityInjector)
+    builder.put(CameraActivity::class.java, appComponent.cameraActivityInjector)
+    builder.put(SettingsActivity::class.java, appComponent.settingsActivityInjector)
+    builder.put(EditTextStickerActivity::class.java, appComponent.editTextStickerActivityInjector)
+    builder.put(SharePostActivity::class.java, appComponent.sharePostActivityInjector)
+    builder.put(MaintenanceActivity::class.java, appComponent.maintenanceActivityInjector)
     builder.put(TemplateGroupActivity::class.java,
-        appComponent.templateGroupActivityProvider)
+        appComponent.templateGroupActivityInjector)
     builder.put(QuickTipsActivity::class.java,
-        appComponent.quickTipsActivityProvider)
+        appComponent.quickTipsActivityInjector)
     builder.put(SingleTipActivity::class.java,
-        appComponent.singleTipActivityProvider)
+        appComponent.singleTipActivityInjector)
     builder.put(TipListActivity::class.java,
-        appComponent.tipListActivityProvider)
+        appComponent.tipListActivityInjector)
     builder.put(PostHistoryActivity::class.java,
-        appComponent.postHistoryProvider)
+        appComponent.postHistoryActivityInjector)
     builder.put(PostPreviewActivity::class.java,
-        appComponent.postPreviewActivityProvider)
+        appComponent.postPreviewActivityInjector)
     builder.put(NonCancelableMarker::class.java,
-        appComponent.nonCancelableMarkerProvider)
+        appComponent.nonCancelableMarkerInjector)
     builder.put(FirebaseMessagingService::class.java,
-        appComponent.firebaseMessagingServiceProvider)
+        appComponent.firebaseMessagingServiceInjector)
     builder.put(PostPreviewFragment::class.java, postPreviewInjector)
     builder.put(ShareSettingsFragment::class.java, shareSettingsInjector)
-    return DispatchingAndroidInjector(builder.buildOrThrow(),
+    return DispatchingAndroidInjector_Factory.newInstance(builder.buildOrThrow() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,
         ImmutableMap.of())
   }
 }

@@ -1,8 +1,8 @@
 package app.injection;
 
-import app.di.GlideFragmentProvider;
+import javax.inject.Provider;
 
-public final class SharePostActivityProvider implements GlideFragmentProvider<Object> {
+public final class SharePostActivityProvider implements Provider<Object> {
 
     public final AppComponent component;
 

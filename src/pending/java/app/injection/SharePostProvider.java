@@ -1,8 +1,8 @@
 package app.injection;
 
-import di.GlideFragmentProvider;
+import javax.inject.Provider;
 
-public final class SharePostProvider implements GlideFragmentProvider<Object> {
+public final class SharePostProvider implements Provider<Object> {
   public final AppComponent component;
 
   public SharePostProvider(AppComponent component) {

@@ -22,7 +22,7 @@ import com.meldetor.classbuzz.view.settings.quicktips.list.TipListActivity;
 import com.meldetor.classbuzz.view.share.SharePostActivity;
 import com.meldetor.classbuzz.view.terms.TermsActivity;
 
-import common.NonCancelableMarker;
+import app.marker.NonCancelableMarker;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 

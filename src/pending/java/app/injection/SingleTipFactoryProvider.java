@@ -1,6 +1,6 @@
 package app.injection;
 
-public final class SingleTipFactoryProvider implements di.GlideFragmentProvider<Object> {
+public final class SingleTipFactoryProvider implements javax.inject.Provider<Object> {
     public final app.injection.AppComponent component;
 
     public SingleTipFactoryProvider(app.injection.AppComponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import app.di.GlideFragmentProvider;
+import javax.inject.Provider;
 
-public final class SingleTipProvider implements GlideFragmentProvider<Object> {
+public final class SingleTipProvider implements Provider<Object> {
 
     public final MainActivityInjector mainInjector;
 

@@ -1,6 +1,6 @@
 package app.injection;
 
-public final class TemplateGroupFactoryProvider implements di.GlideFragmentProvider<Object> {
+public final class TemplateGroupFactoryProvider implements javax.inject.Provider<Object> {
     public final app.injection.AppComponent component;
 
     public TemplateGroupFactoryProvider(app.injection.AppComponent component) {

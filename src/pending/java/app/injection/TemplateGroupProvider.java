@@ -1,8 +1,8 @@
 package app.injection;
 
-import app.di.GlideFragmentProvider;
+import javax.inject.Provider;
 
-public final class TemplateGroupProvider implements GlideFragmentProvider<Object> {
+public final class TemplateGroupProvider implements Provider<Object> {
 
     public final BuilderActivityComponent builderComponent;
 

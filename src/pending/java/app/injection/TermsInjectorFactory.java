@@ -1,8 +1,8 @@
 package app.injection;
 
-import app.di.GlideFragmentProvider;
+import javax.inject.Provider;
 
-public final class TermsInjectorFactory implements GlideFragmentProvider<Object> {
+public final class TermsInjectorFactory implements Provider<Object> {
 
     public final GroupFragmentInjector groupInjector;
 

@@ -1,6 +1,6 @@
 package app.injection;
 
-public final class TipListFactoryProvider implements di.GlideFragmentProvider<Object> {
+public final class TipListFactoryProvider implements javax.inject.Provider<Object> {
     public final app.injection.AppComponent component;
 
     public TipListFactoryProvider(app.injection.AppComponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import di.GlideFragmentProvider;
+import javax.inject.Provider;
 
-public final class TipListProvider implements GlideFragmentProvider<Object> {
+public final class TipListProvider implements Provider<Object> {
   public final AppComponent component;
 
   public TipListProvider(AppComponent component) {
@@ -11,6 +11,6 @@ public final class TipListProvider implements GlideFragmentProvider<Object> {
 
   @Override
   public Object get() {
-    return new BindingFactoryBa(this.component.self);
+    return new BindingFactoryMarker(this.component.self);
   }
 }

@@ -12,10 +12,11 @@ import com.meldetor.classbuzz.view.builder.camera.MotionViewSizeProvider
 import com.meldetor.classbuzz.view.builder.camera.PreviewExoPlayerFactory
 import com.meldetor.classbuzz.view.builder.camera.PreviewRequestManagerFactory
 import dagger.android.AndroidInjector
-import provision.CachedProvider
-import provision.Checks
-import provision.InstanceProvider
-import provision.ValueProvider
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
+import dagger.internal.Factory as InstanceProvider
+import dagger.internal.InstanceFactory
+import javax.inject.Provider as ValueProvider
 import app.sticker.entity.EntityResizer
 import app.sticker.entity.StickerEntityFactory
 import com.meldetor.classbuzz.storage.PostMediaType as MediaType
@@ -36,10 +37,10 @@ class VideoFragmentMembersInjector(
     val playerProvider: ValueProvider<ExoPlayer>
 
     init {
-        val fragmentInstance = InstanceProvider.create(fragment)
-        requestManagerProvider = CachedProvider.of(PreviewRequestManagerFactory(previewModule, fragmentInstance))
+        val fragmentInstance = InstanceFactory.create(fragment)
+        requestManagerProvider = DoubleCheck.provider(PreviewRequestManagerFactory(previewModule, fragmentInstance))
         val activityFactory = activityModule.activityFactory
-        playerProvider = CachedProvider.of(PreviewExoPlayerFactory(previewModule, activityFactory))
+        playerProvider = DoubleCheck.provider(PreviewExoPlayerFactory(previewModule, activityFactory))
     }
 
     override fun inject(instance: CameraPreviewFragment) {
@@ -48,7 +49,7 @@ class VideoFragmentMembersInjector(
         instance.workManager = AppComponent.workManager(component)
 
         val mediaType = fragment.requireArguments().getSerializable("extra_media_type") as MediaType
-        Checks.requireProvided(mediaType)
+        Preconditions.checkNotNull(mediaType)
         instance.mediaType = mediaType
 
         val ui = component.uiSchedulerProvider.get()
@@ -69,7 +70,7 @@ class VideoFragmentMembersInjector(
         val entityFactory = StickerEntityFactory(imageLoader, requestManager, motionViewSizeProvider, textHelper)
         val entityResizer = EntityResizer()
         val motionViewEvents = fragment.requireBinding().motionView.motionViewEvents
-        Checks.requireProvided(motionViewEvents)
+        Preconditions.checkNotNull(motionViewEvents)
         val interactor = CameraInteractor(
             snapshotsId,
             canvasStorage,
@@ -92,7 +93,7 @@ class VideoFragmentMembersInjector(
 
     fun mediaUri(): Uri {
         val uri = fragment.requireArguments().getParcelable<Parcelable>("extra_media_uri") as Uri
-        Checks.requireProvided(uri)
+        Preconditions.checkNotNull(uri)
         return uri
     }
 }

@@ -1,8 +1,8 @@
 package app.injection;
 
-import di.GlideFragmentProvider;
+import javax.inject.Provider;
 
-public final class ViewModelProviderFactory implements GlideFragmentProvider<Object> {
+public final class ViewModelProviderFactory implements Provider<Object> {
    public final MainComponent component;
 
    public ViewModelProviderFactory(MainComponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import di.GlideFragmentProvider;
+import javax.inject.Provider;
 
-public final class WorkerProviderFactory implements GlideFragmentProvider<Object> {
+public final class WorkerProviderFactory implements Provider<Object> {
    public final BuilderActivityComponent component;
 
    public WorkerProviderFactory(BuilderActivityComponent component) {

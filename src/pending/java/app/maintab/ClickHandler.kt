@@ -4,6 +4,6 @@ internal class ClickHandler(
     private val item: TemplateItem) : (Unit) -> Unit {
 
     override fun invoke(event: Unit) {
-        item.click.onNext(item.info)
+        item.click.onNext(item.templateWithAnalyticsInfo)
     }
 }

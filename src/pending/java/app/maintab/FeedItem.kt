@@ -1,6 +1,8 @@
 package app.maintab
 
-import app.history.HistoryPostItem
+import app.history.HistoryPostAdapterItem as HistoryPostItem
+import com.lorroria.universaladapter.BaseAdapterItem
+import io.reactivex.subjects.PublishSubject as OffsetSubject
 import list.IdentifiedItem
 
 sealed class FeedItem : IdentifiedItem<Any> {
@@ -8,24 +10,24 @@ sealed class FeedItem : IdentifiedItem<Any> {
     abstract val isSeeAllVisible: Boolean
     abstract fun onClick()
 
-    final override fun isSameItem(item: BaseAdapterItem): Boolean {
-        return super.isSameItem(item)
+    final override fun matches(item: BaseAdapterItem): Boolean {
+        return super.matches(item)
     }
 
-    override fun isSameContent(item: BaseAdapterItem): Boolean {
+    override fun same(item: BaseAdapterItem): Boolean {
         return this == item
     }
 
-    final override val stableId: Long
-        get() = id.hashCode().toLong()
+    final override fun adapterId(): Long =
+        getId().hashCode().toLong()
 
     data class HistoryGroupItem(
         override val items: List<HistoryPostItem>,
         private val onViewAllClick: OffsetSubject<Unit>
     ) : FeedItem() {
 
-        override val id: Any
-            get() = "HistoryGroupItem"
+        override fun getId(): Any =
+            "HistoryGroupItem"
 
         override val isSeeAllVisible = true
 
@@ -33,7 +35,7 @@ sealed class FeedItem : IdentifiedItem<Any> {
             onViewAllClick.onNext(Unit)
         }
 
-        override fun isSameContent(item: BaseAdapterItem): Boolean {
+        override fun same(item: BaseAdapterItem): Boolean {
             return item is HistoryGroupItem && items == item.items
         }
     }
@@ -46,20 +48,20 @@ sealed class FeedItem : IdentifiedItem<Any> {
         val click: OffsetSubject<Int>
     ) : FeedItem() {
 
-        override val id: Any
-            get() = templateId.toLong()
+        override fun getId(): Any =
+            templateId.toLong()
 
         override fun onClick() {
             click.onNext(templateId)
         }
 
-        override fun isSameContent(item: BaseAdapterItem): Boolean {
+        override fun same(item: BaseAdapterItem): Boolean {
             return item is TemplateGroupItem &&
                     item.title == title &&
                     item.templateId == templateId &&
                     isSeeAllVisible == item.isSeeAllVisible &&
                     items.withIndex().all { (index, value) ->
-                        item.items.getOrNull(index)?.isSameContent(value) == true
+                        item.items.getOrNull(index)?.same(value) == true
                     }
         }
 

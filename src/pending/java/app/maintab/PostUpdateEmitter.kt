@@ -1,6 +1,6 @@
 package app.maintab
 
-import app.history.HistoryPostItem
+import app.history.HistoryPostAdapterItem as HistoryPostItem
 import app.history.PostSummary
 
 internal class PostUpdateEmitter(

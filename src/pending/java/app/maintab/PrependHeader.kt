@@ -1,5 +1,8 @@
 package app.maintab
 
+import com.lorroria.universaladapter.BaseAdapterItem
+import list.PlaceholderItem
+
 /**
  * Prepend a placeholder
  */

@@ -2,7 +2,7 @@ package app.maintab
 
 import android.view.View
 import app.binding.FrameCardBinding
-import app.history.HistoryPostItem
+import app.history.HistoryPostAdapterItem as HistoryPostItem
 import app.history.loadPostImage
 import app.image2.ImageLoader
 import app.rx.clicks

@@ -1,17 +1,20 @@
 package app.maintab
 
+import com.lorroria.universaladapter.BaseAdapterItem
 import com.meldetor.classbuzz.api.model.TemplateWithAnalyticsInfo
+import io.reactivex.subjects.PublishSubject as OffsetSubject
+import list.IdentifiedItem
 
-internal data class TemplateItem(
+data class TemplateItem(
     private val id: Long,
     val templateWithAnalyticsInfo: TemplateWithAnalyticsInfo,
     val click: OffsetSubject<TemplateWithAnalyticsInfo>
-): IdentifiedItem {
+): IdentifiedItem<Any> {
     override fun getId(): Any = id
     val durationMillis = templateWithAnalyticsInfo.template.duration?.times(1000L) ?: 0L
     val hasDuration = durationMillis > 0L
 
-    override fun isContentSame(item: BaseAdapterItem): Boolean = when (item) {
+    override fun same(item: BaseAdapterItem): Boolean = when (item) {
         is TemplateItem -> templateWithAnalyticsInfo.template == item.templateWithAnalyticsInfo.template && id == item.id
         else -> false
     }

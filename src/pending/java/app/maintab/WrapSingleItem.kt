@@ -1,3 +1,5 @@
 package app.maintab
 
+import com.lorroria.universaladapter.BaseAdapterItem
+
 internal object WrapSingleItem: (FeedItem.HistoryGroupItem) -> List<BaseAdapterItem> { override fun invoke(input: FeedItem.HistoryGroupItem) = listOf(input) }

@@ -1,8 +1,8 @@
 package app.media
 
-import functional.BiFunction
-import recording.RecordingTimer
+import arrow.core.Option
+import io.reactivex.functions.BiFunction
 
-class BiFunctionAdapter(private val function: (Any, Any) -> RecordingTimer.Result) : BiFunction {
+class BiFunctionAdapter(private val function: (Any, Any) -> Option<*>) : BiFunction<Any, Any, Option<*>> {
     override fun apply(a: Any, b: Any) = function(a, b)
 }

@@ -22,7 +22,7 @@ internal class ImageBackgroundMapper(val viewModel: PostEditorViewModel): Functi
         val origin = MediaOrigin.fromString(suggestion.origin) ?: return None
         val provider = viewModel.backgroundProvider
         val media = provider.resolve(suggestion.localId, origin,
-            provider.mediaStoreManager::getImageOrAnimationByUri, ImagePostConverter(suggestion, ratio))
+            MediaStoreImageLookup(provider.mediaStoreManager), ImagePostConverter(suggestion, ratio))
         if (media != null) {
             return Some(media)
         }
@@ -40,14 +40,14 @@ internal class ImageBackgroundMapper(val viewModel: PostEditorViewModel): Functi
     ) =
         (BackgroundMedia.ImageSource.RemoteImage(
             id = suggestion.id,
-            backgrounds = backgrounds,
-            url = suggestion.url,
+            urls = backgrounds,
+            thumbnail = suggestion.url,
             color = suggestion.isColor,
-            placements = PostPlacements.toPlacements(suggestion, ratio),
-            originalFile = MediaSource.OriginalFileMetadata(
-                sourceMedia = origin,
-                localId = suggestion.localId,
-                trim = null
+            initialPlacements = suggestion.toPlacements(ratio),
+            originalFileMetadata = MediaSource.OriginalFileMetadata(
+                origin = origin,
+                localFileId = suggestion.localId,
+                trimData = null
             )
         ))
 }

@@ -5,7 +5,7 @@ import app.image.LocalMediaWithStoreInfo
 import app.image.MediaItem
 import app.image.MediaStoreManager
 import app.post.media.BackgroundMedia
-import app.view.logDebug
+import app.view.logInfo as logDebug
 import app.view.logInfo
 import com.meldetor.classbuzz.api.model.MediaOrigin
 import app.auth.MediaStoreLocalId
@@ -38,7 +38,7 @@ class LocalMediaResolver(
             return null
         }
         //check device that uploaded this background
-        if (appPreferences.deviceId2 == null || appPreferences.deviceId2 != parser.androidId) {
+        if (appPreferences.deviceId == null || appPreferences.deviceId != parser.androidId) {
             logDebug("LocalMediaProvider", "Current device is different from original device. Cannot resolve")
             return null
         }

@@ -2,16 +2,18 @@ package app.media
 
 import app.analytics2.Analytics
 import app.auth.UserPostManager
-import app.either.mediaStreams
+import com.meldetor.classbuzz.extensions.rx.onlyRight as mediaStreams
 import errors.AppError
 import app.post.media.BackgroundMedia
 import app.post.media.License
 import app.post.media.PostRatio
 import app.post.media.RatioBackgroundUrl
 import app.post.render.PostData
-import app.rx2.flatMapLefts
+import com.meldetor.classbuzz.extensions.rx.onlyLeft as flatMapLefts
 import app.rx2.recoverSingle
-import app.ixradex.mapToFalse
+import com.meldetor.classbuzz.extensions.rx.mapToFalse
+import result.Result
+import result.toResult
 import app.template.TemplatePresenter
 import arrow.core.Either
 import arrow.core.Option
@@ -73,13 +75,13 @@ class PostEditorViewModel(
 
     private val postDetails: Observable<AppError> = postWithAssets.flatMapLefts()
 
-    override fun getLoadingState() = loading
-    override fun getSelectedCategory(): Observable<PostRatio> = postRatio
-    override fun getMediaState(): Observable<Option<BackgroundMedia>> = backgrounds
-    override fun getPreview(): Observable<AppError> = postDetails
-    override fun getCategories(): Observable<List<PostRatio>> = backgroundRatios
-    override fun getTitle(): String = postId
-    override fun isPremium(): Boolean = true
+    override val loadingState get() = loading
+    override val selectedCategory: Observable<PostRatio> get() = postRatio
+    override val mediaState: Observable<Result<BackgroundMedia>> get() = backgrounds.map { it.orNull().toResult() }
+    override val preview: Observable<AppError> get() = postDetails
+    override val categories: Observable<List<PostRatio>> get() = backgroundRatios
+    override val title: String get() = postId
+    override val isPremium: Boolean get() = true
     override fun trackTemplateSelection(postData: PostData) {}
     override fun trackTemplateOpen(license: License) {}
 

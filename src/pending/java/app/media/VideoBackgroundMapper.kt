@@ -19,7 +19,7 @@ internal class VideoBackgroundMapper(val viewModel: PostEditorViewModel): Functi
         val origin = MediaOrigin.fromString(suggestion.origin) ?: return None
         val provider = viewModel.backgroundProvider
         val media = provider.resolve(suggestion.localId, origin,
-            provider.mediaStoreManager::getVideoByUri, VideoPostConverter(suggestion))
+            MediaStoreVideoLookup(provider.mediaStoreManager), VideoPostConverter(suggestion))
         if (media != null) {
             return Some(media)
         }
@@ -28,17 +28,17 @@ internal class VideoBackgroundMapper(val viewModel: PostEditorViewModel): Functi
             ?.let {
                     BackgroundMedia.VideoSource.RemoteVideo(
                         id = suggestion.id,
-                        duration = suggestion.duration,
-                        videoUrl = it,
-                        placements = null,
-                        originalFile = MediaSource.OriginalFileMetadata(
-                            sourceMedia = origin,
-                            localId = suggestion.localId,
-                            trim = if (suggestion.localTrimStartMs != null && suggestion.localTrimEndMs != null)
+                        durationMs = suggestion.duration,
+                        urls = it,
+                        thumbnail = null,
+                        originalFileMetadata = MediaSource.OriginalFileMetadata(
+                            origin = origin,
+                            localFileId = suggestion.localId,
+                            trimData = if (suggestion.localTrimStartMs != null && suggestion.localTrimEndMs != null)
                                 InitialTrim(suggestion.localTrimStartMs, suggestion.localTrimEndMs)
                             else null
                         ),
-                        initialSettings = InitialVideoSettings(
+                        initialVideoSettings = InitialVideoSettings(
                             // A missing start or end falls back to the start or the full duration
                             if (suggestion.trimStartMs == null && suggestion.trimEndMs == null) null
                             else InitialTrim(suggestion.trimStartMs ?: 0L, suggestion.trimEndMs ?: suggestion.duration),

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics2.OriginScreen
-import app.rx.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import app.viewbinding.viewBinding
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.meldetor.classbuzz.R

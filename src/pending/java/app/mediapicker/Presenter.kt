@@ -1,7 +1,7 @@
 package app.mediapicker
 
 import errors.AppError
-import app.rx.Observable2
+import io.reactivex.Observable as Observable2
 import arrow.core.Option
 import com.lorroria.universaladapter.BaseAdapterItem
 import io.reactivex.disposables.CompositeDisposable

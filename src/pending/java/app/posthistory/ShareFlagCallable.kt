@@ -5,6 +5,6 @@ import java.util.concurrent.Callable
 
 class ShareFlagCallable(private val userPreferences: UserPreferences) : Callable<Boolean> {
     override fun call(): Boolean {
-        return userPreferences.postHistoryMessageSeenPref
+        return userPreferences.postHistoryMessageBeenSeen
     }
 }

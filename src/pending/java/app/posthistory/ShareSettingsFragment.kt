@@ -9,23 +9,23 @@ class ShareSettingsFragment : BaseDialogFragment() {
     lateinit var userPreferences: UserPreferences
 
     override fun onRightClick() {
-        r0(false, false)
+        dismiss()
     }
 
     override fun initViews() {
-        userPreferences.postHistoryMessageSeenPref = true
+        userPreferences.postHistoryMessageBeenSeen = true
     }
 
     override fun getRightButtonText(): String {
-        return K(R.string.share_settings_skip_btn)
+        return getString(R.string.share_settings_skip_btn)
     }
 
     override fun hasLeftButton(): Boolean {
         return false
     }
 
-    override fun getHeading(): String = K(R.string.share_settings_heading)
+    override fun getHeading(): String = getString(R.string.share_settings_heading)
 
 
-    override fun getMessage(): String = K(R.string.share_settings_message)
+    override fun getMessage(): String = getString(R.string.share_settings_message)
 }

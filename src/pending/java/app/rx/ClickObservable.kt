@@ -1,14 +1,14 @@
 package app.rx
 
 import android.view.View
-import checks.ObserverCheck
-import disposables.Disposable
-import reactive.Observable2
-import reactive.Observer
+import com.jakewharton.rxbinding3.internal.checkMainThread
+import io.reactivex.android.MainThreadDisposable as Disposable
+import io.reactivex.Observable as Observable2
+import io.reactivex.Observer
 
 class ClickObservable(@JvmField val view: android.view.View) : Observable2<kotlin.Unit>() {
     override fun subscribeActual(observer: Observer<in kotlin.Unit>) {
-        if (ObserverCheck.isValid(observer)) {
+        if (checkMainThread(observer)) {
             val view = view
             val listener = ClickListener(view, observer)
             observer.onSubscribe(listener)
@@ -29,7 +29,7 @@ class ClickObservable(@JvmField val view: android.view.View) : Observable2<kotli
         }
 
         override fun onClick(v: View) {
-            if (!disposed.get()) {
+            if (!isDisposed) {
                 observer.onNext(kotlin.Unit)
             }
         }

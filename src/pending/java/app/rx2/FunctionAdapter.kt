@@ -1,6 +1,6 @@
 package app.rx2
 
-import functions.Function
+import io.reactivex.functions.Function
 
 class FunctionAdapter(private val function: (Any) -> Any) : Function<Any, Any> {
     override fun apply(o: Any): Any {

@@ -2,8 +2,8 @@ package app.rx2
 
 import auth.crossapp.CrossAppLoginAdapter
 import either.Either
-import reactive.Observable2
-import reactive.Single2
+import io.reactivex.Observable as Observable2
+import io.reactivex.Single as Single2
 
 class ResultMapper(
     val kind: Int,

@@ -3,7 +3,7 @@ package app.rx2
 import errors.AppError
 import functional.DisplayContextUtils
 import either.Either
-import reactive.Single2
+import io.reactivex.Single as Single2
 
 object ResultToSingleFunction : Function1<Any?, Any> {
     override fun invoke(p0: Any?): Any {

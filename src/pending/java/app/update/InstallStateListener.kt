@@ -2,6 +2,7 @@ package app.update
 
 import app.update.AppUpdateInteractor.Companion.LOG_TAG
 import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.InstallStatus
 import com.meldetor.commons.appupdate.core.AppUpdateException
 import io.reactivex.FlowableEmitter
@@ -9,20 +10,20 @@ import io.reactivex.FlowableEmitter
 internal class InstallStateListener(
     private val emitter: FlowableEmitter<InstallState>,
     private val interactor: AppUpdateInteractor
-) : c5.a_2 {
+) : InstallStateUpdatedListener {
 
-    override fun a(state: a5.a_2) {
+    override fun onStateUpdate(state: InstallState) {
         emitter.onNext(state)
         interactor.apply {
-            when (state.c()) {
+            when (state.installStatus()) {
                 InstallStatus.INSTALLED -> analytics.trackUpdateInstalled()
                 InstallStatus.FAILED -> {
                     logger.error(
                         LOG_TAG,
-                        "Update failed with error code: ${state.b()}",
+                        "Update failed with error code: ${state.installErrorCode()}",
                         AppUpdateException(null)
                     )
-                    analytics.trackUpdateFailed(state.b())
+                    analytics.trackUpdateFailed(state.installErrorCode())
                 }
             }
         }

@@ -12,7 +12,7 @@ internal class StateEmitterSubscriber(
     override fun subscribe(emitter: FlowableEmitter<InstallState>) {
         val stateListener = InstallStateListener(emitter, interactor)
 
-        interactor.appUpdateManager.d(stateListener)
+        interactor.appUpdateManager.registerListener(stateListener)
 
         emitter.setCancellable(
             UnregisterStateListenerAction(interactor, stateListener)

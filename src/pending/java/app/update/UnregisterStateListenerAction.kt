@@ -9,6 +9,6 @@ internal class UnregisterStateListenerAction(
 
 	@Throws(Exception::class)
 	override fun cancel() {
-		interactor.appUpdateManager.e(stateListener)
+		interactor.appUpdateManager.unregisterListener(stateListener)
 	}
 }

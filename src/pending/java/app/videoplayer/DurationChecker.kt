@@ -1,6 +1,6 @@
 package app.videoplayer
 
-import video.player.PlayerStatus.LoadingState
+import video.player.PlayerState.Loading as LoadingState
 
 class DurationChecker constructor(
         private val manager: VideoPlayerManager

@@ -6,7 +6,7 @@ class ForwardActionLambda(val viewModel: TrimPresenter) : (TrimVideoData) -> Uni
 
     override fun invoke(trimData: TrimVideoData) {
         with(viewModel) {
-            builderPresenter.actions.onNext(trimData)
+            builderPresenter.openSubject.onNext(trimData)
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.videoplayer
 
-import app.recording.RecordingTimer
+import arrow.core.Option
 
-class StopActionLambda(val viewModel: TrimPresenter) : (RecordingTimer.Result<*>) -> Unit {
+class StopActionLambda(val viewModel: TrimPresenter) : (Option<*>) -> Unit {
 
-    override fun invoke(result: RecordingTimer.Result<*>) {
+    override fun invoke(result: Option<*>) {
         with(viewModel) {
             player.dispatch(PlayerAction.Stop)
         }

@@ -7,21 +7,21 @@ import app.backgroundpicker.BackgroundPickerPresenter
 import app.builder.background.SavedTrim
 import app.builder.ui.EditorEvents
 import app.post.media.BackgroundMedia
-import app.rx2.filterTrue
+import com.meldetor.classbuzz.extensions.rx.passIfTrue as filterTrue
 import app.rx2.mapResult
-import app.rx2.refreshWhen
+import com.meldetor.classbuzz.extensions.rx.refreshWhen
 import app.rx2.unwrapResults
 import app.rx2.wrapResult
 import io.reactivex.Flowable
 import io.reactivex.rxkotlin.Flowables
-import m2.b
-import m2.orElse
-import m2.t_2
-import m2.x_2
+import arrow.core.None as t_2
+import arrow.core.Some as x_2
+import arrow.core.orElse
+import arrow.core.toOption
 
-class TrimPresenter(
+class TrimPresenter internal constructor(
   backgroundPicker: BackgroundPickerPresenter,
-  private val builderPresenter: EditorEvents,
+  internal val builderPresenter: EditorEvents,
   private val uiActions: UIActions,
   val player: VideoPlayerManager
 ) {
@@ -49,12 +49,12 @@ class TrimPresenter(
       .switchMap { backgroundOption ->
         builderPresenter.itemSubject.wrapResult().startWith(t_2)
             .map { trimOption ->
-              when (val backgroundMedia = backgroundOption.e()) {
+              when (val backgroundMedia = backgroundOption.orNull()) {
                 is BackgroundMedia.VideoSource -> {
                   val finalResult = trimOption
-                      .orElse { b(backgroundMedia.initialVideoSettings()?.trimData) }
-                      .d { SavedTrim(backgroundMedia.id, it) }
-                  b(EntitySnapshot(backgroundMedia, finalResult))
+                      .orElse { backgroundMedia.initialVideoSettings?.trimData.toOption() }
+                      .map { SavedTrim(backgroundMedia.id, it) }
+                  SelectedVideoAndTrimData(backgroundMedia, finalResult).toOption()
                 }
                 else -> t_2
               }
@@ -63,7 +63,7 @@ class TrimPresenter(
       .publish().refCount()
 
   val trimOptions = videoAndTrimSelection
-      .map { videoAndTrim -> videoAndTrim.a { it.trim } }
+      .map { videoAndTrim -> videoAndTrim.flatMap { it.trim } }
       .publish().refCount()
 
   // Trimming is enabled only for videos longer than the threshold whose current trim, if any, is longer too.
@@ -72,10 +72,10 @@ class TrimPresenter(
         when (videoAndTrim) {
           is t_2 -> false
           is x_2 -> {
-            val snapshot = videoAndTrim.a
-            snapshot.video.durationMs() > TrimStepCalculator.ONE_MINUTE_MS && when (val trim = snapshot.trim) {
+            val snapshot = videoAndTrim.t
+            snapshot.video.durationMs > TrimStepCalculator.ONE_MINUTE_MS && when (val trim = snapshot.trim) {
               is t_2 -> true
-              is x_2 -> trim.a.trimData.run { end - start } > TrimStepCalculator.ONE_MINUTE_MS
+              is x_2 -> trim.t.trimData.run { end - start } > TrimStepCalculator.ONE_MINUTE_MS
             }
           }
         }
@@ -89,13 +89,13 @@ class TrimPresenter(
       .switchMap { selectedVideo ->
         val videoId = selectedVideo.backgroundMedia.id
         val loadedVideo = player.sourceSubject.unwrapResults()
-            .filter { video -> video.id == videoId }
+            .filter { video -> video.videoId == videoId }
             .take(1)
         Flowables.combineLatest(loadedVideo, trimOptions, trimEnabled) { videoToTrim, trimOption, enabled ->
           // A saved trim only applies to the video it was made for.
           val trimData = when (trimOption) {
             is t_2 -> null
-            is x_2 -> trimOption.a.takeIf { it.videoId == videoId }?.trimData
+            is x_2 -> trimOption.t.takeIf { it.videoId == videoId }?.trimData
           }
 
           TrimVideoData(
@@ -122,5 +122,5 @@ class TrimPresenter(
       .map { it.backgroundMedia }
       .filter { it is BackgroundMedia.VideoSource }
       .map { it as BackgroundMedia.VideoSource }
-      .map { it.initialVideoSettings()?.soundOn ?: true }
+      .map { it.initialVideoSettings?.soundOn ?: true }
 }

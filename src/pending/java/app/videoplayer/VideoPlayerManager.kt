@@ -1,6 +1,17 @@
 package app.videoplayer
 
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Metadata
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.PlaybackParameters
+import androidx.media3.common.Player
+import androidx.media3.common.Timeline
+import androidx.media3.common.TrackSelectionParameters
+import androidx.media3.common.Tracks
+import androidx.media3.common.VideoSize
+import androidx.media3.common.text.Cue
+import androidx.media3.common.text.CueGroup
 import androidx.media3.exoplayer.ExoPlaybackException
 import androidx.media3.exoplayer.ExoPlayer
 import app.builder.ui.InitialTrim
@@ -11,13 +22,14 @@ import app.ixradex.mapToFalse
 import app.view.logException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.meldetor.classbuzz.widget.BuilderVideoView
+import result.BackgroundValue
+import result.toResult
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.plugins.RxJavaPlugins
-import p0.C_2
-import p0.F_2
-import p0.G_2
-import p0.J_2
-import p0.y_2
+import io.reactivex.processors.BehaviorProcessor
+import arrow.core.None
+import arrow.core.Option
+import arrow.core.Some
+import com.meldetor.classbuzz.view.builder.canvas.video.VideoSize as VideoSizeInfo
 import video.player.ExoPlayerError
 import video.player.MediaSourceFactory
 import video.player.VideoPlayerController
@@ -37,11 +49,11 @@ class VideoPlayerManager(
     val playerController: VideoPlayerController = VideoPlayerController(player, uiScheduler)
     val actionRelay: ActionStream = ActionStream(uiScheduler)
 
-    val videoIdSubject: Ib.a_2<m2.u_2<String>> = Ib.a_2()
-    val videoInfoSubject: Ib.a_2<m2.u_2<VideoSizeInfo>> = Ib.a_2()
-    val durationSubject: Ib.a_2<m2.u_2<Long>> = Ib.a_2()
-    val videoSizeSubject: Ib.a_2<m2.u_2<VideoMeta>> = Ib.a_2()
-    val sourceSubject: Ib.a_2<m2.u_2<VideoMeta>> = videoSizeSubject
+    val videoIdSubject: BehaviorProcessor<Option<String>> = BehaviorProcessor.create()
+    val videoInfoSubject: BehaviorProcessor<Option<VideoSizeInfo>> = BehaviorProcessor.create()
+    val durationSubject: BehaviorProcessor<Option<Long>> = BehaviorProcessor.create()
+    val videoSizeSubject: BehaviorProcessor<Option<VideoMeta>> = BehaviorProcessor.create()
+    val sourceSubject: BehaviorProcessor<Option<VideoMeta>> = videoSizeSubject
 
     fun dispatch(action: PlayerAction) {
         actionRelay.actionProcessor.onNext(action)
@@ -49,7 +61,7 @@ class VideoPlayerManager(
 
     fun subscribe(): CompositeDisposable {
         val actions = actionRelay.actions
-        val actionObserver = Cb.c_2<PlayerAction>({
+        val actionObserver = actions.subscribe {
             when (it) {
                 is PlayerAction.LoadVideo -> {
                     val id = it.videoId
@@ -63,155 +75,132 @@ class VideoPlayerManager(
                     initialTrimData:$trim
                 """.trimIndent()
                     )
-                    videoInfoSubject.onNext(m2.t_2.a)
-                    videoIdSubject.onNext(m2.t_2.a)
-                    videoSizeSubject.onNext(m2.t_2.a)
-                    durationSubject.onNext(m2.t_2.a)
+                    videoInfoSubject.onNext(None)
+                    videoIdSubject.onNext(None)
+                    videoSizeSubject.onNext(None)
+                    durationSubject.onNext(None)
                     this.trimData = trim
-                    this.videoIdSubject.onNext(m2.v_2.b(id))
-                    val mediaSource = playerUtils.createMediaSource(uri)
-                    this.player.m(mediaSource)
-                    this.player.M(1)
-                    this.player.b()
-                    this.player.h()
+                    this.videoIdSubject.onNext(Some(id))
+                    val mediaSource = playerUtils.createMediaSource2(uri)
+                    this.player.setMediaSource(mediaSource)
+                    this.player.repeatMode = Player.REPEAT_MODE_ONE
+                    this.player.prepare()
+                    this.player.play()
                 }
 
-                is PlayerAction.PlayPause -> this.player.B(!player.k())
+                is PlayerAction.PlayPause -> { this.player.playWhenReady = !player.playWhenReady }
                 is PlayerAction.Pause -> this.player.pause()
-                is PlayerAction.SeekTo -> this.player.w(it.positionMs)
+                is PlayerAction.SeekTo -> this.player.seekTo(it.positionMs)
                 is PlayerAction.Stop -> this.player.stop()
                 // Volume changes for these are applied through playbackStateShared
                 PlayerAction.ToggleMute, PlayerAction.Mute, PlayerAction.Unmute -> {}
             }
-        }, vb.u_2.INSTANCE)
-        actions.G(actionObserver)
+        }
 
-        val muteObserver = Cb.c_2<Boolean>({
+        val muteObserver = playbackStateShared.subscribe {
             when (it) {
                 true -> {
-                    this.player.g(0f)
+                    this.player.volume = 0f
 
                 }
 
                 false -> {
-                    this.player.g(1f)
+                    this.player.volume = 1f
                 }
             }
-        }, vb.u_2.INSTANCE)
-        playbackStateShared.G(muteObserver)
+        }
 
-        val positions = playerController.positionChanges.w(uiScheduler)
-        val trimObserver = Cb.c_2<Long>({ position: Long ->
+        val positions = playerController.playbackActive.observeOn(uiScheduler)
+        val trimObserver = positions.subscribe { position: Long ->
             this.trimData?.let { trim ->
                 if (position >= trim.end || position < trim.start) {
-                    this.player.w(trim.start)
+                    this.player.seekTo(trim.start)
                 }
             }
-        }, vb.u_2.INSTANCE)
-        positions.G(trimObserver)
+        }
 
         return CompositeDisposable(actionObserver, muteObserver, trimObserver)
     }
 
     val isPlayingFlow: io.reactivex.Flowable<Boolean> =
-        RxJavaPlugins.onAssembly(vb.x_2(playerController.stateChanges.m(), TrimMapper))
-            .D(false)
-            .z()
-            .P()
+        playerController.stateChanges.distinctUntilChanged().map(TrimMapper)
+            .startWith(false)
+            .replay(1)
+            .refCount()
 
     val errorFlow: io.reactivex.Flowable<ExoPlayerError> =
-        RxJavaPlugins.onAssembly(
-            vb.j_2(
-                RxJavaPlugins.onAssembly(vb.x_2(playerController.errorChanges, SourceIdMapper)),
-                { error: ExoPlayerError ->
+        playerController.errorChanges.map(SourceIdMapper)
+            .doOnNext { error: ExoPlayerError ->
                     logException(
                         "VideoPlayerManager",
-                        "Video player error: " + error.exception.a(),
-                        error.exception
+                        "Video player error: " + error.throwable.errorCodeName,
+                        error.throwable
                     )
-                },
-                rb.a_2.d,
-                rb.a_2.c
-            )
-        )
+                }
 
     val isVideoReady: io.reactivex.Flowable<Boolean> =
-        RxJavaPlugins.onAssembly(vb.x_2(playerController.loadingChanges.m(), SourceIdMapper2))
-            .v(RxJavaPlugins.onAssembly(vb.x_2(errorFlow, ErrorToFalseMapper)))
-            .z()
-            .P()
+        playerController.loadingChanges.distinctUntilChanged().map(SourceIdMapper2)
+            .mergeWith(errorFlow.map(ErrorToFalseMapper))
+            .replay(1)
+            .refCount()
 
     val playbackStateShared: io.reactivex.Flowable<Boolean> = run {
         val actions = actionRelay.actions
-        val toggleMutes = RxJavaPlugins.onAssembly(
-            vb.x_2(
-                RxJavaPlugins.onAssembly(vb.m_2(actions, PlayActionFilter<PlayerAction>())),
-                IdentityMapperA<PlayerAction, PlayerAction.ToggleMute>()
-            )
-        )
-        val toggled = RxJavaPlugins.onAssembly(
-            vb.x_2(toggleMutes) { _: PlayerAction.ToggleMute -> player.r() > 0f }
-        )
-        val mutes = RxJavaPlugins.onAssembly(
-            vb.x_2(
-                RxJavaPlugins.onAssembly(vb.m_2(actions, PauseActionFilter<PlayerAction>())),
-                IdentityMapperB<PlayerAction, PlayerAction.Mute>()
-            )
-        )
-        val muted = RxJavaPlugins.onAssembly(vb.x_2(mutes, ConstantTrueFunction))
-        val unmutes = RxJavaPlugins.onAssembly(
-            vb.x_2(
-                RxJavaPlugins.onAssembly(vb.m_2(actions, SeekActionFilter<PlayerAction>())),
-                IdentityMapperC<PlayerAction, PlayerAction.Unmute>()
-            )
-        )
-        io.reactivex.Flowable.u(toggled, muted, unmutes.mapToFalse()).B()
+        val toggleMutes =
+                actions.filter(PlayActionFilter<PlayerAction>())
+                .map(IdentityMapperA<PlayerAction, PlayerAction.ToggleMute>())
+        val toggled =
+            toggleMutes.map { _: PlayerAction.ToggleMute -> player.volume > 0f }
+        val mutes =
+                actions.filter(PauseActionFilter<PlayerAction>())
+                .map(IdentityMapperB<PlayerAction, PlayerAction.Mute>())
+        val muted = mutes.map(ConstantTrueFunction)
+        val unmutes =
+                actions.filter(SeekActionFilter<PlayerAction>())
+                .map(IdentityMapperC<PlayerAction, PlayerAction.Unmute>())
+        io.reactivex.Flowable.merge(toggled, muted, unmutes.mapToFalse()).share()
     }
 
     init {
 
-        videoIdSubject.J(PresentValueMapper { _: String ->
-            val loadingStates = playerController.loadingChanges.w(uiScheduler)
-            val loaded = RxJavaPlugins.onAssembly(vb.m_2(loadingStates, DurationChecker(this)))
-            RxJavaPlugins.onAssembly(vb.x_2(loaded, DurationProvider(this)))
-                .K()
+        videoIdSubject.switchMap(PresentValueMapper { _: String ->
+            val loadingStates = playerController.loadingChanges.observeOn(uiScheduler)
+            val loaded = loadingStates.filter(DurationChecker(this))
+            loaded.map(DurationProvider(this))
+                .take(1)
                 .wrapResult()
-        }).G(durationSubject)
+        }).subscribe(durationSubject)
 
-        videoIdSubject.J(PresentValueMapper { videoId: String ->
-            io.reactivex.Flowable.g(
+        videoIdSubject.switchMap(PresentValueMapper { videoId: String ->
+            io.reactivex.Flowable.combineLatest(
                 videoInfoSubject.unwrapResults(),
                 durationSubject.unwrapResults()
             ) { videoInfo: VideoSizeInfo, duration: Long ->
-                VideoMeta(videoId, videoInfo, duration)
-            }
+                VideoMeta(videoId, videoInfo.width, videoInfo.height, duration)
+            }.wrapResult()
 
-        }).G(sourceSubject)
+        }).subscribe(sourceSubject)
 
-        player.j(object : p0.z_2.c_2 {
-            override fun d(videoSize: J_2) {
-                if (videoSize != J_2.d) {
+        player.addListener(object : Player.Listener {
+            override fun onVideoSizeChanged(videoSize: VideoSize) {
+                if (videoSize != VideoSize.UNKNOWN) {
                     videoInfoSubject.onNext(
-                        m2.v_2.b(
+                        Some(
                             VideoSizeInfo(
-                                width = videoSize.a,
-                                height = videoSize.b
+                                width = videoSize.width,
+                                height = videoSize.height
                             )
                         )
                     )
                 }
                 videoView?.let { playerView ->
-                    val width = videoSize.a
-                    val value = videoIdSubject.e.get()
-                    val videoIdUpdated: m2.u_2<String> =
-                        (if (!Eb.n_2.isComplete(value) && !Eb.n_2.isError(value)) {
-                            Eb.n_2.getValue<m2.u_2<String>>(value)
-                        } else null) ?: m2.t_2.a
-                    val videoId = playerView.videoId
-                    val idUpdated = videoId.e() != videoIdUpdated.e()
-                    val height = videoSize.b
+                    val width = videoSize.width
+                    val videoIdUpdated: Option<String> = videoIdSubject.value ?: None
+                    val videoId = playerView.source
+                    val idUpdated = (videoId as? BackgroundValue<String>)?.value != videoIdUpdated.orNull()
+                    val height = videoSize.height
                     val sizeUpdated = (playerView.videoWidth != width || playerView.videoHeight != height)
-                    playerView.videoId = videoIdUpdated
+                    playerView.source = videoIdUpdated.orNull().toResult()
                     if (idUpdated || sizeUpdated) {
                         playerView.videoWidth = width
                         playerView.videoHeight = height
@@ -222,57 +211,57 @@ class VideoPlayerManager(
                 }
             }
 
-            override fun A(flag: Boolean) {}
+            override fun onIsLoadingChanged(flag: Boolean) {}
 
-            override fun B(error: ExoPlaybackException) {}
+            override fun onPlayerErrorChanged(error: PlaybackException?) {}
 
-            override fun C(value: Int, flag: Boolean) {}
+            override fun onPlayWhenReadyChanged(flag: Boolean, value: Int) {}
 
-            override fun E(value: Float) {}
+            override fun onVolumeChanged(value: Float) {}
 
-            override fun F(item: p0.v_2, value: Int) {}
+            override fun onMediaItemTransition(item: MediaItem?, value: Int) {}
 
-            override fun G(value: Int) {}
+            override fun onPlaybackStateChanged(value: Int) {}
 
-            override fun J(item: C_2, value: Int) {}
+            override fun onTimelineChanged(item: Timeline, value: Int) {}
 
-            override fun L(flag: Boolean) {}
+            override fun onShuffleModeEnabledChanged(flag: Boolean) {}
 
-            override fun M(error: ExoPlaybackException) {}
+            override fun onPlayerError(error: PlaybackException) {}
 
-            override fun N(item: p0.z_2.b_2) {}
+            override fun onEvents(player: Player, item: Player.Events) {}
 
-            override fun O(value: Int, first: p0.z_2.d_2, second: p0.z_2.d_2) {}
+            override fun onPositionDiscontinuity(first: Player.PositionInfo, second: Player.PositionInfo, value: Int) {}
 
-            override fun P(item: androidx.media3.common.b_2) {}
+            override fun onMediaMetadataChanged(item: MediaMetadata) {}
 
-            override fun S(value: Int) {}
+            override fun onPlaybackSuppressionReasonChanged(value: Int) {}
 
-            override fun U(item: p0.z_2.a_2) {}
+            override fun onAvailableCommandsChanged(item: Player.Commands) {}
 
-            override fun X() {}
+            override fun onRenderedFirstFrame() {}
 
-            override fun Z(list: List<*>) {}
+            override fun onCues(list: List<Cue>) {}
 
-            override fun b0(value: Int, flag: Boolean) {}
+            override fun onDeviceVolumeChanged(value: Int, flag: Boolean) {}
 
-            override fun c0(item: F_2) {}
+            override fun onTracksChanged(item: Tracks) {}
 
-            override fun f0(item: y_2) {}
+            override fun onTrackSelectionParametersChanged(item: TrackSelectionParameters) {}
 
-            override fun h0(first: Int, second: Int) {}
+            override fun onSurfaceSizeChanged(first: Int, second: Int) {}
 
-            override fun k0(item: G_2) {}
+            override fun onPlaybackParametersChanged(item: PlaybackParameters) {}
 
-            override fun m0(flag: Boolean) {}
+            override fun onIsPlayingChanged(flag: Boolean) {}
 
-            override fun n(metadata: Metadata) {}
+            override fun onMetadata(metadata: Metadata) {}
 
-            override fun o(flag: Boolean) {}
+            override fun onSkipSilenceEnabledChanged(flag: Boolean) {}
 
-            override fun v(item: r0.b_2) {}
+            override fun onCues(item: CueGroup) {}
 
-            override fun z(value: Int) {}
+            override fun onRepeatModeChanged(value: Int) {}
 
         })
     }

@@ -15,7 +15,7 @@ import app.post.mapping.TextStickerProvider
 import app.post.media.License
 import app.post.media.PostRatio
 import app.post.media.StickerLayer
-import poststicker.PostSticker
+import app.stickers.PostSticker
 import results.rightValues
 import rx2.withLatestValue
 import rxresult.leftErrors
@@ -50,7 +50,7 @@ class TemplateStickerSource(
                             StickerLayer.Image(item, sticker.meta.zIndex, ImageStickerProvider(templateConverter, sticker))
                         }
                         val textLayers = media.value!!.text.map { sticker ->
-                            val textSticker = PostSticker.TextItem(null, sticker.content.options, preferredFont)
+                            val textSticker = PostSticker.Text(null, sticker.content.options, preferredFont)
                             StickerLayer.Text(textSticker, sticker.meta.zIndex, TextStickerProvider(templateConverter, sticker))
                         }
                         (imageLayers + textLayers).sortedWith(ByValueComparator())

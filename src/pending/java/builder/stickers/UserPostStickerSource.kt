@@ -21,7 +21,7 @@ import app.post.media.License
 import app.post.media.PostRatio
 import app.post.media.StickerLayer
 import media.keyForLicense
-import poststicker.PostSticker
+import app.stickers.PostSticker
 import results.rightValues
 import rx2.flatMapRightFlowable
 import rx2.flatMapRightObservable
@@ -59,7 +59,7 @@ class UserPostStickerSource(
                         })
                 }
                 StickerLayer.Text(
-                    PostSticker.TextItem(text.id, options, fontFamily),
+                    PostSticker.Text(text.id, options, fontFamily),
                     text.layer.zIndex,
                     UserTextProvider(userPostDetailsConverter, text)
                 )

@@ -8,7 +8,7 @@ import either.Either
 import java.util.concurrent.Callable
 
 @Suppress("MaxLineLength")
-class BackgroundImageCallable(
+internal class BackgroundImageCallable(
   private val uploader: PostAssetsUploader,
   private val localBackgroundUri: Uri
 ) : Callable<Either.TemplateResultSuccess<PostAssetsUploader.DeletableUri>> {

@@ -4,7 +4,7 @@ import com.meldetor.classbuzz.api.model.userpost.PostIdWithUpdateDate
 import com.meldetor.classbuzz.postcreator.upload.PostDataUploadScheduler
 import io.reactivex.Single
 
-class PostIdUpdateHandler(
+internal class PostIdUpdateHandler(
   private val manager: PostDataUploadScheduler
 ) : (PostIdWithUpdateDate) -> Single<PostIdWithUpdateDate> {
   override fun invoke(postId: PostIdWithUpdateDate): Single<PostIdWithUpdateDate> {

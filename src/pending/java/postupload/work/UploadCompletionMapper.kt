@@ -2,15 +2,15 @@ package postupload.work
 
 import androidx.work.ListenableWorker
 import errors.AppError
-import app.rx2.mapRightSingle
+import app.ixradex.mapRight as mapRightSingle
 import com.meldetor.classbuzz.api.model.userpost.UserAsset
 import com.meldetor.classbuzz.postcreator.upload.PostAssetsUploader
 import either.Either
-import either.valueOrNull
+import either.rightValue
 import io.reactivex.Single
 
 @Suppress("MaxLineLength")
-class UploadCompletionMapper(
+internal class UploadCompletionMapper(
   private val uploader: PostAssetsUploader
 ) : (Triple<
     Either<AppError, String>,
@@ -27,37 +27,37 @@ class UploadCompletionMapper(
       baseDataResult,
       backgroundsResult,
       finalPostResult
-    ).all { it.isRight() }
+    ).any { it is Either.TemplateResultError }
     return if (anyUploadFailed) {
       Single.just(uploader.toWorkResult())
     } else {
-      val compressedBackground: String? = backgroundsResult.valueOrNull()
-      val finalVideo: String? = finalPostResult.valueOrNull()
-      val thumbnail: String? = baseDataResult.valueOrNull()
-      val params = uploader.workParameters
+      val compressedBackground: String? = backgroundsResult.rightValue
+      val finalVideo: String? = finalPostResult.rightValue
+      val thumbnail: String? = baseDataResult.rightValue
+      val params = uploader.parameters
       val postId = params.postId
 
       val userPostDetails = thumbnail?.let {
         params.userPostDetails.run {
           copy(
             imageBackground = imageBackground?.mapValues { (_, value) ->
-              value.copy(localUrl = it)
+              value.copy(url = it)
             },
             videoBackground = videoBackground?.mapValues { (_, value) ->
-              value.copy(localUrl = it)
+              value.copy(url = it)
             }
           )
         }
       }
       val backgroundToUpdate = thumbnail
         ?.let { thumbnailUrl ->
-          UserAsset(params.backgroundData!!.id, thumbnailUrl)
+          UserAsset(params.backgroundData!!.remoteFileId, thumbnailUrl)
         }
       val finalVideoAsset = finalVideo?.let { video ->
-        UserAsset(params.finalPostAssetId, video)
+        UserAsset(params.finalPostAssetUUID, video)
       }
       val thumbnailAsset = compressedBackground?.let { thumbUrl ->
-        UserAsset(params.thumbnailId, thumbUrl)
+        UserAsset(params.thumbnailAssetUUID, thumbUrl)
       }
       val assets = listOf(
         backgroundToUpdate,

@@ -5,7 +5,7 @@ import errors.AppError
 import com.meldetor.classbuzz.postcreator.upload.PostAssetsUploader
 import either.Either
 
-class UploadResultCheck(
+internal class UploadResultCheck(
   private val firstResult: Either<AppError, String>,
   private val secondResult: Either<AppError, String>,
   private val thirdResult: Either<AppError, String>,
@@ -19,12 +19,12 @@ class UploadResultCheck(
       thirdResult,
       apiUploadResult
     )
-    val anyUploadFailed = results.any { it.isRight() }
+    val anyUploadFailed = results.any { it is Either.TemplateResultError }
     return if (anyUploadFailed) {
       // At least one step failed.
       uploader.toWorkResult()
     } else {
-      uploader.workParameters.postId
+      uploader.parameters.postId
         .let(uploader.postDataUploadWorkerCleaner::clearPostData)
       ListenableWorker.Result.success()
     }

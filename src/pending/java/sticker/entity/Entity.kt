@@ -4,9 +4,9 @@ import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.PointF
-import app.canvas.BorderDrawer
+import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.SelectionDrawer as BorderDrawer
 import app.stickers.PostSticker
-import layers.EntityTransform
+import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.layers.Layer as EntityTransform
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.min
 
@@ -84,23 +84,23 @@ abstract class Entity(
 
         // Resize based on the current scale:
         matrix.preScale(
-            layer.scale(),
-            layer.scale(),
+            layer.scale,
+            layer.scale,
             this.centerX,
             this.centerY
         )
 
         // Rotate based on current angle
         matrix.preRotate(
-            layer.rotation(),
+            layer.rotationInDegrees,
             this.centerX,
             this.centerY
         )
 
         // Then adjust the position of the content:
         matrix.preTranslate(
-            layer.positionX() * canvasWidth,
-            layer.positionY() * canvasHeight
+            layer.x * canvasWidth,
+            layer.y * canvasHeight
         )
 
         // Then apply the prescale of canvas:
@@ -113,16 +113,16 @@ abstract class Entity(
             canvasHeight.toFloat() / this.height
         )
 
-    val scaledWidth get() = this.width * baseScale * layer.scale()
-    val scaledHeight get() = this.height * baseScale * layer.scale()
+    val scaledWidth get() = this.width * baseScale * layer.scale
+    val scaledHeight get() = this.height * baseScale * layer.scale
 
     /** Return the center x-point (px) of this Entity from its position and its unscaled content size. */
-    val centerX get() = (this.width * baseScale * .5f) + (layer.positionX() * canvasWidth)
+    val centerX get() = (this.width * baseScale * .5f) + (layer.x * canvasWidth)
 
     /**
      * Returns the center y-point (px) of this Entity from its position and its unscaled content size.
      */
-    val centerY get() = (this.height * baseScale * .5f) + (layer.positionY() * canvasHeight)
+    val centerY get() = (this.height * baseScale * .5f) + (layer.y * canvasHeight)
 
 
     val pointA = PointF()
@@ -139,8 +139,8 @@ abstract class Entity(
             val coords = FloatArray(10)
             val matrix = Matrix().apply {
                 reset()
-                preScale(layer.scale(), layer.scale(), centerX, centerY)
-                preTranslate(layer.positionX() * canvasWidth, layer.positionY() * canvasHeight)
+                preScale(layer.scale, layer.scale, centerX, centerY)
+                preTranslate(layer.x * canvasWidth, layer.y * canvasHeight)
                 preScale(baseScale, baseScale)
             }
             matrix.mapPoints(coords, srcPoints)
@@ -153,11 +153,11 @@ abstract class Entity(
      */
     fun fitToCanvas() {
         val positionPoint = PointF(
-            layer.positionX() * canvasWidth.toFloat(),
-            layer.positionY() * canvasHeight.toFloat()
+            layer.x * canvasWidth.toFloat(),
+            layer.y * canvasHeight.toFloat()
         )
         setCenter(positionPoint)
-        layer.translate(
+        layer.postTranslate(
             scaledWidth / 2 / canvasWidth.toFloat(),
             scaledHeight / 2 / canvasHeight.toFloat()
         )
@@ -169,7 +169,7 @@ abstract class Entity(
     fun setCenter(newCenter: PointF) {
         val oldCenter = PointF(this.centerX, this.centerY)
 
-        layer.translate(
+        layer.postTranslate(
             (newCenter.x - oldCenter.x) / canvasWidth,
             (newCenter.y - oldCenter.y) / canvasHeight
         )
@@ -203,7 +203,7 @@ abstract class Entity(
         if (selected) {
             val outline = this.outline
             if (outline != null) {
-                outline.draw(canvas, destPoints, layer)
+                outline.drawSelection(canvas, destPoints, layer)
             }
         }
 

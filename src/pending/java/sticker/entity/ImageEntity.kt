@@ -3,19 +3,19 @@ package sticker.entity
 import android.graphics.Canvas
 import android.graphics.Paint
 import app.stickers.PostSticker
-import layers.EntityTransform
-import layers.ImageLayer
-import media.Attachable
-import media.MediaModels
+import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.layers.Layer as EntityTransform
+import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.layers.ImageLayer
+import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.media.UpdatableImageMedia as Attachable
+import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.media.EntityMedia as MediaModels
 
 class ImageEntity(
     override val sticker: PostSticker,
-    var imageMedia: MediaModels.ImageMedia,
+    var imageMedia: MediaModels.Image,
     var imageLayer: ImageLayer,
     canvasWidth: Int,
     canvasHeight: Int,
 ) : Entity(canvasWidth, canvasHeight),
-    Attachable<MediaModels.ImageMedia> {
+    Attachable<MediaModels.Image> {
 
     public override var layer: EntityTransform
         get() = imageLayer
@@ -27,22 +27,27 @@ class ImageEntity(
         updateSourceCorners()
     }
 
+    override fun updateMedia(media: MediaModels.Image) {
+        imageMedia = media
+        updateSourceCorners()
+    }
+
     final override fun onRelease() {
-        imageMedia.bitmap = null
+        imageMedia.clearBitmap()
     }
 
     final override fun drawContent(canvas: Canvas, paint: Paint?) =
         canvas.drawBitmap(
-            imageMedia.bitmap!!,
+            imageMedia.getBitmap(),
             matrix,
             paint
         )
 
     override val height: Int
-        get() = imageMedia.bitmap!!.height
+        get() = imageMedia.getBitmap().height
 
     override val width: Int
-        get() = imageMedia.bitmap!!.width
+        get() = imageMedia.getBitmap().width
 
     override fun toString() = "ImageEntity ${super.toString()}"
 }

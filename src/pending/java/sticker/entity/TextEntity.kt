@@ -8,14 +8,14 @@ import android.text.TextPaint
 import app.image.LineColorSpan
 import app.image.TintedCharacterStyle
 import app.stickers.PostSticker
-import layers.EntityTransform
-import layers.TextLayer
-import media.MediaModels
+import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.layers.Layer as EntityTransform
+import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.layers.TextLayer
+import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.media.EntityMedia as MediaModels
 import kotlin.math.ceil
 
 class TextEntity(
     override var sticker: PostSticker,
-    var textMedia: MediaModels.TextMedia,
+    var textMedia: MediaModels.Text,
     var textLayer: TextLayer,
     canvasWidth: Int,
     canvasHeight: Int,
@@ -60,7 +60,7 @@ class TextEntity(
         }
 
         val sourceText = textMedia.text
-        val textStyle = textMedia.style
+        val textStyle = textMedia.font
 
         // Get max line width, and then create a StaticLayout to be drawn, layout width needs to
         // be set to text max line width to avoid text drawn as multiple lines
@@ -106,7 +106,7 @@ class TextEntity(
             setCenter(cache)
             val diffX = scaledWidth - oldWidth
             val diffY = scaledHeight - oldHeight
-            textLayer.translate(
+            textLayer.postTranslate(
                 diffX / 2 / canvasWidth.toFloat(),
                 diffY / 2 / canvasHeight.toFloat()
             )
@@ -135,13 +135,13 @@ class TextEntity(
         val relativeSpans =
             sourceText.getSpans(0, sourceText.length, TintedCharacterStyle::class.java)
         for (span in relativeSpans) {
-            span.alpha.value = alpha
+            span.alpha.alpha = alpha
         }
 
         val colorSpans =
             sourceText.getSpans(0, sourceText.length, LineColorSpan::class.java)
         for (span in colorSpans) {
-            span.alphaHolder.value = alpha
+            span.alphaHolder.alpha = alpha
         }
 
         layout?.let { layout ->

@@ -15,7 +15,7 @@ import androidx.media3.exoplayer.DefaultLoadControl
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import app.image2.NetworkInfoProvider
-import app.image2.NetworkQuality
+import com.bumptech.glide.MemoryCategory
 
 class MediaSourceFactory (private val videoCache: Cache, private val context: Context) {
 
@@ -36,10 +36,10 @@ class MediaSourceFactory (private val videoCache: Cache, private val context: Co
     companion object PlayerFactory {
         fun createExoPlayer (context: Context): ExoPlayer {
             // Load controls: target buffer size in megabytes depends on the reported network quality
-            val packetRate = when (NetworkInfoProvider.getNetworkQuality(context)) {
-                NetworkQuality.Low -> 2
-                NetworkQuality.Medium -> 4
-                NetworkQuality.High -> 8
+            val packetRate = when (NetworkInfoProvider.getMemoryCategory(context)) {
+                MemoryCategory.LOW -> 2
+                MemoryCategory.NORMAL -> 4
+                MemoryCategory.HIGH -> 8
             }
             val targetBufferBytes = (packetRate * 1024 * 1024)
 

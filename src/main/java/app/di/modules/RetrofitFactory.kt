@@ -15,9 +15,9 @@ class RetrofitFactory(
     private val gsonProvider: Provider<Gson>,
     private val clientProvider: Provider<OkHttpClient>,
     private val schedulerProvider: Provider<Scheduler>
-) : Factory<Any> {
+) : Factory<Retrofit> {
 
-    override fun get(): Any {
+    override fun get(): Retrofit {
         val gson = gsonProvider.get()
         val client = clientProvider.get()
         val networkScheduler = schedulerProvider.get()

@@ -9,9 +9,9 @@ import java.io.File
 class SmallHttpCacheFactory(
     private val module: NetworkModule,
     private val contextProvider: Provider<Context>
-) : Factory<Any> {
+) : Factory<Cache> {
 
-    override fun get(): Any {
+    override fun get(): Cache {
         val context = contextProvider.get()
         return Cache(File(context.cacheDir, "cache"), 20L * 1024L * 1024L * 8L)
     }

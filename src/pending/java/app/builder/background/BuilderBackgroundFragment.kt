@@ -30,7 +30,7 @@ import com.jakewharton.rxbinding3.view.clicks
 import com.meldetor.classbuzz.R
 import com.meldetor.classbuzz.databinding.FragmentBuilderBackgroudBinding
 import app.post.media.PostRatio
-import com.meldetor.classbuzz.view.builder.bottomsheets.stickers.PostSticker
+import app.stickers.PostSticker
 import com.meldetor.classbuzz.view.builder.camera.CameraActivity
 import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.MotionView
 import com.meldetor.classbuzz.view.share.SharePostActivity

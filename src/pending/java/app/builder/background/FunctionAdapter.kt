@@ -5,5 +5,5 @@ class FunctionAdapter(
     private val mapper: (Any?) -> Any?,
     @Suppress("UNUSED_PARAMETER") kind: Int
 ) : io.reactivex.functions.Function<Any?, Any?> {
-    override fun apply(t: Any?): Any? = mapper(t)
+    override fun apply(t: Any): Any? = mapper(t)
 }

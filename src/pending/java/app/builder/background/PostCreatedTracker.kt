@@ -82,9 +82,9 @@ class PostCreatedTracker(
             for (resourceId in stickerIds) {
                 analytics.trackCategory(AnalyticsCategory.STICKERS, "completed_post_zumba_sticker", resourceId.toKeyValue("resourceId"))
             }
-            val snippetItems = ArrayList<PostSticker.PostSticker>()
+            val snippetItems = ArrayList<PostSticker.Text>()
             for (sticker in stickers) {
-                if (sticker is PostSticker.PostSticker) {
+                if (sticker is PostSticker.Text) {
                     snippetItems.add(sticker)
                 }
             }

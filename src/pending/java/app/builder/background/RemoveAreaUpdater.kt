@@ -6,14 +6,14 @@ import android.widget.ImageView
 import app.binding.BuilderCanvasBinding
 
 class RemoveAreaUpdater(
-    viewLifecycleOwner: androidx.fragment.app.S_2,
+    viewLifecycleOwner: androidx.lifecycle.LifecycleOwner,
     private val imageView: ImageView,
     private val overlay: BuilderCanvasBinding
 ) : Runnable {
-    private val lifecycleOwner: androidx.lifecycle.k_2 = viewLifecycleOwner
+    private val lifecycleOwner: androidx.lifecycle.LifecycleOwner = viewLifecycleOwner
 
     override fun run() {
-        if (lifecycleOwner.H().c.isAtLeast(androidx.lifecycle.f_2.b_2.CREATED)) {
+        if (lifecycleOwner.lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.CREATED)) {
             Rect().apply {
                 imageView.getGlobalVisibleRect(this)
                 overlay.motionView.removeArea = RectF(this)

@@ -8,7 +8,7 @@ import app.image2.ImageSize
 import app.image2.ScaleType
 import list.BaseViewHolder
 import list.ViewHolderFactory
-import app.rx.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import app.view.setVisibilityDefault
 import com.bumptech.glide.Glide
 import com.meldetor.classbuzz.R

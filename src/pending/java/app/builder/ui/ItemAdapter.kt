@@ -2,7 +2,7 @@ package app.builder.ui
 
 import android.view.View
 import app.binding.LinearBinding
-import app.rx.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import list.BaseViewHolder
 import list.ViewHolderFactory
 import io.reactivex.disposables.CompositeDisposable

@@ -9,7 +9,7 @@ import io.reactivex.Flowable as g_2
 import list.IdentifiedItem
 import com.lorroria.universaladapter.BaseAdapterItem
 
-internal sealed class ListItem : IdentifiedItem<Long> {
+sealed class ListItem : IdentifiedItem<Long> {
     final override fun isSameItem(other: BaseAdapterItem): Boolean =
         super.isSameItem(other)
 

@@ -1,6 +1,6 @@
 package app.builder.ui
 
-import app.analytics2.Analytics
+import com.meldetor.classbuzz.analytics.Analytics
 
 internal class ListState(
     val analytics: Analytics

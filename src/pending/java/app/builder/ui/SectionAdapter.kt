@@ -4,7 +4,7 @@ import android.view.View
 import app.binding.SquareTextBinding
 import list.BaseViewHolder
 import list.ViewHolderFactory
-import app.rx.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 

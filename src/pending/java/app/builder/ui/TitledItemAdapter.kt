@@ -5,7 +5,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import app.binding.LinearTextPairBinding
-import app.rx.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import list.BaseViewHolder
 import list.ViewHolderFactory
 import com.meldetor.classbuzz.R

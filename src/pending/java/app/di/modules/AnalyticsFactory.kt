@@ -2,12 +2,12 @@ package app.di.modules
 
 import android.content.Context
 import com.meldetor.classbuzz.constants.AppConstants
-import core.ContextModuleType
-import inject.Lazy
+import com.meldetor.classbuzz.dagger.modules.AppModule as ContextModuleType
+import javax.inject.Provider as Lazy
 import analytics.ConsentSettings
 import logs.DebugLogger
 import deeplink.DeeplinkHandler
-import factory.ComponentFactory
+import dagger.internal.Factory as ComponentFactory
 import analytics.Analytics
 
 class AnalyticsFactory(
@@ -16,7 +16,7 @@ class AnalyticsFactory(
     private val consentSettingsProvider: Lazy<ConsentSettings>,
     private val loggerProvider: Lazy<DebugLogger>,
     private val deeplinkHandlerProvider: Lazy<DeeplinkHandler>,
-) : ComponentFactory {
+) : ComponentFactory<Analytics> {
     override fun get(): Analytics =
         Analytics(
             context = contextProvider.get(),

@@ -20,9 +20,9 @@ class ApiServiceFactory(
     private val gsonProvider: Provider<Gson>,
     private val schedulerProvider: Provider<Scheduler>,
     private val tlsInterceptorProvider: TlsUpdateInterceptorFactory
-) : Factory<Any> {
+) : Factory<InterceptorsApiService> {
 
-    override fun get(): Any {
+    override fun get(): InterceptorsApiService {
         val gson = gsonProvider.get()
         val scheduler = schedulerProvider.get()
         val tlsInterceptor = tlsInterceptorProvider.get() as TlsUpdateInterceptor

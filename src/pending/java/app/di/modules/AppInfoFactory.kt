@@ -2,7 +2,7 @@ package app.di.modules
 
 import android.content.Context
 import app.auth2.FirebaseLoginManager
-import app.image.PackageInfoHelper
+import app.image.getPackageInfo
 import app.urgent.UrgentMessageRepository
 import com.meldetor.classbuzz.preferences.UserPreferences
 import dagger.internal.Factory
@@ -34,7 +34,7 @@ class AppInfoFactory : Factory<Any> {
     override fun get(): Any = when (this.kind) {
         0 -> {
             val context = this.sourceProvider.get() as Context
-            val versionName = PackageInfoHelper.getPackageInfo(context).versionName!!
+            val versionName = getPackageInfo(context).versionName!!
             String.format("Android/%s", versionName)
         }
 

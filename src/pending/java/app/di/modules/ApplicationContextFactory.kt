@@ -2,13 +2,13 @@ package app.di.modules
 
 import android.content.Context
 import com.meldetor.classbuzz.App
-import core.ContextModuleType
-import factory.ComponentFactory
-import inject.Lazy
+import com.meldetor.classbuzz.dagger.modules.AppModule as ContextModuleType
+import dagger.internal.Factory as ComponentFactory
+import javax.inject.Provider as Lazy
 
 class ApplicationContextFactory(
     private val module: ContextModuleType,
     private val applicationProvider: Lazy<App>,
-) : ComponentFactory {
+) : ComponentFactory<Context> {
     override fun get(): Context = applicationProvider.get().applicationContext
 }

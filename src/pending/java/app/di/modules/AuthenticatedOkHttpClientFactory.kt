@@ -23,9 +23,9 @@ class AuthenticatedOkHttpClientFactory(
     private val maintenanceInterceptorProvider: Provider<MaintenanceInterceptor>,
     private val refreshTokenAuthenticatorProvider: Provider<RefreshTokenAuthenticator>,
     private val tlsInterceptorProvider: Provider<TlsUpdateInterceptor>
-) : Factory<Any> {
+) : Factory<OkHttpClient> {
 
-    override fun get(): Any {
+    override fun get(): OkHttpClient {
         val cache = cacheProvider.get()
         val context = contextProvider.get()
         val ok2CurlInterceptor = ok2CurlInterceptorProvider.get()

@@ -1,5 +1,6 @@
 package app.di.modules
 
+import com.google.gson.Gson
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.GsonBuilder
 import com.meldetor.classbuzz.api.model.TextContent
@@ -8,9 +9,9 @@ import dagger.internal.Factory
 
 class GsonFactory(
     private val module: NetworkModule
-) : Factory<Any> {
+) : Factory<Gson> {
 
-    override fun get(): Any {
+    override fun get(): Gson {
         val gson = GsonBuilder()
             .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
             .create()

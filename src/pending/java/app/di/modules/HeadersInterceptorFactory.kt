@@ -9,9 +9,9 @@ class HeadersInterceptorFactory(
     private val module: NetworkModule,
     private val userPreferencesProvider: Provider<UserPreferences>,
     private val userAgentProvider: AppInfoFactory
-) : Factory<Any> {
+) : Factory<HeaderInterceptor> {
 
-    override fun get(): Any {
+    override fun get(): HeaderInterceptor {
         val userPreferences = userPreferencesProvider.get()
         val userAgent = userAgentProvider.get() as String
         return HeaderInterceptor(userPreferences, userAgent)

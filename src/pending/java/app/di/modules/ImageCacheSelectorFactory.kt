@@ -4,14 +4,14 @@ import android.content.Context
 import android.os.Build
 import cydatec.LegacyCydaTecManager
 import cydatec.MediaStoreCydaTecManager
-import core.ContextModuleType
-import inject.Lazy
-import factory.ComponentFactory
+import com.meldetor.classbuzz.dagger.modules.AppModule as ContextModuleType
+import javax.inject.Provider as Lazy
+import dagger.internal.Factory as ComponentFactory
 
 class ImageCacheSelectorFactory(
     private val module: ContextModuleType,
     private val contextProvider: Lazy<Context>,
-) : ComponentFactory {
+) : ComponentFactory<Any> {
     override fun get(): Any {
         val context = contextProvider.get()
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

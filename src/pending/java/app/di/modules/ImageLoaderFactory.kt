@@ -4,16 +4,16 @@ import android.content.Context
 import app.image.MimeTypeResolver
 import app.image2.ImageLoader
 import app.image2.ImageSizeProvider
-import core.ContextModuleType
-import factory.ComponentFactory
-import inject.Lazy
+import com.meldetor.classbuzz.dagger.modules.AppModule as ContextModuleType
+import dagger.internal.Factory as ComponentFactory
+import javax.inject.Provider as Lazy
 
 class ImageLoaderFactory(
     private val module: ContextModuleType,
     private val contextProvider: Lazy<Context>,
     private val imageSizesProvider: Lazy<ImageSizeProvider>,
     private val fileExtensionProvider: Lazy<MimeTypeResolver>,
-) : ComponentFactory {
+) : ComponentFactory<ImageLoader> {
     override fun get(): ImageLoader =
         ImageLoader(
             context = contextProvider.get(),

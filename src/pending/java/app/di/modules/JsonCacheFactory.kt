@@ -2,15 +2,15 @@ package app.di.modules
 
 import android.content.Context
 import app.cache.CacheFactory
-import json.JsonMapper
-import inject.Lazy
-import factory.ComponentFactory
+import com.google.gson.Gson as JsonMapper
+import javax.inject.Provider as Lazy
+import dagger.internal.Factory as ComponentFactory
 
 class JsonCacheFactory(
     private val module: GmsServiceModule,
     private val contextProvider: Lazy<Context>,
     private val gsonProvider: Lazy<JsonMapper>,
-) : ComponentFactory {
+) : ComponentFactory<CacheFactory> {
     override fun get(): CacheFactory =
         JsonCache(
             gson = gsonProvider.get(),

@@ -2,10 +2,10 @@ package app.di.modules
 
 import qualarel.com.zumbacommons.api.model.LoginResponse
 import com.meldetor.classbuzz.preferences.UserPreferences
-import token.TokenStore
+import auth.TokenPreferences as TokenStore
 
 class LoginSessionAdapter(private val preferences: UserPreferences) : TokenStore {
-    override fun getRefreshToken(): String = preferences.refreshToken
+    override fun getRefreshToken(): String? = preferences.refreshToken
 
     override fun getUserId(): String? = preferences.userId
 

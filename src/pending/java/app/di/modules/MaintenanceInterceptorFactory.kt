@@ -8,8 +8,8 @@ import dagger.internal.Provider
 class MaintenanceInterceptorFactory(
     private val module: NetworkModule,
     private val maintenanceManagerProvider: Provider<ApiHealthChecker>
-) : Factory<Any> {
+) : Factory<MaintenanceInterceptor> {
 
-    override fun get(): Any =
+    override fun get(): MaintenanceInterceptor =
         MaintenanceInterceptor(maintenanceManagerProvider.get())
 }

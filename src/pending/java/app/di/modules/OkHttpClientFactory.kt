@@ -1,5 +1,6 @@
 package app.di.modules
 
+import com.meldetor.classbuzz.dagger.modules.GlideDaggerModule as GlideNetworkModule
 import app.network.interceptors.TlsUpdateInterceptor
 import dagger.internal.Factory
 import dagger.internal.Preconditions
@@ -15,9 +16,9 @@ class OkHttpClientFactory(
     private val cacheProvider: Provider<Cache>,
     private val ok2CurlInterceptorProvider: Provider<Interceptor>,
     private val tlsInterceptorProvider: Provider<TlsUpdateInterceptor>
-) : Factory<Any> {
+) : Factory<OkHttpClient> {
 
-    override fun get(): Any {
+    override fun get(): OkHttpClient {
         val cache = cacheProvider.get()
         val ok2CurlInterceptor = ok2CurlInterceptorProvider.get()
         val tlsInterceptor = tlsInterceptorProvider.get()

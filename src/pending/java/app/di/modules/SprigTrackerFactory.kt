@@ -2,14 +2,14 @@ package app.di.modules
 
 import android.content.Context
 import com.meldetor.classbuzz.constants.AppConstants
-import factory.ComponentFactory
-import inject.Lazy
+import dagger.internal.Factory as ComponentFactory
+import javax.inject.Provider as Lazy
 import sprig.SprigTracker
 
 class SprigTrackerFactory(
     private val module: GmsMeasurementFactory,
     private val contextProvider: Lazy<Context>,
-) : ComponentFactory {
+) : ComponentFactory<SprigTracker> {
     override fun get(): SprigTracker =
         SprigTracker(
             context = contextProvider.get(),

@@ -3,11 +3,11 @@ package app.di.modules
 import android.content.Context
 import auth.ProvidersModule
 import token.TokenInterceptor
-import token.TokenPreferences
-import token.TokenRefresher
-import factory.ComponentFactory
+import auth.TokenPreferences
+import auth.TokenRefresher
+import dagger.internal.Factory as ComponentFactory
 import logging.TokenLogger
-import inject.Lazy
+import javax.inject.Provider as Lazy
 
 class TokenInterceptorFactory(
     private val module: ProvidersModule,
@@ -15,7 +15,7 @@ class TokenInterceptorFactory(
     private val tokenRefresherProvider: Lazy<TokenRefresher>,
     private val loggerProvider: Lazy<TokenLogger>,
     private val contextProvider: Lazy<Context>,
-) : ComponentFactory {
+) : ComponentFactory<TokenInterceptor> {
     override fun get(): TokenInterceptor =
         TokenInterceptor(
             tokenPreferences = tokenPreferencesProvider.get(),

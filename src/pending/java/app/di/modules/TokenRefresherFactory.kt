@@ -1,20 +1,20 @@
 package app.di.modules
 
 import auth.ProvidersModule
-import token.TokenPreferences
-import token.TokenRefresher
-import factory.ComponentFactory
+import auth.TokenPreferences
+import auth.TokenRefresher
+import dagger.internal.Factory as ComponentFactory
 import logging.TokenLogger
 import app.image.ActionHandler
 import com.meldetor.classbuzz.api.service.InterceptorsApiService
-import inject.Lazy
+import javax.inject.Provider as Lazy
 
 class TokenRefresherFactory(
     private val module: ProvidersModule,
     private val tokenPreferencesProvider: Lazy<TokenPreferences>,
     private val apiServiceProvider: Lazy<InterceptorsApiService>,
     private val loggerProvider: Lazy<TokenLogger>,
-) : ComponentFactory {
+) : ComponentFactory<TokenRefresher> {
     override fun get(): TokenRefresher =
         TokenRefresher(
             actionHandler = ActionHandler(apiServiceProvider.get(), 1),

@@ -4,15 +4,15 @@ import app.analytics3.FirebaseAnalyticsTracker
 import app.analytics3.MixpanelTracker
 import sprig.SprigTracker
 import analytics.AnalyticsProvider
-import factory.ComponentFactory
-import inject.Lazy
+import dagger.internal.Factory as ComponentFactory
+import javax.inject.Provider as Lazy
 
 class TrackerMapFactory(
     private val module: GmsMeasurementFactory,
     private val firebaseTrackerProvider: Lazy<FirebaseAnalyticsTracker>,
     private val mixpanelTrackerProvider: Lazy<MixpanelTracker>,
     private val sprigTrackerProvider: Lazy<SprigTracker>,
-) : ComponentFactory {
+) : ComponentFactory<Map<AnalyticsProvider, Any>> {
     override fun get(): Map<AnalyticsProvider, Any> =
         mutableMapOf(
             AnalyticsProvider.Firebase to firebaseTrackerProvider.get(),

@@ -1,16 +1,16 @@
 package app.di.modules
 
 import auth.ProvidersModule
-import inject.Lazy
-import factory.ComponentFactory
+import javax.inject.Provider as Lazy
+import dagger.internal.Factory as ComponentFactory
 import com.meldetor.classbuzz.preferences.UserPreferences
 
 class UserRepositoryFactory(
     private val module: ProvidersModule,
     private val userPreferencesProvider: Lazy<UserPreferences>,
-) : ComponentFactory {
+) : ComponentFactory<LoginSessionAdapter> {
     override fun get(): LoginSessionAdapter =
         LoginSessionAdapter(
-            userPreferences = userPreferencesProvider.get(),
+            preferences = userPreferencesProvider.get(),
         )
 }

@@ -1,16 +1,16 @@
 package app.di.modules
 
 import android.content.Context
-import androidx.media3.datasource.cache.c_2
+import androidx.media3.datasource.cache.SimpleCache as c_2
 import java.io.File
-import factory.ComponentFactory
-import inject.Lazy
-import media.SizeBoundEvictor
+import dagger.internal.Factory as ComponentFactory
+import javax.inject.Provider as Lazy
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor as SizeBoundEvictor
 
 class VideoCacheFactory(
     private val module: GmsServiceModule,
     private val contextProvider: Lazy<Context>,
-) : ComponentFactory {
+) : ComponentFactory<c_2> {
     override fun get(): c_2 {
         val cacheDirectory =
             File(

@@ -2,7 +2,7 @@ package app.media.post
 
 import android.graphics.Bitmap
 import android.graphics.Color
-import app.background.Background
+import app.background.Background2 as Background
 import app.background.ClipMetrics
 import app.post.render.AbstractPostRenderer
 import app.post.render.PostSize
@@ -51,7 +51,7 @@ internal class BitmapBackgroundPost(
         }
     }
 
-    override fun getBackground(): Bitmap = bitmap
+    override val background: Bitmap get() = bitmap
 
     override fun isVideo(): Boolean = false
 

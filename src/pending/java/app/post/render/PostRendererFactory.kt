@@ -11,7 +11,7 @@ import app.sticker.entity.EntityResizer
 import download.rx.ClearOldDownloadsScheduler
 import gb.a_2
 import io.reactivex.Scheduler as w_2
-import renderer.VideoBackgroundParams
+import app.background.VideoBackgroundParams
 import video.VideoRenderer
 
 class PostRendererFactory(

@@ -6,7 +6,7 @@ import animated.AnimatedEntity
 import app.stickers.PostSticker
 import app.text.spans.SpannableTextBuilder
 import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.MotionViewEvents
-import media.UpdatableImageMedia
+import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.media.UpdatableImageMedia
 import render.MediaRendererView
 import sticker.entity.Entity
 import sticker.entity.ImageEntity
@@ -47,7 +47,7 @@ sealed class EditAction {
                 updatedScaledSticker.canvasHeight * 0.5f
             )
 
-            updatedScaledSticker.center = centerPoint
+            updatedScaledSticker.setCenter(centerPoint)
 
             return entities + updatedScaledSticker
         }
@@ -138,10 +138,10 @@ sealed class EditAction {
                     it.hidden = false
 
                     val updatedSticker = entitySnapshot.sticker as PostSticker.Text
-                    val updatedTextMedia = TextLayerFactory.createTextMedia(updatedSticker, textHelper)
+                    val updatedTextMedia = updatedSticker.createTextMedia(textHelper)
                     it.sticker = updatedSticker
                     it.textMedia = updatedTextMedia
-                    it.updateLayout(sticker = false)
+                    it.updateLayout(keepCenter = false)
                 }
             }
         }
@@ -149,7 +149,7 @@ sealed class EditAction {
         override fun apply(entities: List<Entity>): List<Entity> {
             val entity = findEntityById(entityId, entities, true)!!
             entitySnapshot = EntitySnapshot(
-                entity.layer.snapshot(),
+                entity.layer.copyLayer(),
                 entity.sticker,
                 entity.width,
                 entity.height
@@ -189,10 +189,10 @@ sealed class EditAction {
                     it.selected = true
                     it.hidden = false
 
-                    val updatedTextMedia = TextLayerFactory.createTextMedia(updatedTextSticker, textHelper)
+                    val updatedTextMedia = updatedTextSticker.createTextMedia(textHelper)
                     it.sticker = updatedTextSticker
                     it.textMedia = updatedTextMedia
-                    it.updateLayout(sticker = true)
+                    it.updateLayout(keepCenter = true)
                 }
             }
             return entities
@@ -245,7 +245,7 @@ sealed class EditAction {
     data class CanvasSizeChanged(
         private val canvasSize: MotionViewEvents.CanvasSize
     ) : EditAction() {
-        private val scaler = EntityResizer()
+        private val scaler = EntityResizer
 
         override fun apply(entities: List<Entity>): List<Entity> {
             return scaler.resizeAll(canvasSize.width, canvasSize.height, entities)

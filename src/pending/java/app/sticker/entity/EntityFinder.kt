@@ -6,7 +6,7 @@ import java.util.NoSuchElementException
 
 // Throws when no entity matches and throwIfMissing is set, otherwise logs and returns null
 fun findEntityById(localId: String, entities: List<Entity>, throwIfMissing: Boolean): Entity? {
-    return EntityLookup.findEntityByLocalId(localId, entities).let { entity ->
+    return findEntityByLocalId(localId, entities).let { entity ->
         if (entity != null) {
             entity
         } else {

@@ -17,10 +17,10 @@ internal fun toSnapshots(entities: List<Entity>): ArrayList<EntitySnapshot> {
   for (entity in entities) {
     list.add(
       EntitySnapshot(
-        layer = entity.layer.toTransform(),
+        layer = entity.layer.copyLayer(),
         sticker = entity.sticker,
-        canvasWidth = entity.canvasWidth,
-        canvasHeight = entity.canvasHeight
+        width = entity.width,
+        height = entity.height
       )
     )
   }

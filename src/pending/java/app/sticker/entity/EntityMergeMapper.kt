@@ -2,7 +2,7 @@ package app.sticker.entity
 
 import app.sticker.entity.EditAction.StartEditingTextAction
 import app.sticker.entity.EditAction.TextBeforeEditingAction
-import app.stickers.Sticker.PostSticker
+import app.stickers.PostSticker
 
 internal class EntityMergeMapper(private val controller: StickerBarPresenter) :
   (PostSticker) -> io.reactivex.Flowable<EditAction> {

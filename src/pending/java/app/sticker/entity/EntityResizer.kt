@@ -3,7 +3,7 @@ package app.sticker.entity
 import android.graphics.PointF
 import animated.AnimatedEntity
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
-import media.MediaModels
+import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.media.EntityMedia as MediaModels
 import sticker.entity.Entity
 import sticker.entity.ImageEntity
 import sticker.entity.TextEntity
@@ -51,7 +51,7 @@ object EntityResizer {
           }
         }
 
-        val oldCorner = sourceEntity.getMappedCorner()
+        val oldCorner = sourceEntity.mappedCorner
         val oldLayer = sourceEntity.layer
         val newLayer = oldLayer.copy(
           oldCorner.x,
@@ -73,17 +73,17 @@ object EntityResizer {
       is ImageEntity -> {
         val oldAspectRatio = sourceEntity.canvasWidth / sourceEntity.canvasHeight.toFloat()
 
-        val oldCorner: PointF = sourceEntity.getMappedCorner()
+        val oldCorner: PointF = sourceEntity.mappedCorner
         val oldImageMedia = sourceEntity.imageMedia
         val newImageMedia =
-          MediaModels.ImageMedia(oldImageMedia.bitmap)
+          MediaModels.Image(oldImageMedia.getBitmap())
 
         val oldLayer = sourceEntity.imageLayer
         val newLayer = oldLayer.copy(
-          oldCorner.x,
-          oldCorner.y,
-          0f,
-          oldLayer.baseScale * (width / height.toFloat()) / oldAspectRatio
+          x = oldCorner.x,
+          y = oldCorner.y,
+          rotationInDegrees = 0f,
+          scale = oldLayer.scale * (width / height.toFloat()) / oldAspectRatio
         )
 
         val entity = ImageEntity(
@@ -100,20 +100,20 @@ object EntityResizer {
         val oldAspectRatio =
           sourceEntity.canvasWidth / sourceEntity.canvasHeight.toFloat()
 
-        val oldCorner = sourceEntity.getMappedCorner()
+        val oldCorner = sourceEntity.mappedCorner
         val oldSticker = sourceEntity.sticker
         val oldTextModel = sourceEntity.textMedia
-        val newTextModel = MediaModels.TextMedia(
+        val newTextModel = MediaModels.Text(
           oldTextModel.text,
           oldTextModel.font
         )
 
         val oldLayer = sourceEntity.textLayer
         val newLayer = oldLayer.copy(
-          oldCorner.x,
-          oldCorner.y,
-          oldLayer.baseScale * (width / height.toFloat()) / oldAspectRatio,
-          0f
+          x = oldCorner.x,
+          y = oldCorner.y,
+          scale = oldLayer.scale * (width / height.toFloat()) / oldAspectRatio,
+          rotationInDegrees = 0f
         )
 
         val entity = TextEntity(

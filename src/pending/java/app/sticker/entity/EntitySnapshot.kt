@@ -1,7 +1,7 @@
 package app.sticker.entity
 
-import layers.EntityTransform
-import stickers.PostSticker
+import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.layers.Layer as EntityTransform
+import app.stickers.PostSticker
 
 internal data class EntitySnapshot(val layer: EntityTransform, val sticker: PostSticker, val width: Int, val height: Int) {
 

@@ -1,7 +1,7 @@
 package app.sticker.entity
 
 import app.sticker.entity.EditAction.UpdateTextAction
-import app.stickers.Sticker.PostSticker
+import app.stickers.PostSticker
 
 internal class EntityToMoveAction(private val controller: StickerBarPresenter) : (PostSticker) -> EditAction {
   override fun invoke(sticker: PostSticker): EditAction =

@@ -30,7 +30,7 @@ import rx.toDefaultError
 import rx.toErrorOption
 import rx.withLatest
 import builder.stickers.StickerSource
-import stickers.PostSticker
+import app.stickers.PostSticker
 import app.stickers.StickersPickerBridgePresenter
 import app.text.spans.SpannableTextBuilder
 import java.util.concurrent.TimeUnit
@@ -48,7 +48,7 @@ class StickerBarPresenter(
         val fileExtensionProvider: MimeTypeResolver,
         uiScheduler: Scheduler
 ) {
-    val textStickerSubject: PublishProcessor<PostSticker.TextSticker> = PublishProcessor.create()
+    val textStickerSubject: PublishProcessor<PostSticker.Text> = PublishProcessor.create()
 
     val refreshSubject: PublishProcessor<Unit> = PublishProcessor.create()
 
@@ -66,7 +66,7 @@ class StickerBarPresenter(
 
     val stickerOptions: Flowable<StickerOptions>
 
-    val textStickerToEdit: Flowable<PostSticker.TextSticker>
+    val textStickerToEdit: Flowable<PostSticker.Text>
 
     val entityActionSource: Flowable<EntityAction>
 

@@ -15,12 +15,12 @@ import app.image2.ImageSource
 import image.getImageData
 import io.reactivex.Flowable
 import io.reactivex.Scheduler
-import layers.EntityTransform
-import layers.ImageLayer
-import layers.TextLayer
-import media.MediaModels
+import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.layers.Layer as EntityTransform
+import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.layers.ImageLayer
+import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.layers.TextLayer
+import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.media.EntityMedia as MediaModels
 import app.post.media.PostRatio
-import stickers.PostSticker
+import app.stickers.PostSticker
 import streams.flatMapEither
 import streams.mapRightSingle
 import app.text.spans.SpannableTextBuilder
@@ -58,7 +58,7 @@ class StickerEntityFactory(
     ): Flowable<Either<AppError, Entity>> {
         val thumbnailSize = imageLoader.context.imageSizes
         return imageLoader.getImageData(
-            sticker.path,
+            sticker.url,
             requestManager
         ) {
             val imageSize = ImageSize(width, height)
@@ -125,7 +125,7 @@ class StickerEntityFactory(
                 textLayer,
                 ratioWidth,
                 ratioHeight,
-                ratioWidth,
+                ratioWidth.toFloat(),
                 true
             )
         )

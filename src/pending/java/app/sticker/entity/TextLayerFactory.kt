@@ -1,17 +1,16 @@
 package app.sticker.entity
 
-import layers.TextStyle
-import media.MediaModels
-import stickers.PostSticker
+import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.layers.Font as TextStyle
+import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.media.EntityMedia as MediaModels
+import app.stickers.PostSticker
 import app.text.spans.SpannableTextBuilder
-import text.findAlign
-import text.toAlignment
+import app.text.spans.findAlign
+import app.text.spans.toAlignment
 
-fun PostSticker.Text.createTextMedia(textHelper: SpannableTextBuilder): MediaModels.TextMedia =
-    MediaModels.TextMedia(
-        textHelper.build(text, tags, false, false),
-        TextStyle(tags
-            .findAlign()
+fun PostSticker.Text.createTextMedia(textHelper: SpannableTextBuilder): MediaModels.Text =
+    MediaModels.Text(
+        textHelper.build(fontFamily, options, false, false),
+        TextStyle(findAlign(options)
             .toAlignment()
         )
     )

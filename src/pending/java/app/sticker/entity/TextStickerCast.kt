@@ -1,7 +1,7 @@
 package app.sticker.entity
 
 import sticker.entity.TextEntity
-import stickers.PostSticker
+import app.stickers.PostSticker
 
 val TextStickerCast = { it: TextEntity ->
     it.sticker as PostSticker.Text

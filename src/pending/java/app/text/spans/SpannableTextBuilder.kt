@@ -1,5 +1,6 @@
 package app.text.spans
 
+import com.meldetor.classbuzz.utils.text.FontProvider.TypefaceName as FontStyle
 import app.image.CompactLineHeightSpan
 import app.image.CustomTypefaceSpan
 import app.image.LineColorSpan

@@ -7,15 +7,15 @@ import list.IdentifiedItem
 class InitialErrorItem(
     val error: AppError,
     val retry: () -> Unit
-) : IdentifiedItem {
+) : IdentifiedItem<Any> {
 
-    override val id: Any
-        get() = "InitialErrorAdapterItem"
+    override fun getId(): Any =
+        "InitialErrorAdapterItem"
 
-    override val stableId: Long
-        get() = "InitialErrorAdapterItem".hashCode().toLong()
+    override fun adapterId(): Long =
+        "InitialErrorAdapterItem".hashCode().toLong()
 
-    override fun isSameContent(item: BaseAdapterItem): Boolean {
+    override fun same(item: BaseAdapterItem): Boolean {
         return this == item
     }
 }

@@ -3,15 +3,15 @@ package app.ui.paging
 import com.lorroria.universaladapter.BaseAdapterItem
 import list.IdentifiedItem
 
-object InitialLoadingItem : IdentifiedItem {
+object InitialLoadingItem : IdentifiedItem<Any> {
 
-    override val id: Any
-        get() = "InitialLoadingAdapterItem"
+    override fun getId(): Any =
+        "InitialLoadingAdapterItem"
 
-    override val stableId: Long
-        get() = "InitialLoadingAdapterItem".hashCode().toLong()
+    override fun adapterId(): Long =
+        "InitialLoadingAdapterItem".hashCode().toLong()
 
-    override fun isSameContent(item: BaseAdapterItem): Boolean {
+    override fun same(item: BaseAdapterItem): Boolean {
         return this == item
     }
 }

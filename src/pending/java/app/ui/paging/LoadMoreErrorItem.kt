@@ -7,15 +7,15 @@ import list.IdentifiedItem
 class LoadMoreErrorItem(
     val error: AppError,
     val retry: () -> Unit
-) : IdentifiedItem {
+) : IdentifiedItem<Any> {
 
-    override val id: Any
-        get() = "LoadMoreErrorAdapterItem"
+    override fun getId(): Any =
+        "LoadMoreErrorAdapterItem"
 
-    override val stableId: Long
-        get() = "LoadMoreErrorAdapterItem".hashCode().toLong()
+    override fun adapterId(): Long =
+        "LoadMoreErrorAdapterItem".hashCode().toLong()
 
-    override fun isSameContent(item: BaseAdapterItem): Boolean {
+    override fun same(item: BaseAdapterItem): Boolean {
         return this == item
     }
 }

@@ -3,15 +3,15 @@ package app.ui.paging
 import com.lorroria.universaladapter.BaseAdapterItem
 import list.IdentifiedItem
 
-object LoadingItem : IdentifiedItem {
+object LoadingItem : IdentifiedItem<Any> {
 
-    override val id: Any
-        get() = "LoadingAdapterItem"
+    override fun getId(): Any =
+        "LoadingAdapterItem"
 
-    override val stableId: Long
-        get() = "LoadingAdapterItem".hashCode().toLong()
+    override fun adapterId(): Long =
+        "LoadingAdapterItem".hashCode().toLong()
 
-    override fun isSameContent(item: BaseAdapterItem): Boolean {
+    override fun same(item: BaseAdapterItem): Boolean {
         return this == item
     }
 }

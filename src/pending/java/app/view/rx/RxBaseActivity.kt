@@ -6,7 +6,7 @@ import android.view.View
 import app.analytics2.Tracker
 import app.image.ActionMode2
 import app.network.ApiHealthChecker
-import Ib.c_2
+import io.reactivex.subjects.PublishSubject as c_2
 import com.userleap.Sprig
 import com.meldetor.classbuzz.view.base.analytics.AnalyticsActivity
 import com.meldetor.classbuzz.view.base.rx.ClearFirstDisposablesAction
@@ -16,13 +16,13 @@ import com.meldetor.classbuzz.view.base.rx.RxLifecycleActivity
 import com.meldetor.classbuzz.view.base.rx.RxLifecycleActivityImpl
 import com.meldetor.classbuzz.view.maintenance.MaintenanceActivity
 import dagger.android.DispatchingAndroidInjector
-import f.d_2
-import hb.b_2
+import androidx.appcompat.app.AppCompatActivity as d_2
+import app.injection.HasAndroidInjector as b_2
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import io.reactivex.Flowable as g_2
 import io.reactivex.Observable as o_2
-import mb.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers as a_2
 import startup.SprigInitializer
 import tracking.SprigTracker
 
@@ -31,7 +31,7 @@ import tracking.SprigTracker
  * support
  */
 abstract class RxBaseActivity : d_2(), RxLifecycleActivity, b_2, Tracker {
-  override fun getTrackerName(): String = javaClass.simpleName
+  override val trackerName: String get() = javaClass.simpleName
   override val config: ActionMode2
     get() = ActionMode2.NO_LOG_NEEDED
   final override val isEnabled: Boolean
@@ -53,36 +53,36 @@ abstract class RxBaseActivity : d_2(), RxLifecycleActivity, b_2, Tracker {
 
   init {
     // The created subject is not kept.
-    c_2<Any>()
+    c_2.create<Any>()
   }
 
   final override fun <T : Any?> g_2<T>.bindLifecycle(
-    place: RxLifecycleActivity.LifecyclePlace,
+    place: RxLifecycleActivity.LifecycleStage,
     func: (T) -> Unit
   ) {
-    with(lifecycleHelper) { this@bindLifecycle.bindSingle(place, func) }
+    lifecycleHelper.bindSingle(this, place, func)
   }
 
   final override fun <T : Any?> o_2<T>.bindLifecycleSingle(
-    place: RxLifecycleActivity.LifecyclePlace,
+    place: RxLifecycleActivity.LifecycleStage,
     func: (T) -> Unit
   ) {
-    with(lifecycleHelper) { this@bindLifecycleSingle.bindObservable(place, func) }
+    lifecycleHelper.bindObservable(this, place, func)
   }
 
-  final override fun f(): DispatchingAndroidInjector<Any> {
+  final override fun androidInjector(): DispatchingAndroidInjector<Any> {
     return fragmentInjector
   }
 
-  final override fun getCreateDisposables(): CompositeDisposable {
+  final override val firstDisposables: CompositeDisposable get() {
     return lifecycleHelper.firstDisposables
   }
 
-  final override fun getPauseDisposables(): CompositeDisposable {
+  final override val thirdDisposables: CompositeDisposable get() {
     return lifecycleHelper.thirdDisposables
   }
 
-  final override fun getDestroyDisposables(): CompositeDisposable {
+  final override val secondDisposables: CompositeDisposable get() {
     return lifecycleHelper.secondDisposables
   }
 
@@ -90,7 +90,7 @@ abstract class RxBaseActivity : d_2(), RxLifecycleActivity, b_2, Tracker {
     super.setContentView(layoutResID)
     SprigInitializer.initialize(this)
     analyticsActivity.activity = this
-    LifecycleRegistrar.register(analyticsActivity)
+    lifecycle.addObserver(analyticsActivity)
 
   }
 
@@ -98,7 +98,7 @@ abstract class RxBaseActivity : d_2(), RxLifecycleActivity, b_2, Tracker {
     super.setContentView(view)
     SprigInitializer.initialize(this)
     analyticsActivity.activity = this
-    LifecycleRegistrar.register(analyticsActivity)
+    lifecycle.addObserver(analyticsActivity)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -107,22 +107,22 @@ abstract class RxBaseActivity : d_2(), RxLifecycleActivity, b_2, Tracker {
       ClearSecondDisposablesAction(lifecycleHelper),
       ClearThirdDisposablesAction(lifecycleHelper)
     )
-    LifecycleRegistrar.register(lifecycle)
+    lifecycle.addObserver(lifecycle)
     super.onCreate(savedInstanceState)
   }
 
   // Opens the maintenance screen whenever the maintenance state is true.
   override fun onResume() {
     super.onResume()
-    maintenanceManger.sharedHealthState.filter { it }.bindLifecycle(RxLifecycleActivity.LifecyclePlace.ON_RESUME) {
+    maintenanceManger.sharedHealthState.filter { it }.bindLifecycle(RxLifecycleActivity.LifecycleStage.ON_RESUME) {
       startActivity(Intent(this, MaintenanceActivity::class.java))
     }
 
     // Shows the Sprig survey once it is ready.
     sprigTracker.surveyStates
       .filter(FunctionAdapter(ReadyStateFilter, 0))
-      .observeOn(a_2.a())
-      .bindLifecycleSingle(RxLifecycleActivity.LifecyclePlace.ON_RESUME) {
+      .observeOn(a_2.mainThread())
+      .bindLifecycleSingle(RxLifecycleActivity.LifecycleStage.ON_RESUME) {
         Sprig.presentSurvey(this)
       }
   }

@@ -7,20 +7,19 @@ import app.analytics2.Tracker
 import app.image.ActionMode2
 import com.meldetor.classbuzz.view.base.rx.RxLifecycleFragment
 import dagger.android.DispatchingAndroidInjector
-import hb.b_2
-import ib.a_2
+import app.injection.AndroidSupportInjection as a_2
+import app.injection.HasAndroidInjector as b_2
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import io.reactivex.Flowable as g_2
-import kb.k_2
+import io.reactivex.Maybe as k_2
 import io.reactivex.Observable as o_2
-import lifecycle.FragmentLifecycleHelper
 
 /**
  * Base Fragment that implements lifecycle Disposable observables.
  */
 abstract class RxBaseFragment : Fragment(), RxLifecycleFragment, b_2, Tracker {
-    override fun getTrackerName(): String = javaClass.simpleName
+    override val trackerName: String get() = javaClass.simpleName
     override val config: ActionMode2
         get() = ActionMode2.NO_LOG_NEEDED
     override val isEnabled: Boolean
@@ -31,19 +30,19 @@ abstract class RxBaseFragment : Fragment(), RxLifecycleFragment, b_2, Tracker {
 
   private val lifecycleHelper = FragmentLifecycleHelper()
 
-  final override fun getLifecycleDisposables(): CompositeDisposable {
+  final override val lifecycleDisposables: CompositeDisposable get() {
     return lifecycleHelper.lifecycleDisposables
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     // Inject the fragment via the injector.
-    a_2.a(this)
+    a_2.inject(this)
 
     // Registers the fragment with the lifecycle helper.
     lifecycleHelper.register(this)
   }
 
-  final override fun f(): DispatchingAndroidInjector<Any> {
+  final override fun androidInjector(): DispatchingAndroidInjector<Any> {
     return childFragmentInjector
   }
 

@@ -4,10 +4,9 @@ import android.os.Bundle
 import android.view.View
 import com.meldetor.utils.android.RxLifecycleFragment
 import dagger.android.DispatchingAndroidInjector
-import disposal.DisposableContainer
-import f.y_2
-import hb.b_2
-import ib.a_2
+import androidx.fragment.app.DialogFragment as y_2
+import app.injection.AndroidSupportInjection as a_2
+import app.injection.HasAndroidInjector as b_2
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
@@ -23,7 +22,7 @@ open class RxChildFragment : y_2, b_2, RxLifecycleFragment {
 
   private val lifecycleHelper = DisposableContainer()
 
-  final override fun getPauseDisposables(): CompositeDisposable {
+  final override val pauseDisposables: CompositeDisposable get() {
     return lifecycleHelper.pauseDisposables
   }
 
@@ -31,14 +30,14 @@ open class RxChildFragment : y_2, b_2, RxLifecycleFragment {
     lifecycleHelper.bind(this)
 
     // Inject the fragment via the injector.
-    a_2.a(this)
+    a_2.inject(this)
   }
 
-  final override fun getDestroyDisposables(): CompositeDisposable {
+  final override val destroyDisposables: CompositeDisposable get() {
     return lifecycleHelper.destroyDisposables
   }
 
-  final override fun f(): DispatchingAndroidInjector<Any> {
+  final override fun androidInjector(): DispatchingAndroidInjector<Any> {
     return childFragmentInjector
   }
 }

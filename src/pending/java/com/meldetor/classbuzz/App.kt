@@ -18,36 +18,37 @@ import com.iterable.iterableapi.IterableConfig
 import com.meldetor.classbuzz.constants.AppConstants
 import com.meldetor.classbuzz.preferences.AppPreferences
 import com.meldetor.classbuzz.utils.ForegroundNotifier
-import common.CommonModule
-import di.AppComponent
+import com.meldetor.classbuzz.dagger.modules.ApiServiceModule
+import app.injection.AppComponent
 import app.injection.AppInjector
 import app.injection.AppServices
-import di.AuthModuleDependencies
-import factory.ProviderFactory
+import app.injection.ServiceModule as AuthModuleDependencies
+import auth.ProvidersModule
 import app.featureflags.FeatureFlagRegistry
 import app.featureflags.FeatureFlagsConfig
 import app.featureflags.ReleaseFeatureFlagConfig
 import app.featureflags.RemoteFeatureFlagsConfig
 import app.features.AppFeature
-import gb.a_2
-import ib.c_2
+import dagger.Lazy as a_2
+import app.injection.InjectingApplication
 import io.reactivex.plugins.RxJavaPlugins
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import app.analytics2.CrashlyticsLogger
+import app.analytics2.logCustomKey
 import m.i0_2
-import modules.AppModule
+import com.meldetor.classbuzz.dagger.modules.AppModule
 import app.di.modules.GmsMeasurementFactory
-import modules.RepositoryModule
-import app.injection.ServiceModule
-import modules.ViewModelModule
+import com.meldetor.classbuzz.dagger.modules.GlideDaggerModule
+import app.di.modules.NetworkModule
+import com.meldetor.classbuzz.dagger.modules.CacheModule
+import com.meldetor.classbuzz.dagger.modules.SchedulersModule
 import app.core.FragmentFactory
 import app.core.RxErrorHandler
 import app.core.TokenFragmentFactory
 import workers.AppWorkerFactory
 
-class App : c_2(), Configuration.Provider {
+class App : InjectingApplication(), Configuration.Provider {
 
     @Inject
     lateinit var appPreferences: AppPreferences
@@ -73,30 +74,30 @@ class App : c_2(), Configuration.Provider {
     private val appComponent: AppComponent by lazy {
         AppComponent(
             GmsMeasurementFactory(),
-            CommonModule(),
             AppModule(),
-            HashUtil(),
-            ServiceModule(),
-            RepositoryModule(),
-            ProviderFactory(),
-            ViewModelModule(),
+            ApiServiceModule(),
+            SchedulersModule(),
+            NetworkModule(),
+            GlideDaggerModule(),
+            ProvidersModule(),
+            CacheModule(),
             this
         )
     }
 
-    override val workManagerConfiguration: Configuration
-        get() = Configuration.Builder().setWorkerFactory(workerFactory.get()).build()
+    override fun getWorkManagerConfiguration(): Configuration =
+        Configuration.Builder().setWorkerFactory(workerFactory.get()).build()
 
     override fun onCreate() {
         super.onCreate();
         if (isMainProcess()) {
             appPreferences.setDeviceId()
-            CrashlyticsLogger.logCustomKey(
+            logCustomKey(
                 "Locale",
                 Locale.getDefault().toString(),
             )
 
-            RxJavaPlugins.setErrorHandler(RxErrorHandler::accept)
+            RxJavaPlugins.setErrorHandler(RxErrorHandler()::invoke)
             HashUtil.init(
                 authModuleDependencies,
                 FragmentFactory,
@@ -193,7 +194,7 @@ class App : c_2(), Configuration.Provider {
         MultiDex.install(this)
     }
 
-    override fun b(): AppInjector = appComponent
+    override fun applicationInjector(): AppInjector = appComponent
 
     companion object {
         const val DEFAULT_FLAG = 0

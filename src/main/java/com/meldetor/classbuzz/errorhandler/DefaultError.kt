@@ -1,5 +1,5 @@
 package com.meldetor.classbuzz.errorhandler
 
-sealed class DefaultError {
-    val throwable : Throwable? = null
+abstract class DefaultError {
+    open val throwable : Throwable? = null
 }

@@ -34,7 +34,7 @@ class Analytics @Inject constructor(@ForApplication private val context: Context
   }
 
   private fun updateAnalyticsUserId() {
-    userPreferences.getUserIdObservable()
+    userPreferences.userIdFlow
         .subscribeOn(networkScheduler)
         .onlyDefined()
         .subscribe { userId -> analytics.setUserId(userId) }
@@ -116,7 +116,7 @@ class Analytics @Inject constructor(@ForApplication private val context: Context
       val templateName = templateWithAnalyticsInfo.template.name
       var templateNameAnalytics = Regex("\\s+").replace(templateName, "_")
       templateNameAnalytics = Regex("[^A-Za-z0-9_]").replace(templateNameAnalytics, "")
-      return templateNameAnalytics.toLowerCase()
+      return templateNameAnalytics.lowercase()
     }
 
     fun getMediaType(template: TemplateWithAnalyticsInfo): String =

@@ -27,10 +27,10 @@ class TemplatesDao @Inject constructor(
         service
             .sections()
             .toDownloader(
-                downloaderCreator = creator,
-                cache = CacheConstants.CACHE_TEMPLATE_SECTIONS,
-                refresh = refresh,
-                name = "Sections"
+                creator = creator,
+                cacheInput = CacheConstants.templateSectionsKey,
+                refreshObservable = refresh,
+                requestTag = "Sections"
             )
     val allSections: Flowable<Either<DefaultError, List<TemplateSection>>> =
         sectionsDownloader.cacheAndFresh(2, TimeUnit.HOURS)

@@ -28,10 +28,10 @@ class UserDao @Inject constructor(
 
     private val downloader: Downloader<UserResponse> =
         userApi.user().toDownloader(
-            downloaderCreator = creator,
-            cache = CacheConstants.CACHE_USER,
-            refresh = foregroundNotifier.enteredForeground.toObservable(),
-            name = "User"
+            creator = creator,
+            cacheInput = CacheConstants.userKey,
+            refreshObservable = foregroundNotifier.foregroundSubject,
+            requestTag = "User"
         )
 
     val user: Flowable<Either<DefaultError, UserResponse>> = downloader.cacheAndFresh()
@@ -43,7 +43,7 @@ class UserDao @Inject constructor(
 
     val termsAgreement: Single<Either<DefaultError, TermsAgreement>> =
         userApi
-                .termsAgreement
+                .getTermsAgreement()
                 .toResult()
 
     fun sendFeedback(feedback: Feedback): Single<Either<DefaultError, ResponseBody>> =

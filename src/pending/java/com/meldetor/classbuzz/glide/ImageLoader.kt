@@ -28,11 +28,11 @@ import com.cloudinary.android.MediaManager
 import com.meldetor.classbuzz.R
 import com.meldetor.classbuzz.dagger.ForApplication
 import com.meldetor.classbuzz.errorhandler.DefaultError
-import com.meldetor.classbuzz.extensions.color
-import com.meldetor.classbuzz.extensions.log
+import app.view.getColor as color
+import app.view.logInfo as log
 import com.meldetor.classbuzz.extensions.rx.toDefaultError
-import com.meldetor.classbuzz.extensions.rx.toError
-import com.meldetor.classbuzz.extensions.rx.toSuccess
+import arrow.core.left as toError
+import arrow.core.right as toSuccess
 
 import io.reactivex.FlowableEmitter
 
@@ -181,7 +181,7 @@ class ImageLoader @Inject constructor(
         override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: Target<T>?,
+                target: Target<T>,
                 isFirstResource: Boolean
         ): Boolean {
             log("Glide", "image load failed $e")
@@ -190,10 +190,10 @@ class ImageLoader @Inject constructor(
         }
 
         override fun onResourceReady(
-                resource: T,
-                model: Any?,
+                resource: T & Any,
+                model: Any,
                 target: Target<T>?,
-                dataSource: DataSource?,
+                dataSource: DataSource,
                 isFirstResource: Boolean
         ): Boolean {
             emitter.onNext(BaseImageFactory().create(resource).toSuccess())
@@ -255,7 +255,7 @@ class ImageLoader @Inject constructor(
                 override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<T>?,
+                        target: Target<T>,
                         isFirstResource: Boolean
                 ): Boolean {
                     options.onLoadFailed.invoke()
@@ -263,10 +263,10 @@ class ImageLoader @Inject constructor(
                 }
 
                 override fun onResourceReady(
-                        resource: T,
-                        model: Any?,
+                        resource: T & Any,
+                        model: Any,
                         target: Target<T>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                 ): Boolean {
                     options.onResourceReady.invoke()

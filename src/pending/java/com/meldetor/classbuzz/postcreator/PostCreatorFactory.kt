@@ -100,7 +100,7 @@ class PostCreatorFactory @Inject constructor(
       postData.background is PostBackground.ImageBackground ||
         postData.background is PostBackground.NoBackground
       ) &&
-      !haveAnyGIF(postData.stickers)
+      !postData.stickers.haveAnyGIF()
   }
 
   private fun isVideoPost(postData: PostData): Boolean {
@@ -108,6 +108,6 @@ class PostCreatorFactory @Inject constructor(
   }
 
   private fun isGifPost(postData: PostData): Boolean {
-    return !isVideoPost(postData) && haveAnyGIF(postData.stickers)
+    return !isVideoPost(postData) && postData.stickers.haveAnyGIF()
   }
 }

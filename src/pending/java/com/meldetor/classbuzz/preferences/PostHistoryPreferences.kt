@@ -9,7 +9,7 @@ import com.meldetor.classbuzz.preferences.BasePreferences.Preference
 import io.reactivex.plugins.RxJavaPlugins
 import java.io.StringReader
 import io.reactivex.Flowable as g_2
-import m2.u_2
+import arrow.core.Option as u_2
 import vb.p_2
 
 class PostHistoryPreferences(

@@ -1,6 +1,6 @@
 package com.meldetor.classbuzz.preferences
 
-import m2.u_2
+import arrow.core.Option as u_2
 
 class PreferenceLookup(private val preferences: BasePreferences, private val key: String): (String) -> u_2<Any> {
     override fun invoke(it: String): u_2<Any> = preferences.refreshedValues[key] as u_2<Any>

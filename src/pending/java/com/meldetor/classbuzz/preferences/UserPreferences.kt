@@ -1,14 +1,10 @@
 package com.meldetor.classbuzz.preferences
 
-import E9.AccessTokenCallable
-import E9.EditorPutHelper
-import E9.FirebaseTokenCallable
-import E9.UserPreferencesCallable
 import android.content.Context
+import arrow.core.toOption
+import io.reactivex.Flowable
 import qualarel.com.zumbacommons.api.model.LoginResponse
 import com.meldetor.classbuzz.preferences.BasePreferences.Preference
-import io.reactivex.plugins.RxJavaPlugins
-import vb.p_2
 
 class UserPreferences(context: Context) : BasePreferences(context,
     "user_preferences_v2",
@@ -55,22 +51,22 @@ class UserPreferences(context: Context) : BasePreferences(context,
         }
     }
 
-    val userIdFlow = RxJavaPlugins.onAssembly(p_2(UserPreferencesCallable(this)))
-        .toFlow("user_id")
-        .z().P()
+    val userIdFlow = Flowable.fromCallable { userId.toOption() }
+        .withRefreshedValues("user_id")
+        .replay(1).refCount()
 
-    val accessTokenFlow = RxJavaPlugins.onAssembly(p_2(AccessTokenCallable(this)))
-        .toFlow("access_token")
+    val accessTokenFlow = Flowable.fromCallable { accessToken.toOption() }
+        .withRefreshedValues("access_token")
 
-    val firebaseTokenFlow = RxJavaPlugins.onAssembly(p_2(FirebaseTokenCallable(this)))
-        .toFlow("firebase_token")
+    val firebaseTokenFlow = Flowable.fromCallable { firebaseToken.toOption() }
+        .withRefreshedValues("firebase_token")
 
     fun saveLoginResponse(loginResponse: LoginResponse) = editor.putString("access_token", loginResponse.accessToken)
         .putString("refresh_token", loginResponse.refreshToken)
-        .putLong("expires_in", loginResponse.expiresIn * 1000)
+        .putLong("expires_in", loginResponse.expiresIn * 1000L)
         .putLong("token_save_date", System.currentTimeMillis())
         .apply().also {
-            notifyChanged(loginResponse.accessToken, "access_token")
+            onPrefChanged("access_token", loginResponse.accessToken)
         }
 
     fun getTokenExpiryMillis(): Long = expiresInInMillis + tokenSaveDate

@@ -1,12 +1,13 @@
 package com.meldetor.classbuzz.services
 
 import android.content.Intent
-import b0.k_2
-import helpers.ViewHelpers
+import android.content.Context
+import androidx.core.app.JobIntentService as k_2
+import dagger.android.AndroidInjection as ViewHelpers
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import rxutils.addTo
-import tokens.TokenDao
+import com.meldetor.classbuzz.dao.NotificationTokenDao as TokenDao
+import com.meldetor.classbuzz.extensions.rx.addTo
 
 class LogoutService : k_2() {
     @Inject
@@ -23,7 +24,7 @@ class LogoutService : k_2() {
         ViewHelpers.inject(this)
     }
 
-    override fun c(intent: Intent) {
+    override fun onHandleWork(intent: Intent) {
         val accessToken = intent.getStringExtra("extra_access_token")
         val firebaseToken = intent.getStringExtra("extra_firebase_token")
 
@@ -43,5 +44,11 @@ class LogoutService : k_2() {
 
     companion object {
         const val DEFAULT_FLAG = 0
+
+        /** The intent that deletes the notification token of the user logged out; written from its caller (LogoutHelper). */
+        fun newIntent(context: Context, accessToken: String?, firebaseToken: String?): Intent =
+            Intent(context, LogoutService::class.java)
+                .putExtra("extra_access_token", accessToken)
+                .putExtra("extra_firebase_token", firebaseToken)
     }
 }

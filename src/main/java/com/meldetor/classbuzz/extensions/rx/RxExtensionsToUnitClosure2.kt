@@ -2,7 +2,7 @@ package com.meldetor.classbuzz.extensions.rx
 
 import io.reactivex.functions.Function
 
-internal object RxExtensionsToUnitClosure2 : Function<Any, Unit> {
+internal object RxExtensionsToUnitClosure2 : Function<Any?, Unit> {
 
     override fun apply(p1: Any) {
     }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import com.meldetor.classbuzz.postcreator.video.VideoConfig
 import com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.BackgroundMedia
 
-internal sealed class PostBackground {
+sealed class PostBackground {
 
     abstract val width: Int
     abstract val height: Int

@@ -6,7 +6,7 @@ import com.meldetor.classbuzz.utils.BitmapUtils
 /**
  * Implementation that provides a bitmap that can be reused.
  */
-internal class ReusableColorBitmap(private val width: Int, private val height: Int, private val defaultColorHex: Int) {
+class ReusableColorBitmap(private val width: Int, private val height: Int, private val defaultColorHex: Int) {
 
     private var cachedBitmap: Bitmap? = null
 

@@ -21,7 +21,7 @@ import java.io.FileOutputStream
  */
 class GifPostCreator internal constructor(
   @ComputationScheduler
-  private val computationScheduler: Scheduler,
+  computationScheduler: Scheduler,
   private val context: Context,
   postStorageManager: PostStorageManager,
   videoConverter: VideoConverter
@@ -67,11 +67,9 @@ class GifPostCreator internal constructor(
 
     fun getVideoConfig(): VideoConfig {
       return VideoConfig(
-        width = 720,
-        height = 720,
-        videoBitrate = 0L,
-        durationMs = 0L,
-        hasAudio = false
+        outputWidth = 720,
+        outputHeight = 720,
+        isSoundOn = false
       )
     }
   }

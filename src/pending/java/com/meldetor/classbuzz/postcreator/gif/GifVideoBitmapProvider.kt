@@ -22,8 +22,8 @@ internal class GifVideoBitmapProvider(
     PostCreatorUtils
       .createGifPostBackgroundBitmap(
         background = background,
-        width = 720,
-        height = 720
+        postWidth = 720,
+        postHeight = 720
       )
   }
 
@@ -31,11 +31,11 @@ internal class GifVideoBitmapProvider(
     ReusableColorBitmap(
       width = 720,
       height = 720,
-      fillColor = Color.WHITE
+      defaultColorHex = Color.WHITE
     )
   }
 
   override val hasAnythingToDraw = true
 
-  override fun isSingleBitmap(): Boolean = false
+  override val isSingleBitmap: Boolean = false
 }

@@ -9,16 +9,16 @@ import app.image.ImageCompressor
 import app.image2.DefaultThumbnailOptionsProvider
 import app.image2.OptionsRequestListener
 import app.image2.ThumbnailFileWriter
-import image2.VideoFrameKey
+import app.image2.VideoFrame as VideoFrameKey
 import io.reactivex.Single
 import io.reactivex.functions.Function3
 import java.io.File
 import com.meldetor.classbuzz.storage.PostMediaType as MediaType
 import postupload.work.UploadCompletionMapper
-import rx2.doOnSuccessRight
-import rx2.flatMapEither
-import rx2.mapRight
-import ixradex.doOnEach
+import app.ixradex.doOnSuccessRight
+import app.ixradex.flatMapRight as flatMapEither
+import app.ixradex.mapRight
+import app.ixradex.doOnEach
 
 internal class BuildUploadPipeline(
     private val uploader: PostAssetsUploader
@@ -29,30 +29,30 @@ internal class BuildUploadPipeline(
         val backgroundUriStringSingle: Single<Either<AppError, String?>> =
             if (backgroundData == null) {
                 // No background data
-                Single.just(Either.Right(null))
+                Single.just(Either.TemplateResultSuccess(null))
             } else {
                 val remoteUrl = backgroundData.remoteUrl
                 if (remoteUrl != null) {
                     // No need to upload
-                    Single.just(Either.Right(remoteUrl))
+                    Single.just(Either.TemplateResultSuccess(remoteUrl))
                 } else {
                     val savedBackgroundUrl = postAssetsPreferences.getAssetUrl(
                         parameters.postId,
-                        backgroundData.id
+                        backgroundData.remoteFileId
                     )
                     if (savedBackgroundUrl != null) {
                         // Asset was already uploaded, use existing url
-                        Single.just(Either.Right(savedBackgroundUrl))
+                        Single.just(Either.TemplateResultSuccess(savedBackgroundUrl))
                     } else {
                         // Upload to storage
                         val streamSingle: Single<Either<AppError, PostAssetsUploader.DeletableUri>>? =
-                            backgroundData.localUrl?.toUri()?.let { uri ->
-                                if (parameters.postMediaType == MediaType.Image) {
+                            backgroundData.localUri?.toUri()?.let { uri ->
+                                if (parameters.mediaType == MediaType.Image) {
                                     Single.fromCallable<Either<AppError, PostAssetsUploader.DeletableUri>> {
-                                        Either.Right(PostAssetsUploader.DeletableUri(uri, NoOpAction))
+                                        Either.TemplateResultSuccess(PostAssetsUploader.DeletableUri(uri, NoOpAction))
                                     }.subscribeOn(networkScheduler)
                                 } else {
-                                    val trimData = backgroundData.trimData
+                                    val trimData = backgroundData.videoTrimData
                                     if (trimData != null) {
                                         videoTrimmer(
                                             trimData.start,
@@ -62,7 +62,7 @@ internal class BuildUploadPipeline(
                                     } else {
                                         // Without trim data the original file is uploaded as is
                                         Single.just(
-                                            Either.Right(
+                                            Either.TemplateResultSuccess(
                                                 PostAssetsUploader.DeletableUri(
                                                     uri,
                                                     NoOpAction
@@ -75,12 +75,12 @@ internal class BuildUploadPipeline(
 
                         if (streamSingle == null) {
                             // No local file to upload
-                            Single.just(Either.Right(null))
+                            Single.just(Either.TemplateResultSuccess(null))
                         } else {
                             streamSingle.flatMapEither(
-                                DeleteUriAfterUpload(this, backgroundData.id)
+                                DeleteUriAfterUpload(this, backgroundData.remoteFileId)
                             ).doOnSuccessRight(
-                                SaveBackgroundUrl(this, backgroundData.id)
+                                SaveBackgroundUrl(this, backgroundData.remoteFileId)
                             ).mapRight(
                                 UriToString
                             ).doOnEach(
@@ -94,16 +94,16 @@ internal class BuildUploadPipeline(
         val audioUrl = parameters.finalPostUri.toUri()
         val savedFinalPostUrl = postAssetsPreferences.getAssetUrl(
             parameters.postId,
-            parameters.finalPostAssetId
+            parameters.finalPostAssetUUID
         )
         val finalPostUploadSingle: Single<Either<AppError, String>> =
             if (savedFinalPostUrl != null) {
                 // Asset was already uploaded, use existing url
-                Single.just(Either.Right(savedFinalPostUrl))
+                Single.just(Either.TemplateResultSuccess(savedFinalPostUrl))
             } else {
                 uploadToStorage(
                     audioUrl,
-                    parameters.finalPostAssetId
+                    parameters.finalPostAssetUUID
                 ).mapRight {
                     it.toString()
                 }.doOnSuccessRight(
@@ -115,14 +115,14 @@ internal class BuildUploadPipeline(
 
         val savedThumbnailUrl = postAssetsPreferences.getAssetUrl(
             parameters.postId,
-            parameters.thumbnailId
+            parameters.thumbnailAssetUUID
         )
         val thumbnailUrlSingle: Single<Either<AppError, String?>> =
             if (savedThumbnailUrl != null) {
                 // Thumbnail was already uploaded, use existing url
-                Single.just(Either.Right(savedThumbnailUrl))
+                Single.just(Either.TemplateResultSuccess(savedThumbnailUrl))
             } else {
-                val thumbnailFileSingle: Single<File>? = when (parameters.postMediaType) {
+                val thumbnailFileSingle: Single<File>? = when (parameters.mediaType) {
                     MediaType.Image -> {
                         ImageCompressor.compressImage(
                             context = postImageAssetsCreator.context,
@@ -147,7 +147,7 @@ internal class BuildUploadPipeline(
                         ).apply(
                             postImageAssetsCreator.imageLoader.createRequestOptions(options)
                         ).listener(
-                            OptionsRequestListener(imageOptions = options)
+                            OptionsRequestListener(options = options)
                         ).submit()
                         Single.fromFuture(thumbnailFuture).map(
                             ThumbnailFileWriter(loaderContext = postImageAssetsCreator)
@@ -161,13 +161,13 @@ internal class BuildUploadPipeline(
                 thumbnailFileSingle?.flatMap { file ->
                     uploadToStorage(
                         sourceUri = file.toUri(),
-                        assetKey = parameters.thumbnailId
+                        assetKey = parameters.thumbnailAssetUUID
                     ).mapRight {
                         it.toString()
                     }.doOnSuccessRight(
-                        SaveAssetUrl(this, parameters.thumbnailId)
+                        SaveAssetUrl(this, parameters.thumbnailAssetUUID)
                     )
-                } ?: Single.just(Either.Right(null))
+                } ?: Single.just(Either.TemplateResultSuccess(null))
             }
 
         Single.zip(

@@ -1,7 +1,7 @@
 package com.meldetor.classbuzz.postcreator.upload
 
 import errors.AppError
-import view.logError
+import app.view.logError
 
 internal class LogPostError(
     private val uploader: PostAssetsUploader

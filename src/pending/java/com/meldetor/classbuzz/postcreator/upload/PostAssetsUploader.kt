@@ -13,10 +13,10 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import postupload.work.PostAssetsCleaner
 import postupload.work.VideoTrimmer
-import preferences.PostAssetsPreferences
+import com.meldetor.classbuzz.preferences.PostAssetsPreferences
 import app.storage2.StorageRepository
 import app.storage2.UploadSingleFactory
-import view.logInfo
+import app.view.logInfo
 
 internal class PostAssetsUploader(
     val parameters: PostDataUploadWorker.Parameters,
@@ -101,12 +101,12 @@ internal class PostAssetsUploader(
     // Failures are ignored, only cancellation is rethrown
     internal fun deleteFile(file: File) {
         try {
-            Either.Right(file.delete())
+            Either.TemplateResultSuccess(file.delete())
         } catch (e: Throwable) {
             if (e is CancellationException) {
                 throw e
             }
-            Either.Left(e)
+            Either.TemplateResultError(e)
         }
     }
 

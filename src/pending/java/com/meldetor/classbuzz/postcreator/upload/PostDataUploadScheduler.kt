@@ -51,7 +51,7 @@ internal class PostDataUploadScheduler(
         data: PostData,
         userPostDetails: UserPostDetails
     ): Parameters.BackgroundData? {
-        val media = data.background.media ?: return null
+        val media = data.background.getMedia() ?: return null
         if (media is MediaSource && media.originalFileMetadata?.origin == MediaOrigin.BACKEND) {
             // don't need to upload if from backend
             return null
@@ -63,7 +63,7 @@ internal class PostDataUploadScheduler(
         }
         val videoTrimData =
             ((data.background as? VideoBackground)?.videoConfig)?.let { config ->
-                InitialTrim(config.trimStart, config.trimEnd).takeIf { config.isTrimmed() }
+                InitialTrim(config.trimStart, config.trimEnd).takeIf { config.isTrimEnabled() }
             }
         return if (remoteUrl != null) {
             Parameters.BackgroundData(
@@ -97,7 +97,7 @@ internal class PostDataUploadScheduler(
             postId = userPostId.id,
             backgroundData = backgroundData,
             finalPostUri = postFile.file.toUri().toString(),
-            userId = userPreferences.getUserId2()!!,
+            userId = userPreferences.userId!!,
             mediaType = postFile.mediaType,
             thumbnailAssetUUID = UUID.randomUUID().toString(),
             finalPostAssetUUID = UUID.randomUUID().toString(),

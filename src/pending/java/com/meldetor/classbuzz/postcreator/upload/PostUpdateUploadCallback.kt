@@ -15,7 +15,7 @@ internal class PostUpdateUploadCallback(
 ) : (PostIdWithUpdateDate) -> Unit {
 
     override fun invoke(postIdWithUpdateDate: PostIdWithUpdateDate) {
-        scheduler.workManager.a(userPostId.id)
+        scheduler.workManager.cancelUniqueWork(userPostId.id)
         scheduler.workerCleaner.clearPostData(userPostId.id)
         scheduler.scheduleUpload(scheduler.createUploadParameters(assets, userPostDetails), userPostId, mediaFile, userPostDetails)
     }

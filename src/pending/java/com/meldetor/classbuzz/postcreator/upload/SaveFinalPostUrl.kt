@@ -6,7 +6,7 @@ internal class SaveFinalPostUrl(
     override operator fun invoke(url: String) {
         uploader.postAssetsPreferences.saveAssetUrl(
             uploader.parameters.postId,
-            uploader.parameters.finalPostAssetId,
+            uploader.parameters.finalPostAssetUUID,
             url
         )
     }

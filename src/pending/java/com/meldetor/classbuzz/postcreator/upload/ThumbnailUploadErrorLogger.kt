@@ -8,6 +8,6 @@ internal class ThumbnailUploadErrorLogger(
 ) : (AppError) -> Unit {
 
     override fun invoke(error: AppError) {
-        logError("PostAssetsUploader", "Error uploading thumbnail. Params: ${uploader.workParameters}", error)
+        logError("PostAssetsUploader", "Error uploading thumbnail. Params: ${uploader.parameters}", error)
     }
 }

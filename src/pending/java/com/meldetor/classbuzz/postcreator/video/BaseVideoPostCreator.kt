@@ -55,10 +55,10 @@ abstract class BaseVideoPostCreator(
     return Flowable.create<PostCreateStage>({ emitter ->
       emitter.setCancellable {
         videoConverter.forceStop()
-        videoConverter.setCallbacks(null)
+        videoConverter.callbacks = null
       }
 
-      videoConverter.setCallbacks(object : VideoConverter.Callbacks {
+      videoConverter.callbacks = (object : VideoConverter.Callbacks {
         override fun progress(progress: Float) {
           emitter.onNext(PostCreateStage.Progress.CreatingPost(progress))
         }
@@ -66,8 +66,8 @@ abstract class BaseVideoPostCreator(
 
       try {
         videoConverter.magicWithVideo(
-          videoPath = inputVideoFile,
-          outPutPath = outputFile
+          input = inputVideoFile,
+          output = outputFile
         )
       } catch (exception: Exception) {
         emitter.onNext(PostCreateStage.Error(VideoProcessingError(exception)))

@@ -18,7 +18,7 @@ class VideoBitmapProvider(originalSizeStickers: List<MotionEntity>) : BaseVideoB
     ReusableColorBitmap(
       width = OUTPUT_VIDEO_WIDTH,
       height = OUTPUT_VIDEO_HEIGHT,
-      backgroundColor = Color.TRANSPARENT
+      defaultColorHex = Color.TRANSPARENT
     )
   }
   override val backgroundBitmap: Bitmap? = null

@@ -1,5 +1,6 @@
 package com.meldetor.classbuzz.view.base
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -14,7 +15,7 @@ import com.meldetor.classbuzz.view.maintenance.MaintenanceActivity
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import dagger.android.support.HasSupportFragmentInjector
+import app.injection.HasAndroidInjector as HasSupportFragmentInjector
 import io.reactivex.processors.PublishProcessor
 import javax.inject.Inject
 
@@ -34,18 +35,18 @@ abstract class BaseActivity : AppCompatActivity(),
 
     private val topFragmentSubject = PublishProcessor.create<Fragment>()
 
-    override fun supportFragmentInjector(): AndroidInjector<Fragment> = fragmentInjector
+    override fun androidInjector(): AndroidInjector<Any> = fragmentInjector as AndroidInjector<Any>
 
     override fun setContentView(layoutResID: Int) {
         super.setContentView(layoutResID)
         AndroidInjection.inject(this)
-        analyticsActivity.registerLifecycle(this)
+        analyticsActivity.activity = this; lifecycle.addObserver(analyticsActivity)
     }
 
     override fun setContentView(view: View?) {
         super.setContentView(view)
         AndroidInjection.inject(this)
-        analyticsActivity.registerLifecycle(this)
+        analyticsActivity.activity = this; lifecycle.addObserver(analyticsActivity)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,8 +59,8 @@ abstract class BaseActivity : AppCompatActivity(),
     //Open the maintenance screen whenever maintenance mode is reported
     override fun onResume() {
         super.onResume()
-        maintenanceManger.isMaintenanceObservable().passIfTrue().subscribeOnResume {
-            startActivity(MaintenanceActivity.newIntent(this))
+        maintenanceManger.isMaintenanceObservable.passIfTrue().subscribeOnResume {
+            startActivity(Intent(this, MaintenanceActivity::class.java))
         }
     }
 }

@@ -6,8 +6,8 @@ import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.fragment.app.Fragment
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import dagger.android.support.AndroidSupportInjection
-import dagger.android.support.HasSupportFragmentInjector
+import app.injection.AndroidSupportInjection
+import app.injection.HasAndroidInjector as HasSupportFragmentInjector
 import javax.inject.Inject
 
 open class BaseDialogFragment : AppCompatDialogFragment(), HasSupportFragmentInjector {
@@ -15,8 +15,8 @@ open class BaseDialogFragment : AppCompatDialogFragment(), HasSupportFragmentInj
     @Inject
     lateinit var childFragmentInjector: DispatchingAndroidInjector<Fragment>
 
-    override fun supportFragmentInjector(): AndroidInjector<Fragment> {
-        return childFragmentInjector
+    override fun androidInjector(): AndroidInjector<Any> {
+        return childFragmentInjector as AndroidInjector<Any>
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

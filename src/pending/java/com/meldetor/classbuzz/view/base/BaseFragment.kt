@@ -11,8 +11,8 @@ import com.meldetor.classbuzz.view.base.rx.RxLifecycleFragmentImpl
 
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import dagger.android.support.AndroidSupportInjection
-import dagger.android.support.HasSupportFragmentInjector
+import app.injection.AndroidSupportInjection
+import app.injection.HasAndroidInjector as HasSupportFragmentInjector
 
 import io.reactivex.Flowable
 import io.reactivex.Maybe
@@ -33,7 +33,7 @@ abstract class BaseFragment : Fragment(), RxLifecycleFragment, HasSupportFragmen
 
     private val rxLifecycleDelegate = RxLifecycleFragmentImpl()
 
-    override fun supportFragmentInjector(): AndroidInjector<Fragment> = childFragmentInjector
+    override fun androidInjector(): AndroidInjector<Any> = childFragmentInjector as AndroidInjector<Any>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         AndroidSupportInjection.inject(this)
@@ -41,8 +41,8 @@ abstract class BaseFragment : Fragment(), RxLifecycleFragment, HasSupportFragmen
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override val onViewCreatedDisposable: CompositeDisposable
-        get() = rxLifecycleDelegate.onViewCreatedDisposable
+    override val lifecycleDisposables: CompositeDisposable
+        get() = rxLifecycleDelegate.lifecycleDisposables
 
     override fun screenNameForAnalytics() = this::class.java.simpleName
 

@@ -12,21 +12,24 @@ import com.google.android.material.snackbar.Snackbar
 import com.meldetor.classbuzz.R
 import com.meldetor.classbuzz.view.main.MainActivity
 import dagger.android.DispatchingAndroidInjector
-import injection.HasFragmentInjector
+import app.injection.HasAndroidInjector as HasFragmentInjector
+import dagger.android.AndroidInjector
 import javax.inject.Inject
-import logout.LogoutHelper
+import com.meldetor.classbuzz.logout.LogoutHelper
 import startup.SprigInitializer
-import subscription.SubscriptionExpiredDialog
-import ui.addFragment
+import com.meldetor.classbuzz.view.membership.SubscriptionExpiredDialog
+import com.meldetor.classbuzz.extensions.addAllowingstateLoss as addFragment
 
 class LoginActivity : BaseLoginActivity(), HasFragmentInjector {
 
     @Inject
-    override lateinit var fragmentInjector: DispatchingAndroidInjector<Any>
+    lateinit var fragmentInjector: DispatchingAndroidInjector<Any>
+
+    override fun androidInjector(): AndroidInjector<Any> = fragmentInjector
 
     @Inject lateinit var logoutHelper: LogoutHelper
     override fun onSignOutComplete() {
-        logoutHelper.logoutUser(
+        logoutHelper.logout(
             intent.getSerializableExtra("extra_logout_reason") as LogoutHelper.Reason,
             intent.getSerializableExtra("extra_logout_exception") as? Throwable
         )

@@ -6,17 +6,19 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
+import android.widget.Toast
 import androidx.core.content.ContextCompat
-import base.BaseActivity
+import com.meldetor.classbuzz.view.base.BaseActivity
 import com.jakewharton.rxbinding3.view.clicks
 import com.meldetor.classbuzz.R
 import com.meldetor.classbuzz.view.base.rx.RxLifecycleActivity.LifecycleStage.ON_CREATE
 import com.meldetor.classbuzz.view.login.LoginActivity
+import com.meldetor.classbuzz.view.settings.SettingsActivity
 import com.meldetor.classbuzz.view.settings.quicktips.firstexperience.QuickTipsActivity
 import com.meldetor.classbuzz.view.terms.TermsActivity
-import databinding.MainBinding
-import deeplink.DeepLinkManager
-import firebase.FirebaseAuthenticator
+import app.binding.CoordinatorPagerBinding as MainBinding
+import com.meldetor.classbuzz.deeplinks.DeepLinkManager
+import com.meldetor.classbuzz.firebase.auth.FirebaseAuthenticator
 import home.AccountEventHandler
 import home.DialogRequestHandler
 import home.ErrorHandler
@@ -24,28 +26,27 @@ import home.FabClickHandler
 import home.FabVisibilityBinder
 import home.LoadingBinder
 import home.MainPageChangeListener
-import home.MainPresenter
+import com.meldetor.classbuzz.view.main.MainActivityPresenter as MainPresenter
 import home.MessageHandler
 import home.NavigationHandler
 import home.NetworkErrorBinder
 import home.PagesBinder
 import home.PresenterCleanup
 import home.ScreenRequestHandler
-import home.SectionsPagerAdapter
-import home.StartupResult
+import com.meldetor.classbuzz.view.main.SectionsPagerAdapter
+import com.meldetor.classbuzz.view.main.InitCheckResult as StartupResult
 import home.UpdateAvailableBinder
 import home.UpdateDownloadedHandler
 import home.UpdateFlowStarter
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposables
 import javax.inject.Inject
-import playservices.PlayServicesCallback
-import playservices.PlayServicesHelper
-import rxutil.throttled
-import seniority.SeniorityGate
-import util.requestPermission
-import util.showToast
-import viewutil.dimensionPixelSize
+import com.meldetor.classbuzz.shared.PlayServicesCallback
+import com.meldetor.classbuzz.shared.PlayServicesHelper
+import app.rx2.throttleFirstOn as throttled
+import com.meldetor.classbuzz.logout.LogoutHelper
+import com.meldetor.classbuzz.utils.PermissionHelper
+import app.view.getDimensionPixelSize as dimensionPixelSize
 
 class MainActivity : BaseActivity(), PlayServicesCallback {
 
@@ -55,7 +56,7 @@ class MainActivity : BaseActivity(), PlayServicesCallback {
   @Inject
   lateinit var sectionsPagerAdapter: SectionsPagerAdapter
 
-  override fun getContentLayout(): Int = 1
+  fun getContentLayout(): Int = 1
 
   @Inject
   lateinit var playServicesHelper: PlayServicesHelper
@@ -66,9 +67,9 @@ class MainActivity : BaseActivity(), PlayServicesCallback {
   @Inject
   lateinit var deepLinkManager: DeepLinkManager
 
-  override fun getScreenName() = "Homepage"
+  override fun screenNameForAnalytics() = "Homepage"
 
-  private val binding by lazy(LazyThreadSafetyMode.NONE) { MainBinding.inflate(layoutInflater) }
+  val binding by lazy(LazyThreadSafetyMode.NONE) { MainBinding.inflate(layoutInflater) }
 
   private val adapterLazy = lazy {
     CompositeAdapter(
@@ -81,7 +82,7 @@ class MainActivity : BaseActivity(), PlayServicesCallback {
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
     if (requestCode == PLAY_SERVICES_RESOLUTION_REQUEST) {
-      playServicesHelper.onResolutionResult()
+      playServicesHelper.checkPlayServicesFinalResult()
     }
 
     with(presenter.appUpdate.interactor) {
@@ -99,49 +100,49 @@ class MainActivity : BaseActivity(), PlayServicesCallback {
     super.onCreate(savedInstanceState)
     setContentView(binding.root)
 
-    presenter.startupResult
+    presenter.initCheckResult
       .observeForever(ON_CREATE) { result ->
         when (result) {
-          StartupResult.FIRST_EXPERIENCE -> {
+          StartupResult.SHOW_TIPS -> {
             startActivity(Intent(this, QuickTipsActivity::class.java))
             finishAffinity()
           }
-          StartupResult.TERMS -> {
+          StartupResult.SHOW_TERMS -> {
             startActivity(Intent(this, TermsActivity::class.java))
             finishAffinity()
           }
-          StartupResult.LOGIN -> {
+          StartupResult.SHOW_LOGIN -> {
             startActivity(
-              LoginActivity.createStartIntent(
-                this, null, launchForSeniorOrBetterUser = SeniorityGate.Requirement.IGNORE
+              LoginActivity.LoginIntentFactory.newIntent(
+                this, null, logoutReason = LogoutHelper.Reason.IGNORE
               )
             )
             finishAffinity()
           }
-          StartupResult.VIEW -> {
+          StartupResult.LOAD_UI -> {
             with(binding) {
               this@MainActivity.apply {
-                toolbar.mainAccount.setOnClickListener {
-                  showLoginDetailsModal()
+                contentInclude.mainAccount.setOnClickListener {
+                  startActivity(Intent(this@MainActivity, SettingsActivity::class.java))
                 }
                 // Configure the ViewPager with sections.
-                mainPager.adapter = sectionsPagerAdapter
-                toolbar.mainTabLayout.setupWithViewPager(mainPager)
-                mainPager.addOnPageChangeListener(MainPageChangeListener(binding, this@MainActivity))
-                presenter.pages
+                viewPager.adapter = sectionsPagerAdapter
+                contentInclude.mainTabLayout.setupWithViewPager(viewPager)
+                viewPager.addOnPageChangeListener(MainPageChangeListener(binding, this@MainActivity))
+                presenter.templateSections
                   .observeForever(ON_CREATE, PagesBinder(binding, this@MainActivity))
               }
 
               val pullToRefreshDistance = dimensionPixelSize(R.dimen.pull_to_refresh_distance)
 
-              with(mainRefresh) {
+              with(refreshLayout) {
                 setDistanceToTriggerSync(pullToRefreshDistance)
                 setSlingshotDistance(pullToRefreshDistance)
-                setOnRefreshListener { presenter.onRefresh() }
+                setOnRefreshListener { presenter.refresh() }
                 setColorSchemeResources(R.color.colorAccent)
               }
 
-              mainFabBuilder.clicks()
+              addButton.clicks()
                 .throttled()
                 .subscribeForever(ON_CREATE, FabClickHandler(this@MainActivity))
 
@@ -156,25 +157,25 @@ class MainActivity : BaseActivity(), PlayServicesCallback {
                 requestNotificationPermission()
               }
 
-              playServicesHelper.initialize()
+              playServicesHelper.checkPlayServices()
 
-              presenter.navigationEvents
+              presenter.selectSectionForPosition
                 .observeForever(ON_CREATE, NavigationHandler(this@MainActivity))
 
-              presenter.loading
+              presenter.progress
                 .observeForever(ON_CREATE, LoadingBinder(binding))
 
-              presenter.messages
+              presenter.showUrgentNotification
                 .observeForever(ON_CREATE, MessageHandler(this@MainActivity))
 
-              presenter.errors
+              presenter.error
                 .observeForever(ON_CREATE, ErrorHandler(this@MainActivity))
 
               // Background subscriptions, disposed together with the activity's disposables.
-              disposableHolder.compositeDisposable.addAll(
+              createDisposable.addAll(
                 CompositeDisposable(
                   listOf(
-                    presenter.notificationInteractor.notificationReceived.subscribe(),
+                    presenter.subscribe(),
                     presenter.deleteNotification.subscribe(),
                     presenter.deleteSharedMediaState.subscribe(),
                     Disposables.fromAction(PresenterCleanup(presenter))
@@ -182,10 +183,10 @@ class MainActivity : BaseActivity(), PlayServicesCallback {
                 )
               )
 
-              presenter.fabVisibility
+              presenter.showBuilderFAB
                 .observeForever(ON_CREATE, FabVisibilityBinder(binding))
 
-              presenter.accountInteractor.events
+              presenter.subscriptionExpired
                 .observeForever(ON_CREATE, AccountEventHandler(this@MainActivity))
 
               with(presenter.appUpdate) {
@@ -197,10 +198,10 @@ class MainActivity : BaseActivity(), PlayServicesCallback {
               presenter.dialogRequests
                 .subscribeForever(ON_CREATE, DialogRequestHandler(this@MainActivity))
 
-              presenter.screenRequests
+              presenter.deepLinksNotifier.deepLinks
                 .subscribeForever(ON_CREATE, ScreenRequestHandler(this@MainActivity))
 
-              deepLinkManager.handleDeepLinks(intent)
+              deepLinkManager.checkIntent(intent)
             }
           }
         }
@@ -212,40 +213,40 @@ class MainActivity : BaseActivity(), PlayServicesCallback {
       PackageManager.PERMISSION_GRANTED
 
   private fun requestNotificationPermission() {
-    requestPermission(
+    PermissionHelper.checkPermissions(
+      this,
       REQUEST_NOTIFICATION_PERMISSION,
       R.string.main_permission_notification_explanation,
-      this,
       arrayOf(Manifest.permission.POST_NOTIFICATIONS)
     )
   }
 
   override fun onNewIntent(intent: Intent) {
     super.onNewIntent(intent)
-    deepLinkManager.handleDeepLinks(intent)
+    deepLinkManager.checkIntent(intent)
   }
 
   override fun onResume() {
     super.onResume()
 
     with(presenter) {
-      lifecycleEvents.onActivityResume()
+      refreshNetworkReceiver()
       appUpdate.interactor.onActivityResumed()
     }
   }
 
-  override fun onAuthenticate() {
-    firebaseAuthenticator.authenticate()
+  override fun onPlayServicesVersionCorrect() {
+    firebaseAuthenticator.loginToFirebase()
   }
 
   override fun onPlayServicesError(errorCode: Int) {
-    playServicesHelper.handleErrorCode(errorCode)
-    showToast(R.string.play_services_error)
+    playServicesHelper.logFatalError(errorCode)
+    Toast.makeText(this, R.string.play_services_error, Toast.LENGTH_SHORT).show()
     finishAffinity()
   }
 
   override fun onPlayServicesUpdating() {
-    showToast(R.string.play_services_updating)
+    Toast.makeText(this, R.string.play_services_updating, Toast.LENGTH_SHORT).show()
     finishAffinity()
   }
 

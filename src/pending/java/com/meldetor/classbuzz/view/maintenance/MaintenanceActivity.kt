@@ -9,9 +9,9 @@ import app.backpress.ResetBackPressedFlag
 import app.base.BaseMaintenanceActivity
 import app.binding.ProgressButtonBinding
 import app.network.ApiHealthChecker
-import app.rx.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import app.rx2.addTo
-import app.rx2.filterFalse
+import com.meldetor.classbuzz.extensions.rx.passIfFalse as filterFalse
 import app.rx2.mapToTrue
 import app.view.setVisibilityDefault
 import com.meldetor.classbuzz.R
@@ -44,15 +44,15 @@ class MaintenanceActivity : BaseMaintenanceActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         // Retry button: update the progress bar and notify the maintenance manager
-        binding.maintenanceRetryBtn.clicks()
+        binding.actionButton.clicks()
                 .mapToTrue()
-                .doOnNext { binding.maintenanceProgressbar.setVisibilityDefault(it) }
+                .doOnNext { binding.progressBar.setVisibilityDefault(it) }
                 .subscribe { maintenanceManager.unitSubject.onNext(Unit) }
                 .addTo(disposables)
 
         // Maintenance state updates: hide the progress bar and return to the main screen
         maintenanceManager.sharedHealthState
-                .doOnNext { binding.maintenanceProgressbar.visibility = View.INVISIBLE }
+                .doOnNext { binding.progressBar.visibility = View.INVISIBLE }
                 .filterFalse()
                 .subscribe {
                     finish()

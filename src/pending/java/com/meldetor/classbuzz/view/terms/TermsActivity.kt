@@ -1,8 +1,9 @@
 package com.meldetor.classbuzz.view.terms
 
-import A7.a_2
+import com.jakewharton.rxbinding3.view.clicks
 import user.UserStreams
-import app.analytics2.Analytics
+import com.meldetor.classbuzz.analytics.Analytics
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.widget.Toast
@@ -11,11 +12,11 @@ import com.meldetor.classbuzz.view.login.LoginActivity
 import com.meldetor.classbuzz.view.main.MainActivity
 import common.showSnackbar
 import app.binding.FrameIncludeBinding
-import helpers.findLocalizedString
-import helpers.throttleFirstOn
+import com.meldetor.classbuzz.extensions.rx.getSupportedLanguage
+import app.rx2.throttleFirstOn
 import io.reactivex.Scheduler as w_2
-import logout.LoginFlow
-import viewutils.showIf
+import com.meldetor.classbuzz.logout.LogoutHelper
+import app.view.setVisibilityDefault
 
 class TermsActivity : RxBaseActivity() {
 
@@ -30,29 +31,29 @@ class TermsActivity : RxBaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        val languageFile = "terms/terms_${findLocalizedString(resources)}"
+        val languageFile = "terms/terms_${resources.getSupportedLanguage()}"
         val file = resources.assets.open(languageFile)
         val text = file.bufferedReader().use { it.readText() }
 
         binding.secondText.text = text
 
         bindLifecycle(presenter.isLoggedIn) {
-            showIf(2, binding.headerInclude.root, it)
+            binding.headerInclude.root.setVisibilityDefault(it)
         }
 
-        bindLifecycle(throttleFirstOn(a_2.a(binding.termsAgree), uiScheduler)) {
-            analytics.trackEvent(Analytics.AnalyticsCategory.HOME, "terms_and_conditions_agree")
-            presenter.loginSubject.onNext(Any())
+        bindLifecycle(binding.firstText.clicks().throttleFirstOn(uiScheduler)) {
+            analytics.sendOnTermsAgreed()
+            presenter.actions.onNext(Any())
         }
 
-        bindLifecycle(throttleFirstOn(a_2.a(binding.termsDisagree), uiScheduler)) {
-            analytics.trackEvent(Analytics.AnalyticsCategory.HOME, "terms_and_conditions_disagree")
-            startActivity(LoginActivity.newIntent(this, action = LoginFlow.LoginAction.TERMS_NOT_ACCEPTED))
+        bindLifecycle(binding.thirdText.clicks().throttleFirstOn(uiScheduler)) {
+            analytics.sendOnTermsDisagreed()
+            startActivity(LoginActivity.LoginIntentFactory.newIntent(this, logoutReason = LogoutHelper.Reason.TERMS_NOT_ACCEPTED))
             finishAffinity()
         }
 
         bindLifecycle(presenter.userEvents) {
-            val intent = MainActivity.newIntent(this, isFromQuickTips = false)
+            val intent = Intent(this, MainActivity::class.java).putExtra("is_from_quick_tips", false)
             startActivity(intent)
             finishAffinity()
         }

@@ -2,7 +2,7 @@
 
 package com.meldetor.classbuzz.api.model.serializers
 
-import textspans.findAlign
+import app.text.spans.findAlign
 import colorpicker.mergeAttributesOrDefault
 import com.meldetor.classbuzz.api.model.TextAttributes
 import com.meldetor.classbuzz.api.model.TextContent
@@ -18,7 +18,7 @@ private fun TextOption.isItemEmpty(): Boolean =
  */
 fun TextContent.trimEmptyLines(): TextContent = let {
     if (options.size <= 1) return@let this
-    val attrsFromAnyOption = TextAttributes(align = options.findAlign())
+    val attrsFromAnyOption = TextAttributes(align = findAlign(options))
     val startIndex = options.indexOfFirst { !it.isItemEmpty() }
     val endIndex = options.indexOfLast { !it.isItemEmpty() } + 1
     val options = if (startIndex == -1 || endIndex == 0) {
@@ -26,5 +26,5 @@ fun TextContent.trimEmptyLines(): TextContent = let {
     } else {
         options.subList(startIndex, endIndex)
     }
-    copy(options.map { TextOption(it.text, it.attributes mergeAttributesOrDefault attrsFromAnyOption) })
+    copy(options.map { TextOption(it.text, mergeAttributesOrDefault(it.attributes, attrsFromAnyOption)) })
 }

@@ -9,14 +9,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 
-import app.analytics2.Analytics
+import com.meldetor.classbuzz.analytics.Analytics
 import app.analytics2.Tracker
-import app.image.ActionMode2
-import screens.toKeyValue
+import com.meldetor.classbuzz.utils.LogTimeScreen as ActionMode2
 
 import com.google.firebase.analytics.FirebaseAnalytics
 
-import compat.CompatActivity
+import androidx.appcompat.app.AppCompatActivity as CompatActivity
 
 class AnalyticsActivity(private val analytics: Analytics) : LifecycleObserver {
     private var resumedAtMillis = 0L
@@ -28,22 +27,22 @@ class AnalyticsActivity(private val analytics: Analytics) : LifecycleObserver {
             val timeSpentInSeconds = (endMillis - startMillis) / 1000 // millis to seconds
             when (screen) {
                 ActionMode2.HOME -> {
-                    analytics.track(Analytics.EventType.SPENT_TIME, "time_spent_homescreen", timeSpentInSeconds.toLong().toKeyValue("time"))
+                    analytics.sendOnTimeSpentInHomeScreen(timeSpentInSeconds)
                 }
                 ActionMode2.BACKGROUND -> {
-                    analytics.track(Analytics.EventType.SPENT_TIME, "time_spent_background", timeSpentInSeconds.toLong().toKeyValue("time"))
+                    analytics.sendOnTimeSpentInBackgroundScreen(timeSpentInSeconds)
                 }
                 ActionMode2.STICKERS_AND_TEXT -> {
-                    analytics.track(Analytics.EventType.SPENT_TIME, "time_spent_stickers_and_text", timeSpentInSeconds.toLong().toKeyValue("time"))
+                    analytics.sendOnTimeSpentInStickersScreen(timeSpentInSeconds)
                 }
                 ActionMode2.SHARE -> {
-                    analytics.track(Analytics.EventType.SPENT_TIME, "time_spent_share", timeSpentInSeconds.toLong().toKeyValue("time"))
+                    analytics.sendOnTimeSpentInShareScreen(timeSpentInSeconds)
                 }
                 ActionMode2.POST_HISTORY -> {
-                    analytics.track(Analytics.EventType.SPENT_TIME, "time_spent_post_history", timeSpentInSeconds.toLong().toKeyValue("time"))
+                    analytics.sendOnTimeSpentInHistoryScreen(timeSpentInSeconds)
                 }
                 ActionMode2.QUICK_TIPS -> {
-                    analytics.track(Analytics.EventType.SPENT_TIME, "time_spent_tips", timeSpentInSeconds.toLong().toKeyValue("time"))
+                    analytics.sendOnTimeSpentInTipsScreen(timeSpentInSeconds)
                 }
                 else -> {}
             }
@@ -62,28 +61,28 @@ class AnalyticsActivity(private val analytics: Analytics) : LifecycleObserver {
     fun onCreateActions() {
         var screenMillis = 0L
         activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun b(fm: FragmentManager, f: Fragment) {
-                super.b(fm, f)
-                activity.supportFragmentManager.fragments.lastOrNull { it != null && it.M() && !it.N() }
+            override fun onFragmentDetached(fm: FragmentManager, f: Fragment) {
+                super.onFragmentDetached(fm, f)
+                activity.supportFragmentManager.fragments.lastOrNull { it != null && it.isAdded && !it.isHidden }
                     ?.let { reportScreen(this@AnalyticsActivity, it) }
             }
 
-            override fun c(fm: FragmentManager, f: Fragment) {
-                super.c(fm, f)
+            override fun onFragmentPaused(fm: FragmentManager, f: Fragment) {
+                super.onFragmentPaused(fm, f)
                 if (f is Tracker) {
                     logTimeSpent(f.config, screenMillis)
                 }
             }
 
-            override fun e(fm: FragmentManager, f: Fragment) {
-                super.e(fm, f)
+            override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+                super.onFragmentResumed(fm, f)
                 if (f is Tracker) {
                     screenMillis = System.currentTimeMillis()
                 }
             }
 
-            override fun a(fm: FragmentManager, f: Fragment, context: Context) {
-                super.a(fm, f, context)
+            override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
+                super.onFragmentAttached(fm, f, context)
                 reportScreen(this@AnalyticsActivity, f)
             }
         }, false)

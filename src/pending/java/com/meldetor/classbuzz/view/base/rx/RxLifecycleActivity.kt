@@ -1,13 +1,51 @@
 package com.meldetor.classbuzz.view.base.rx
 
-import androidx.lifecycle.k_2
+import androidx.lifecycle.LifecycleOwner as k_2
+import io.reactivex.Flowable
+import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
 interface RxLifecycleActivity {
-    val createDisposable: CompositeDisposable
-    val startDisposable: CompositeDisposable
-    val resumeDisposable: CompositeDisposable
+    val firstDisposables: CompositeDisposable
+    val secondDisposables: CompositeDisposable
+    val thirdDisposables: CompositeDisposable
+    val createDisposable: CompositeDisposable get() = firstDisposables
+    val startDisposable: CompositeDisposable get() = secondDisposables
+    val resumeDisposable: CompositeDisposable get() = thirdDisposables
+
+    /** Written from its callers (RxLifecycleActivityImpl, RxBaseActivity, BaseActivity): subscribes and keeps the disposable until the stage ends. */
+    fun <T> bindSingle(observable: Flowable<T>, place: LifecycleStage, func: (T) -> Unit) {
+        addDisposable(place, observable.subscribe { value -> func(value) })
+    }
+
+    fun <T> bindObservable(observable: Observable<T>, place: LifecycleStage, func: (T) -> Unit) {
+        addDisposable(place, observable.subscribe { value -> func(value) })
+    }
+
+    fun addDisposable(place: LifecycleStage, disposable: Disposable) {
+        LifecycleBinder.bind(this, place, disposable)
+    }
+
+    fun <T> Flowable<T>.bindLifecycle(place: LifecycleStage, func: (T) -> Unit) = bindSingle(this, place, func)
+
+    fun <T> Observable<T>.bindLifecycleSingle(place: LifecycleStage, func: (T) -> Unit) = bindObservable(this, place, func)
+
+    fun <T> Flowable<T>.subscribeOnResume(func: (T) -> Unit) = bindSingle(this, LifecycleStage.ON_RESUME, func)
+
+    fun <T> bindLifecycle(observable: Observable<T>, func: (T) -> Unit) = bindObservable(observable, LifecycleStage.ON_CREATE, func)
+
+    fun <T> bindLifecycle(observable: Flowable<T>, func: (T) -> Unit) = bindSingle(observable, LifecycleStage.ON_CREATE, func)
+
+    fun <T> Flowable<T>.observeForever(stage: LifecycleStage, func: (T) -> Unit) = bindSingle(this, stage, func)
+
+    fun <T> Flowable<T>.subscribeForever(stage: LifecycleStage, func: (T) -> Unit) = bindSingle(this, stage, func)
+
+    fun <T> Observable<T>.subscribeForever(stage: LifecycleStage, func: (T) -> Unit) = bindObservable(this, stage, func)
+
+    fun registerLifecycle(owner: k_2) {
+        owner.lifecycle.addObserver(ActivityLifecycle({ firstDisposables.clear() }, { secondDisposables.clear() }, { thirdDisposables.clear() }))
+    }
 
     enum class LifecycleStage {
         ON_CREATE,
@@ -19,28 +57,28 @@ interface RxLifecycleActivity {
         val onCreateAction: () -> Unit,
         val onStartAction: () -> Unit,
         val onResumeAction: () -> Unit
-    ) : androidx.lifecycle.c_2 {
-        override fun b() {
+    ) : androidx.lifecycle.DefaultLifecycleObserver {
+        override fun onStart(owner: k_2) {
             // empty
         }
 
-        override fun c(owner: k_2) {
+        override fun onCreate(owner: k_2) {
             // empty
         }
 
-        override fun d(owner: k_2) {
+        override fun onDestroy(owner: k_2) {
             onCreateAction()
         }
 
-        override fun e() {
+        override fun onResume(owner: k_2) {
             // empty
         }
 
-        override fun f(owner: k_2) {
+        override fun onStop(owner: k_2) {
             onStartAction()
         }
 
-        override fun g(owner: k_2) {
+        override fun onPause(owner: k_2) {
             onResumeAction()
         }
     }

@@ -1,11 +1,10 @@
 package com.meldetor.classbuzz.view.base.rx
 
-import Cb.c_2
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.Flowable as g_2
 import io.reactivex.Observable as o_2
-import rb.b_2
-import vb.u_2
+import io.reactivex.internal.functions.ObjectHelper as b_2
+import io.reactivex.internal.functions.Functions
 
 class RxLifecycleActivityImpl : RxLifecycleActivity {
     override val firstDisposables: CompositeDisposable = CompositeDisposable()
@@ -14,20 +13,19 @@ class RxLifecycleActivityImpl : RxLifecycleActivity {
 
     override fun <T> bindSingle(
         observable: g_2<T>,
-        place: RxLifecycleActivity.LifecyclePlace,
+        place: RxLifecycleActivity.LifecycleStage,
         func: (T) -> Unit
     ) {
-        val onError = u_2.INSTANCE
-        b_2.b(onError, "onSubscribe is null")
-        val observer = c_2<T>({ value -> func(value) }, onError)
-        observable.G(observer)
+        val onError = Functions.ON_ERROR_MISSING
+        b_2.requireNonNull(onError, "onSubscribe is null")
+        val observer = observable.subscribe({ value -> func(value) }, onError)
 
         addDisposable(place, observer)
     }
 
     override fun <T> bindObservable(
         observable: o_2<T>,
-        place: RxLifecycleActivity.LifecyclePlace,
+        place: RxLifecycleActivity.LifecycleStage,
         func: (T) -> Unit
     ) {
         val disposable = observable.subscribe { value -> func(value) }

@@ -225,7 +225,7 @@ class VideoRenderer(
    }
 
    private fun renderBitmapForFrame(frameTimeMs: Long) {
-      if (bitmapProvider.isSingleBitmap() || !bitmapProvider.getHasAnythingToDraw()) return
+      if (bitmapProvider.isSingleBitmap || !bitmapProvider.hasAnythingToDraw) return
       GLUtils.texImage2D(
          GLES20.GL_TEXTURE_2D,
          0,
@@ -294,20 +294,20 @@ class VideoRenderer(
    }
 
    private fun moveCenterXToNewCenterX(): Float {
-      return if (videoConfig.getVideoCenterX() == 0f) {
+      return if (videoConfig.videoCenterX == 0f) {
          0f
       } else {
          (if (rotationDegrees == 180) -1f else 1f) *
-            (DEFAULT_RELATIVE_CENTER - videoConfig.getVideoCenterX()) * VERTICES_AREA_WIDTH
+            (DEFAULT_RELATIVE_CENTER - videoConfig.videoCenterX) * VERTICES_AREA_WIDTH
       }
    }
 
    private fun moveCenterYToNewCenterY(): Float {
-      return if (videoConfig.getVideoCenterY() == 0f) {
+      return if (videoConfig.videoCenterY == 0f) {
          0f
       } else {
          (if (rotationDegrees == 90) 1f else -1f) *
-            (DEFAULT_RELATIVE_CENTER - videoConfig.getVideoCenterY()) * VERTICES_AREA_WIDTH
+            (DEFAULT_RELATIVE_CENTER - videoConfig.videoCenterY) * VERTICES_AREA_WIDTH
       }
    }
 

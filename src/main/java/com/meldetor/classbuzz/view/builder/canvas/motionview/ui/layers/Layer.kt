@@ -13,6 +13,10 @@ open class Layer(
   open var maxRelativeSize = 2.0F
     protected set
 
+  /** Content width and height relative to the canvas (written from the callers that scale by them). */
+  var widthRatio = 1.0F
+  var heightRatio = 1.0F
+
   open fun canScale(): Boolean = true
   open fun canRotate(): Boolean = true
 

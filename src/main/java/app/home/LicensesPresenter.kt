@@ -1,0 +1,10 @@
+package app.home
+
+import app.post.media.License
+import io.reactivex.subjects.PublishSubject
+
+class LicensesPresenter {
+
+    val licenseSubject: PublishSubject<License> = PublishSubject.create()
+    val licenseStream = licenseSubject
+}

@@ -1,0 +1,11 @@
+package app.viewbinding
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+
+fun <T : ViewBinding> Fragment.viewBinding(
+  viewBindingFactory: (View) -> T
+): FragmentViewBindingDelegate<T> {
+  return FragmentViewBindingDelegate(this, viewBindingFactory)
+}

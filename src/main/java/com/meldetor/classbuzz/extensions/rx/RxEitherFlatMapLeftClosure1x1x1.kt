@@ -1,0 +1,8 @@
+package com.meldetor.classbuzz.extensions.rx
+
+import arrow.core.Either
+import io.reactivex.functions.Function
+
+internal object RxEitherFlatMapLeftClosure1x1x1 : Function<Any?, Either<*, *>> {
+  override fun apply(it: Any) = Either.left(it)
+}

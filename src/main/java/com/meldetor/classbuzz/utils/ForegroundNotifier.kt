@@ -1,0 +1,16 @@
+package com.meldetor.classbuzz.utils
+
+import io.reactivex.subjects.PublishSubject as OffsetSubject
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+
+class ForegroundNotifier : LifecycleObserver {
+    val foregroundSubject: OffsetSubject<Unit> = OffsetSubject.create()
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    fun onAppForegrounded() {
+        foregroundSubject.onNext(Unit)
+    }
+}

@@ -1,0 +1,5 @@
+package forgotpassword
+
+import com.meldetor.classbuzz.errorhandler.DefaultError
+
+object InvalidEmailError : DefaultError()

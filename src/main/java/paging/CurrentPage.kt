@@ -1,0 +1,4 @@
+package paging
+
+/** The index of the last loaded page (written from its callers). */
+data class CurrentPage(val value: Int)

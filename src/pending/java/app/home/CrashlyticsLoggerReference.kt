@@ -1,5 +1,0 @@
-package app.home
-
-import com.meldetor.classbuzz.extensions.logToCrashlytics
-
-object CrashlyticsLoggerReference : (String, String?, Throwable?) -> Unit by ::logToCrashlytics

@@ -1,0 +1,33 @@
+package app.injection
+
+import android.app.Activity
+import android.app.Application
+import android.app.Service
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasActivityInjector
+import dagger.android.HasServiceInjector
+
+/**
+ * Written from its callers (the `ib.c_2` of the minified build, dagger-android's DaggerApplication): injects the app
+ * through [applicationInjector] when it is created and serves the [androidInjector] the component sets to the
+ * activities, services and fragments of the app.
+ */
+@Suppress("UNCHECKED_CAST")
+abstract class InjectingApplication : Application(), HasAndroidInjector, HasActivityInjector, HasServiceInjector {
+
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
+
+    protected abstract fun applicationInjector(): AndroidInjector<out InjectingApplication>
+
+    override fun onCreate() {
+        super.onCreate()
+        (applicationInjector() as AndroidInjector<InjectingApplication>).inject(this)
+    }
+
+    override fun androidInjector(): AndroidInjector<Any> = androidInjector
+
+    override fun activityInjector(): AndroidInjector<Activity> = androidInjector as AndroidInjector<Activity>
+
+    override fun serviceInjector(): AndroidInjector<Service> = androidInjector as AndroidInjector<Service>
+}

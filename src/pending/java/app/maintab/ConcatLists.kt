@@ -1,6 +1,0 @@
-package app.maintab
-
-internal object ConcatLists: (List<BaseAdapterItem>, List<BaseAdapterItem>) -> List<BaseAdapterItem> {
-    override fun invoke(items: List<BaseAdapterItem>, postItems: List<BaseAdapterItem>): List<BaseAdapterItem> =
-        items + postItems
-}

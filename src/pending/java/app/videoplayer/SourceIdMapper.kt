@@ -1,8 +1,0 @@
-package app.videoplayer
-
-import video.player.ExoPlayerError
-import video.player.PlayerStatus.ErrorState
-
-object SourceIdMapper : Function1<ErrorState, ExoPlayerError> {
-    override fun invoke(it: ErrorState): ExoPlayerError = it.error
-}

@@ -1,7 +1,0 @@
-package app.videoplayer
-
-import video.player.PlayerStatus.LoadingState
-
-object SourceIdMapper2 : Function1<LoadingState, Boolean> {
-    override fun invoke(it: LoadingState): Boolean = it.isLoading
-}

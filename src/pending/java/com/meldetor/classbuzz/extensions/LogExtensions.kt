@@ -1,0 +1,18 @@
+package com.meldetor.classbuzz.extensions
+
+import com.meldetor.classbuzz.utils.Logger
+import java.util.concurrent.TimeUnit
+
+// Written from its callers (VideoConverter, VideoRenderer, Downloader, TokenUtils, ...), which use both call forms.
+
+/** Logs [message] under [tag]. */
+fun Any.log(tag: String, message: String?) = Logger.log(tag, message, null)
+
+/** Logs [message] under [tag] for [receiver]. */
+fun log(receiver: Any, tag: String, message: String?) = receiver.log(tag, message)
+
+/** This many milliseconds in microseconds. */
+fun Long.millisToMicro(): Long = TimeUnit.MILLISECONDS.toMicros(this)
+
+/** [millis] in microseconds. */
+fun millisToMicro(millis: Long): Long = millis.millisToMicro()

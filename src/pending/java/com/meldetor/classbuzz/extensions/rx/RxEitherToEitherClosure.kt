@@ -1,8 +1,0 @@
-package com.meldetor.classbuzz.extensions.rx
-
-import arrow.core.Either
-import io.reactivex.functions.Function
-
-internal object RxEitherToEitherClosure : Function<Any?, Either<*, *>> {
-  override fun apply(it: Any?) = Either.right(it)
-}

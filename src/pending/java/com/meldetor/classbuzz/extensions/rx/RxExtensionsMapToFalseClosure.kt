@@ -1,8 +1,0 @@
-package com.meldetor.classbuzz.extensions.rx
-
-import io.reactivex.functions.Function
-
-internal object RxExtensionsMapToFalseClosure : Function<Any?, Boolean> {
-
-    override fun apply(o: Any?): Boolean = false
-}

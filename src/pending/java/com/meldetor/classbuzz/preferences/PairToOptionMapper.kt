@@ -1,7 +1,0 @@
-package com.meldetor.classbuzz.preferences
-
-import m2.u_2
-
-object PairToOptionMapper: (Pair<String, Any?>) -> u_2<*> {
-    override fun invoke(it: Pair<String, Any?>): u_2<*> = it.second as u_2<*>
-}

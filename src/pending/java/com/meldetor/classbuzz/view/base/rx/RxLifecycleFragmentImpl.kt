@@ -1,7 +1,0 @@
-package com.meldetor.classbuzz.view.base.rx
-
-import io.reactivex.disposables.CompositeDisposable
-
-class RxLifecycleFragmentImpl : RxLifecycleFragment {
-    override val onViewCreatedDisposable: CompositeDisposable = CompositeDisposable()
-}

@@ -1,5 +1,0 @@
-package forgotpassword
-
-import errorhandler.DefaultError
-
-object InvalidEmailError : DefaultError()
