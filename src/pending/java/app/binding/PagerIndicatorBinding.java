@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -8,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import com.meldetor.classbuzz.R;
 import com.rd.PageIndicatorView;
 
 public final class PagerIndicatorBinding implements ViewBinding {
@@ -44,5 +46,20 @@ public final class PagerIndicatorBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    /** Inflates layout pager_indicator, the first-run quick tips screen (added with its callers, QuickTipsActivity). */
+    @NonNull
+    public static PagerIndicatorBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.pager_indicator, null, false));
+    }
+
+    @NonNull
+    public static PagerIndicatorBinding bind(@NonNull View rootView) {
+        return new PagerIndicatorBinding((LinearLayout) rootView,
+                (ViewPager) rootView.findViewById(R.id.view_pager),
+                (TextView) rootView.findViewById(R.id.title_text),
+                (PageIndicatorView) rootView.findViewById(R.id.page_indicator),
+                (TextView) rootView.findViewById(R.id.subtitle_text));
     }
 }

@@ -1,12 +1,9 @@
 package app.injection
 
-import android.app.Activity
 import android.app.Application
-import android.app.Service
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import dagger.android.HasActivityInjector
-import dagger.android.HasServiceInjector
+import dagger.android.HasAndroidInjector
 
 /**
  * Written from its callers (the `ib.c_2` of the minified build, dagger-android's DaggerApplication): injects the app
@@ -14,7 +11,7 @@ import dagger.android.HasServiceInjector
  * activities, services and fragments of the app.
  */
 @Suppress("UNCHECKED_CAST")
-abstract class InjectingApplication : Application(), HasAndroidInjector, HasActivityInjector, HasServiceInjector {
+abstract class InjectingApplication : Application(), HasAndroidInjector {
 
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
@@ -26,8 +23,4 @@ abstract class InjectingApplication : Application(), HasAndroidInjector, HasActi
     }
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
-
-    override fun activityInjector(): AndroidInjector<Activity> = androidInjector as AndroidInjector<Activity>
-
-    override fun serviceInjector(): AndroidInjector<Service> = androidInjector as AndroidInjector<Service>
 }

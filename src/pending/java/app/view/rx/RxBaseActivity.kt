@@ -17,7 +17,7 @@ import com.meldetor.classbuzz.view.base.rx.RxLifecycleActivityImpl
 import com.meldetor.classbuzz.view.maintenance.MaintenanceActivity
 import dagger.android.DispatchingAndroidInjector
 import androidx.appcompat.app.AppCompatActivity as d_2
-import app.injection.HasAndroidInjector as b_2
+import dagger.android.HasAndroidInjector as b_2
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import io.reactivex.Flowable as g_2

@@ -7,8 +7,8 @@ import app.analytics2.Tracker
 import app.image.ActionMode2
 import com.meldetor.classbuzz.view.base.rx.RxLifecycleFragment
 import dagger.android.DispatchingAndroidInjector
-import app.injection.AndroidSupportInjection as a_2
-import app.injection.HasAndroidInjector as b_2
+import dagger.android.support.AndroidSupportInjection as a_2
+import dagger.android.HasAndroidInjector as b_2
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import io.reactivex.Flowable as g_2

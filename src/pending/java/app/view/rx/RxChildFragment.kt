@@ -5,8 +5,8 @@ import android.view.View
 import com.meldetor.utils.android.RxLifecycleFragment
 import dagger.android.DispatchingAndroidInjector
 import androidx.fragment.app.DialogFragment as y_2
-import app.injection.AndroidSupportInjection as a_2
-import app.injection.HasAndroidInjector as b_2
+import dagger.android.support.AndroidSupportInjection as a_2
+import dagger.android.HasAndroidInjector as b_2
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 

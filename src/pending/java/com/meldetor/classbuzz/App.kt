@@ -85,8 +85,8 @@ class App : InjectingApplication(), Configuration.Provider {
         )
     }
 
-    override fun getWorkManagerConfiguration(): Configuration =
-        Configuration.Builder().setWorkerFactory(workerFactory.get()).build()
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerFactory.get()).build()
 
     override fun onCreate() {
         super.onCreate();

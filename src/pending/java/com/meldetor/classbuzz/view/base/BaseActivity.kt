@@ -15,7 +15,7 @@ import com.meldetor.classbuzz.view.maintenance.MaintenanceActivity
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import app.injection.HasAndroidInjector as HasSupportFragmentInjector
+import dagger.android.HasAndroidInjector as HasSupportFragmentInjector
 import io.reactivex.processors.PublishProcessor
 import javax.inject.Inject
 

@@ -6,8 +6,8 @@ import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.fragment.app.Fragment
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import app.injection.AndroidSupportInjection
-import app.injection.HasAndroidInjector as HasSupportFragmentInjector
+import dagger.android.support.AndroidSupportInjection
+import dagger.android.HasAndroidInjector as HasSupportFragmentInjector
 import javax.inject.Inject
 
 open class BaseDialogFragment : AppCompatDialogFragment(), HasSupportFragmentInjector {

@@ -11,8 +11,8 @@ import com.meldetor.classbuzz.view.base.rx.RxLifecycleFragmentImpl
 
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import app.injection.AndroidSupportInjection
-import app.injection.HasAndroidInjector as HasSupportFragmentInjector
+import dagger.android.support.AndroidSupportInjection
+import dagger.android.HasAndroidInjector as HasSupportFragmentInjector
 
 import io.reactivex.Flowable
 import io.reactivex.Maybe

@@ -12,7 +12,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.meldetor.classbuzz.R
 import com.meldetor.classbuzz.view.main.MainActivity
 import dagger.android.DispatchingAndroidInjector
-import app.injection.HasAndroidInjector as HasFragmentInjector
+import dagger.android.HasAndroidInjector as HasFragmentInjector
 import dagger.android.AndroidInjector
 import javax.inject.Inject
 import com.meldetor.classbuzz.logout.LogoutHelper

@@ -37,6 +37,8 @@ interface RxLifecycleActivity {
 
     fun <T> bindLifecycle(observable: Flowable<T>, func: (T) -> Unit) = bindSingle(observable, LifecycleStage.ON_CREATE, func)
 
+    infix fun <T> Observable<T>.bindTo(func: (T) -> Unit) = bindObservable(this, LifecycleStage.ON_CREATE, func)
+
     fun <T> Flowable<T>.observeForever(stage: LifecycleStage, func: (T) -> Unit) = bindSingle(this, stage, func)
 
     fun <T> Flowable<T>.subscribeForever(stage: LifecycleStage, func: (T) -> Unit) = bindSingle(this, stage, func)

@@ -5,14 +5,14 @@ import android.os.Bundle
 import android.view.MenuItem
 import app.binding.PagerIndicatorBinding
 import app.quicktips.QuickTipsPageHandler
-import app.quicktips.QuickTipsPagerAdapter
-import app.rx.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import app.rx.pageSelections
 import app.view.rx.RxBaseActivity
 import com.meldetor.classbuzz.preferences.AppPreferences
 import com.meldetor.classbuzz.preferences.UserPreferences
 import com.meldetor.classbuzz.view.main.MainActivity
 import javax.inject.Inject
+import com.meldetor.classbuzz.view.settings.quicktips.firstexperience.TipPagerAdapter as QuickTipsPagerAdapter
 
 class QuickTipsActivity : RxBaseActivity() {
 
@@ -35,19 +35,19 @@ class QuickTipsActivity : RxBaseActivity() {
         appPreferences.usersDisplayedTips += userPreferences.userId!!
         with(binding) {
             pagerAdapter = QuickTipsPagerAdapter(supportFragmentManager)
-            quickTipsPager.adapter = pagerAdapter
-            quickTipsPager.offscreenPageLimit = 1
-            pageIndicator.setViewPager(quickTipsPager)
+            viewPager.adapter = pagerAdapter
+            viewPager.offscreenPageLimit = 1
+            pageIndicator.setViewPager(viewPager)
             QuickTipsPageHandler(this@QuickTipsActivity, this).let {
-                quickTipsPager.pageSelections() bindTo it
+                viewPager.pageSelections() bindTo it
             }
-            tipsNext.clicks() bindTo {
-                if (pagerAdapter.count > quickTipsPager.currentItem + 1)
-                    quickTipsPager.currentItem += 1
+            titleText.clicks() bindTo {
+                if (pagerAdapter.count > viewPager.currentItem + 1)
+                    viewPager.currentItem += 1
                 else
                     openMainActivity()
             }
-            tipsSkip.clicks() bindTo {
+            subtitleText.clicks() bindTo {
                 openMainActivity()
             }
         }
