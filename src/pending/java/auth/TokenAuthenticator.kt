@@ -1,7 +1,7 @@
 package auth
 
 import qualarel.com.zumbacommons.api.model.LoginResponse
-import logging.Logger2
+import logging.TokenLogger as Logger2
 import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response
@@ -25,7 +25,7 @@ class TokenAuthenticator(
             return null
         }
         if (retryCount > 6) {
-            logger.info("Over max token refresh retries count")
+            logger.recordLog("Over max token refresh retries count")
             logger.log("Over max retries count")
             return null
         }
@@ -47,7 +47,7 @@ class TokenAuthenticator(
             if (refreshTokenResponse?.isSuccessful == true) {
                 return retryWithRefreshedToken(refreshTokenResponse, response)
             } else if (refreshTokenResponse == null || refreshTokenResponse.code() == 403) {
-                logger.info("Refreshing token failed")
+                logger.recordLog("Refreshing token failed")
                 val errorResponse = refreshTokenResponse?.errorBody()?.string()
                 showLoginScreen.invoke(errorResponse)
                 return null
@@ -55,8 +55,8 @@ class TokenAuthenticator(
                 throw HttpException(refreshTokenResponse)
             }
         } catch (ex: Exception) {
-            logger.info("Connection error during token refresh $ex")
-            logger.error("TokenAuthenticator", "Exception thrown: ", ex)
+            logger.recordLog("Connection error during token refresh $ex")
+            logger.logError("TokenAuthenticator", "Exception thrown: ", ex)
             return null
         }
     }
@@ -65,7 +65,7 @@ class TokenAuthenticator(
         logger.log(
                 "Token already refreshed...resuming request ${response.request().url()}"
         )
-        logger.info("Token already refreshed")
+        logger.recordLog("Token already refreshed")
     }
 
     private fun retryWithRefreshedToken(
@@ -77,7 +77,7 @@ class TokenAuthenticator(
         logger.log(
                 "Token refreshed...resuming request ${response.request().url()}"
         )
-        logger.info("Token refreshed successfully. Valid until: ${refreshedToken.expiresIn}")
+        logger.recordLog("Token refreshed successfully. Valid until: ${refreshedToken.expiresIn}")
         return withAuthHeader(response.request(), refreshedToken.accessToken)
     }
 

@@ -1,7 +1,7 @@
 package auth
 
 import qualarel.com.zumbacommons.api.model.LoginResponse
-import logging.Logger2
+import logging.TokenLogger as Logger2
 import retrofit2.Call
 import retrofit2.Response
 
@@ -14,7 +14,7 @@ class TokenRefresher(
     @Synchronized
     fun refreshToken(): retrofit2.Response<LoginResponse>? {
         val refreshToken = tokenPreferences.getRefreshToken() ?: return null
-        logger.info("Refreshing token using refresh token")
+        logger.recordLog("Refreshing token using refresh token")
         val refreshResponse = refreshTokenRequest(refreshToken).execute()
         if (refreshResponse.isSuccessful) {
             tokenPreferences.saveLoginResponse(refreshResponse.body()!!)
@@ -30,7 +30,7 @@ class TokenRefresher(
         val errorMessage = "Failed to refresh token with error response: $errorResponse, userId: $userId"
         val e = Throwable(errorMessage)
 
-        logger.error("TokenRefresher", "Token refresh failed. Logging out user.", e)
+        logger.logError("TokenRefresher", "Token refresh failed. Logging out user.", e)
     }
 
 

@@ -30,18 +30,18 @@ class ColorAdapter(
 
     override fun onBind(item: ColorAdapterItem) = with(item) {
 
-      imageLoader.loadColorPlaceholder(colorHex, Glide.with(binding.editTextColorItemColor), binding.editTextColorItemColor)
-      imageLoader.loadColorPlaceholder(colorHex, Glide.with(binding.editTextColorItemColorSelected), binding.editTextColorItemColorSelected)
+      ImageLoader.loadColorPlaceholder(colorHex, Glide.with(binding.avatarImage), binding.avatarImage)
+      ImageLoader.loadColorPlaceholder(colorHex, Glide.with(binding.coverImage), binding.coverImage)
 
       val transparentHex = colorHex.length == 9 && colorHex.startsWith("#00")
 
-      binding.editTextColorNoColorItem.setVisibilityDefault(transparentHex)
-      binding.editTextColorItemFrame.setVisibilityDefault(!transparentHex)
-      binding.editTextColorNoColorItemFrameSelected.setVisibilityDefault(transparentHex)
-      binding.editTextColorItemFrameSelected.setVisibilityDefault(!transparentHex)
+      binding.checkImage.setVisibilityDefault(transparentHex)
+      binding.iconImage.setVisibilityDefault(!transparentHex)
+      binding.starImage.setVisibilityDefault(transparentHex)
+      binding.badgeImage.setVisibilityDefault(!transparentHex)
 
-      binding.editTextColorSelectedView.setVisibilityDefault(isSelected)
-      binding.editTextColorNotSelectedView.setVisibilityDefault(!isSelected)
+      binding.rightFrame.setVisibilityDefault(isSelected)
+      binding.leftFrame.setVisibilityDefault(!isSelected)
 
       Unit
 

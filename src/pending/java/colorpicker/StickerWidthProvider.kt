@@ -3,12 +3,12 @@ package colorpicker
 import androidx.core.view.marginEnd
 import androidx.core.view.marginStart
 import com.meldetor.classbuzz.view.builder.canvas.edittext.EditTextStickerActivity
-import app.view.getScreenWidth
+import app.view.screenWidth
 
 class StickerWidthProvider(private val activity: EditTextStickerActivity) : () -> Int {
 
   override fun invoke(): Int {
     val editView = activity.binding.editTextStickerEdit
-    return activity.resources.getScreenWidth() - editView.marginStart - editView.marginEnd
+    return activity.resources.screenWidth - editView.marginStart - editView.marginEnd
   }
 }

@@ -3,6 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.meldetor.classbuzz.R;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
@@ -64,5 +65,18 @@ public final class AvatarGridBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static AvatarGridBinding bind(@NonNull View rootView) {
+        return new AvatarGridBinding((SquareFrameLayout) rootView,
+                (CircleImageView) rootView.findViewById(R.id.edit_text_color_item_color),
+                (CircleImageView) rootView.findViewById(R.id.edit_text_color_item_color_selected),
+                (AppCompatImageView) rootView.findViewById(R.id.edit_text_color_item_frame),
+                (AppCompatImageView) rootView.findViewById(R.id.edit_text_color_item_frame_selected),
+                (AppCompatImageView) rootView.findViewById(R.id.edit_text_color_no_color_item),
+                (AppCompatImageView) rootView.findViewById(R.id.edit_text_color_no_color_item_frame_selected),
+                (FrameLayout) rootView.findViewById(R.id.edit_text_color_not_selected_view),
+                (FrameLayout) rootView.findViewById(R.id.edit_text_color_selected_view));
     }
 }

@@ -2,6 +2,7 @@ package app.binding;
 
 import android.view.View;
 
+import com.meldetor.classbuzz.R;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
@@ -32,4 +33,10 @@ public final class CircleAvatarBinding implements ViewBinding {
         return root;
     }
 
+    @NonNull
+    public static CircleAvatarBinding bind(@NonNull View rootView) {
+        return new CircleAvatarBinding((SquareFrameLayout) rootView,
+                (CircleImageView) rootView.findViewById(R.id.builder_background_color_item_color),
+                (AppCompatImageView) rootView.findViewById(R.id.builder_background_color_item_selected));
+    }
 }

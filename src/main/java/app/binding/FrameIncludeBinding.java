@@ -1,11 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+
+import com.meldetor.classbuzz.R;
 
 public final class FrameIncludeBinding implements ViewBinding {
 
@@ -41,5 +44,20 @@ public final class FrameIncludeBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    /** Inflates layout frame_include, the terms screen (added with its callers, TermsActivity). */
+    @NonNull
+    public static FrameIncludeBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.frame_include, null, false));
+    }
+
+    @NonNull
+    public static FrameIncludeBinding bind(@NonNull View rootView) {
+        return new FrameIncludeBinding((FrameLayout) rootView,
+                FramePairBinding.bind(rootView.findViewById(R.id.header_include)),
+                (TextView) rootView.findViewById(R.id.first_text),
+                (TextView) rootView.findViewById(R.id.second_text),
+                (TextView) rootView.findViewById(R.id.third_text));
     }
 }

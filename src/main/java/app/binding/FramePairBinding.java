@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
+import com.meldetor.classbuzz.R;
+
 public final class FramePairBinding implements ViewBinding {
 
     @NonNull
@@ -25,5 +27,11 @@ public final class FramePairBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    /** Binds an included frame_pair layout (added with its callers, TermsActivity via FrameIncludeBinding). */
+    @NonNull
+    public static FramePairBinding bind(@NonNull View rootView) {
+        return new FramePairBinding((FrameLayout) rootView, (FrameLayout) rootView.findViewById(R.id.content_frame));
     }
 }

@@ -20,4 +20,8 @@ public final class LinearBinding implements ViewBinding {
         return root;
     }
 
+    @NonNull
+    public static LinearBinding bind(@NonNull View rootView) {
+        return new LinearBinding((LinearLayout) rootView);
+    }
 }

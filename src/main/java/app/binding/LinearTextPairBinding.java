@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.meldetor.classbuzz.R;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
@@ -25,4 +26,9 @@ public final class LinearTextPairBinding implements ViewBinding {
         return root;
     }
 
+    @NonNull
+    public static LinearTextPairBinding bind(@NonNull View rootView) {
+        return new LinearTextPairBinding((LinearLayout) rootView,
+                (TextView) rootView.findViewById(R.id.label));
+    }
 }

@@ -26,4 +26,9 @@ public final class TextPairBinding2 implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+    @NonNull
+    public static TextPairBinding2 bind(@NonNull View rootView) {
+        return new TextPairBinding2((TextView) rootView, (TextView) rootView);
+    }
 }

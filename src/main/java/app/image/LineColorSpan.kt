@@ -17,7 +17,7 @@ class LineColorSpan(
     private val textCopy: SpannableString
 ) : LineBackgroundSpan {
 
-    private val alphaHolder = AlphaHolder()
+    internal val alphaHolder = AlphaHolder()
 
     private val widthCache = mutableMapOf<IntRange, Int>()
     private val backgroundPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.parseColor("#00000000") }

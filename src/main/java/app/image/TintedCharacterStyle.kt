@@ -8,7 +8,7 @@ import android.text.style.UpdateAppearance
 internal class TintedCharacterStyle(private val color: Int)
     : CharacterStyle(), UpdateAppearance {
 
-    private val alpha = AlphaHolder()
+    internal val alpha = AlphaHolder()
 
     override fun updateDrawState(textPaint: TextPaint) {
         val alphaOfColor = Color.alpha(color)

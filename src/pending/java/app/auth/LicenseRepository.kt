@@ -3,7 +3,7 @@ package app.auth
 import app.features.AppFeature
 import app.featureflags.FeatureFlagRegistry
 import app.post.media.License
-import app.post.media.LicenseResolver
+import app.post.media.findByFontName
 import app.rx2.mapRightFlowable
 import com.meldetor.classbuzz.api.service.UserApiService
 import com.meldetor.classbuzz.cache.CacheConstants
@@ -31,7 +31,7 @@ class LicenseRepository(
     val licenses: Observable<Either<AppError, List<License>>> = fontsDownloader.fetchImmediately()
         .mapRightFlowable { fonts ->
             fonts.mapNotNull {
-                LicenseResolver.findByFontName(it)
+                it.findByFontName()
             }
         }.mapRightFlowable { licenses ->
             val isCirclPostOptionEnabled = featuresManager.isEnabled(AppFeature.SHOW_CIRCL_POST_OPTION)

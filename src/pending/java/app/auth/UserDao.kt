@@ -16,7 +16,7 @@ import app.rx2.recoverSingle
 import app.tracking.AppsFlyerManager
 import app.tracking.AppsFlyerUser
 import app.view.logLazy
-import iterable.embedded.IterableApi
+import com.iterable.iterableapi.IterableApi
 import java.util.concurrent.TimeUnit
 
 class UserDao(

@@ -1,7 +1,7 @@
 package app.auth2
 
 import com.google.firebase.auth.FirebaseAuth
-import rx.functions.Cancellable
+import io.reactivex.functions.Cancellable
 
 class AuthListenerDisposable(
     val auth: FirebaseAuth,

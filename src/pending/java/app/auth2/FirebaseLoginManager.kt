@@ -22,9 +22,9 @@ import com.meldetor.classbuzz.api.model.FirebaseTokenRequest
 import com.meldetor.classbuzz.api.model.FirebaseTokenResponse
 import com.meldetor.classbuzz.api.service.UserApiService
 import com.meldetor.classbuzz.preferences.UserPreferences
-import rx.core.BackpressureStrategy
-import rx.core.Flowable
-import rx.core.Scheduler
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.Scheduler
 import io.reactivex.subjects.PublishSubject as OffsetSubject
 import java.net.UnknownHostException
 
@@ -50,7 +50,7 @@ class FirebaseLoginManager(
             .switchMap(MappingFunction(
                 { appUserId ->
                     val requestBody = FirebaseTokenRequest(appUserId as String)
-                    recoverSingle(apiService.getFirebaseToken(requestBody)).toFlowable()
+                    apiService.getFirebaseToken(requestBody).recoverSingle().toFlowable()
                 },
                 1
             ))

@@ -1,13 +1,12 @@
 package app.auth2
 
 import errors.AppError
-import app.format.MessageFormat
 import either.Either
 import app.rx2.toAppError
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.AuthResult
-import rx.core.Emitter
+import io.reactivex.Emitter
 import java.util.Objects
 
 class SignInCompleteListener(
@@ -21,11 +20,11 @@ class SignInCompleteListener(
             emitter.onComplete()
         } else {
             val exceptionText = Objects.toString(task.exception)
-            val throwable = Throwable(MessageFormat.format(
-                "Couldn't sign in to firebase: ",
+            val throwable = Throwable(
+                "Couldn't sign in to firebase: " +
                 task.exception?.message
-            ), task.exception)
-            emitter.onNext(Either.TemplateResultError<AppError, Unit>(throwable.toAppError()))
+            , task.exception)
+            emitter.onNext(Either.TemplateResultError<AppError>(throwable.toAppError()))
             emitter.onComplete()
         }
     }

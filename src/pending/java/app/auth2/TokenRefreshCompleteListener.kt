@@ -1,13 +1,12 @@
 package app.auth2
 
 import errors.AppError
-import app.format.MessageFormat
 import either.Either
 import app.rx2.toAppError
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.GetTokenResult
-import rx.core.FlowableEmitter
+import io.reactivex.FlowableEmitter
 
 class TokenRefreshCompleteListener(
     val emitter: FlowableEmitter<Either<AppError, Unit>>
@@ -18,8 +17,8 @@ class TokenRefreshCompleteListener(
         if (task.isSuccessful && token != null) {
             emitter.onNext(Either.TemplateResultSuccess(Unit as Unit))
         } else {
-            val throwable = Throwable(MessageFormat.format("Couldn't refresh firebase token. ", task.exception?.message), task.exception)
-            emitter.onNext(Either.TemplateResultError<AppError, Unit>(throwable.toAppError()))
+            val throwable = Throwable("Couldn't refresh firebase token. " + task.exception?.message, task.exception)
+            emitter.onNext(Either.TemplateResultError<AppError>(throwable.toAppError()))
         }
     }
 

@@ -4,7 +4,7 @@ import errors.AppError
 import either.Either
 import app.rx2.toAppError
 import com.google.firebase.auth.FirebaseAuth
-import rx.core.FlowableEmitter
+import io.reactivex.FlowableEmitter
 
 class TokenRefreshListener(
     val emitter: FlowableEmitter<Either<AppError, Unit>>
@@ -13,7 +13,7 @@ class TokenRefreshListener(
         val firebaseUser = auth.currentUser
         if (firebaseUser == null) {
             val throwable = Throwable("Firebase user is null")
-            emitter.onNext(Either.TemplateResultError<AppError, Unit>(throwable.toAppError()))
+            emitter.onNext(Either.TemplateResultError<AppError>(throwable.toAppError()))
         } else {
             firebaseUser.getIdToken(false).addOnCompleteListener(TokenRefreshCompleteListener(emitter))
         }

@@ -1,6 +1,6 @@
 package app.canvas
 
-import gesturecompat.CompatGestureDetector as n_2
+import androidx.core.view.GestureDetectorCompat as n_2
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import android.view.View

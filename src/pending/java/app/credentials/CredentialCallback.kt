@@ -1,14 +1,15 @@
 package app.credentials
 
 import app.credentials.CredentialResult.FewCredentials
-import authapi.CredentialResponse
+import com.google.android.gms.auth.api.credentials.CredentialRequestResponse as CredentialResponse
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.meldetor.auth.smartlock.SmartLockException
-import streams.StreamEmitter
+import io.reactivex.ObservableEmitter as StreamEmitter
+import result.BackgroundValue
 
 class CredentialCallback(
     private val manager: SmartLockManager,
@@ -17,10 +18,10 @@ class CredentialCallback(
 
     override fun onComplete(task: Task<CredentialResponse>) {
         if (task.isSuccessful) {
-            val credential = task.result!!.data.credential
+            val credential = task.result!!.credential
             manager.toCredentialResult(credential).also {
-                if (it.hasValue()) {
-                    emitter.onNext(it.value()!!)
+                if (it is BackgroundValue) {
+                    emitter.onNext(it.value)
                 }
             }
 
@@ -30,7 +31,7 @@ class CredentialCallback(
                 emitter.onNext(FewCredentials(exception))
 
             } else if (exception is ApiException) {
-                manager.logger.log(
+                manager.logger.error(
                     "SmartLockManager",
                     "Can't fetch credentials. Code: " + exception.statusCode,
                     SmartLockException(exception)

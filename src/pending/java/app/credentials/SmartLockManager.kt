@@ -1,16 +1,16 @@
 package app.credentials
 
 import app.credentials.CredentialResult.SingleCredential
-import authapi.CredentialsClient
+import com.google.android.gms.auth.api.credentials.CredentialsClient
 import com.google.android.gms.auth.api.credentials.Credential
 import com.google.android.gms.auth.api.credentials.CredentialRequest
 import com.meldetor.auth.smartlock.SmartLockException
 import logging.AppLogger
-import relay.RxRelay
-import result.BackgroundFactory
+import com.jakewharton.rxrelay2.PublishRelay as RxRelay
+import result.BackgroundValue
 import result.EmptyResult
 import result.Result
-import streams.EventStream
+import io.reactivex.Observable as EventStream
 
 class SmartLockManager(
     val credClient: CredentialsClient,
@@ -31,7 +31,7 @@ class SmartLockManager(
 
     fun toCredentialResult(credential: Credential?): Result<SingleCredential> {
         return if (credential?.accountType != null || credential?.id == null || credential?.password == null) {
-            logger.log(
+            logger.error(
                 "SmartLockManager",
                 "Invalid credentials fetched: $credential",
                 SmartLockException(null)
@@ -41,7 +41,7 @@ class SmartLockManager(
             SingleCredential(
                 credential.id,
                 credential.password!!
-            ).let { BackgroundFactory.success(it) }
+            ).let { BackgroundValue(it) }
         }
     }
 }

@@ -13,7 +13,7 @@ class DevDashboardPresenter (
     val analytics: Analytics
 ){
 
-    val items: List<IdentifiedItem> = buildList {
+    val items: List<IdentifiedItem<*>> = buildList {
         add(HeaderAdapterItem("Feature flags"))
 
         addAll(

@@ -1,6 +1,6 @@
 package app.debugmenu
 
-import A7.a_2
+import com.jakewharton.rxbinding3.view.clicks
 import android.view.View
 import app.binding.LinearActionBinding
 import io.reactivex.disposables.CompositeDisposable
@@ -20,12 +20,12 @@ class TestOptionAdapter(
 
         override fun onBind(item: TestOption) {
             binding.titleText.text = item.title
-            binding.itemAction.text = item.buttonText
+            binding.button.text = item.buttonText
         }
 
         override fun createSubscriptions(item: TestOption): Disposable {
             return CompositeDisposable(
-                a_2.a(binding.itemAction).subscribe {
+                binding.button.clicks().subscribe {
                     item.onClicked.invoke()
                 },
             )

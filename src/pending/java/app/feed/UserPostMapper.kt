@@ -9,7 +9,7 @@ import app.history.PostSummary
 import app.image.DateFormats
 import app.post.MediaTypeResolver
 import app.post.media.License
-import app.post.media.LicenseResolver
+import app.post.media.findByFontName
 import app.post.media.PostUrl
 import com.meldetor.classbuzz.api.model.PostHistoryItem
 import com.meldetor.classbuzz.api.model.userpost.UserPost
@@ -49,7 +49,7 @@ class UserPostMapper(private val userPostsDao: UserPostManager) {
                     }
 
                     else -> {
-                        val license = LicenseResolver.findByFontName(post.data.font)
+                        val license = post.data.font?.findByFontName()
                             ?: License.ZUMBA
                         val displayDate = post.userLastUpdate?.let {
                             DisplayDate.Updated(formatDate(it))
@@ -89,7 +89,7 @@ class UserPostMapper(private val userPostsDao: UserPostManager) {
             DateFormats.parseDateTime(it).toEpochMilli()
         },
         wasSubmitted = true,
-        license = LicenseResolver.findByFontName(userPost.data.font) ?: License.ZUMBA,
+        license = userPost.data.font?.findByFontName() ?: License.ZUMBA,
         displayDate = userPost.userLastUpdate?.let {
             DisplayDate.Updated(formatDate(it))
         } ?: run {

@@ -50,11 +50,11 @@ import dagger.internal.SingleCheck
 import downloads.ClearOldDownloadsWorkerFactory
 import downloads.VideoDownloaderFactory
 import factories.BackgroundServicesFactory
-import factories.ForegroundNotifierFactory
+import com.meldetor.classbuzz.utils.ForegroundNotifier_Factory as ForegroundNotifierFactory
 import factories.MediaFilesFactory
 import factories.NetworkStatusFactory
 import factories.ThumbnailLoaderFactory
-import interceptors.InterceptorsFactory
+import app.network.interceptors.TlsUpdateInterceptorFactory as InterceptorsFactory
 import javax.inject.Provider
 import localfiles.LocalFilesFactory
 import logging.LogFormatterFactory
@@ -64,22 +64,23 @@ import maintenance.MaintenanceRepositoryFactory
 import media.MediaExporterFactory
 import media.MediaScannerFactory
 import app.di.modules.GmsMeasurementFactory as AnalyticsModule
-import modules.AnalyticsServicesFactory
+import app.di.modules.TrackerMapFactory as AnalyticsServicesFactory
 import com.meldetor.classbuzz.dagger.modules.ApiServiceModule as ApiModule
-import modules.AppContextFactory
+import app.di.modules.WorkManagerFactory as AppContextFactory
 import app.di.modules.ComputationSchedulerProvider as BackgroundSchedulerFactory
 import com.meldetor.classbuzz.cache.CacheManager
-import com.meldetor.classbuzz.dagger.modules.CacheModule_GetCacheMakerFactory as CacheManagerFactory
+import app.di.modules.JsonCacheFactory as CacheManagerFactory
 import com.meldetor.classbuzz.dagger.modules.CacheModule
-import modules.CameraFilesFactory
+import app.di.modules.GmsServiceModule
+import app.di.modules.ImageCacheSelectorFactory as CameraFilesFactory
 import app.di.modules.ApplicationContextFactory as ContextFactory
-import modules.CrashLoggerFactory
+import app.di.modules.SprigTrackerFactory as CrashLoggerFactory
 import app.di.modules.FetchProviderFactory as DownloadApiFactory
 import modules.FileProviderFactory
 import app.di.modules.HttpCacheFactory as GlideCacheFactory
 import com.meldetor.classbuzz.dagger.modules.GlideDaggerModule as GlideNetworkModule
 import app.di.modules.OkHttpClientFactory as GlideOkHttpClientFactory
-import modules.GroupsApiServiceFactory
+import app.di.modules.BackgroundApiServiceFactory as GroupsApiServiceFactory
 import app.di.modules.GsonFactory
 import app.di.modules.AppInfoFactory as HeadersFactory
 import app.di.modules.HeadersInterceptorFactory
@@ -87,29 +88,29 @@ import app.di.modules.SmallHttpCacheFactory as HttpCacheFactory
 import app.di.modules.ApiServiceFactory as InterceptorsApiServiceFactory
 import app.di.modules.MainThreadSchedulerProvider as IoSchedulerFactory
 import app.di.modules.MaintenanceInterceptorFactory
-import com.meldetor.classbuzz.dagger.modules.CacheModule_VideoCacheFactory as MediaCacheFactory
+import app.di.modules.VideoCacheFactory as MediaCacheFactory
 import modules.MediaStoreFactory
 import app.di.modules.NetworkModule
 import app.di.modules.AuthenticatedOkHttpClientFactory as OkHttpClientFactory
-import modules.RefreshTokenFactory
+import app.di.modules.TokenRefresherFactory as RefreshTokenFactory
 import app.di.modules.RetrofitFactory
 import app.di.modules.IoSchedulerProvider as SchedulerFactory
 import app.di.modules.TemplatesApiServiceFactory
-import modules.TipsApiServiceFactory
-import modules.TlsInterceptorFactory
+import app.di.modules.StickerApiServiceFactory as TipsApiServiceFactory
+import app.di.modules.UserRepositoryFactory as TlsInterceptorFactory
 import app.di.modules.TokenInterceptorFactory
-import modules.TrackerFactory
+import app.di.modules.AnalyticsFactory as TrackerFactory
 import app.di.modules.UserApiServiceFactory
 import app.di.modules.UserPostsServiceFactory
 import app.di.modules.UserPreferencesFactory
-import modules.UserPropertiesFactory
+import app.di.modules.ConsentSettingsFactory as UserPropertiesFactory
 import notifications.UploadNotifierFactory
 import oldposts.OldPostsCleanerFactory
 import app.posts.cleanup.ProviderFactory as RemoveDeletedPostsFactory
 import player.PlayerAnalyticsFactory
 import posts.PostFilesFactory
 import preferencefactories.AuthPreferencesFactory
-import preferencefactories.PostHistoryPreferencesFactory
+import com.meldetor.classbuzz.preferences.PostHistoryPreferences_Factory as PostHistoryPreferencesFactory
 import preferencefactories.UploadPreferencesFactory
 import preview.PreviewHelperFactory
 import remote.DownloadServiceFactory
@@ -122,7 +123,7 @@ import repositories.PostsRepositoryFactory
 import repositories.SettingsRepositoryFactory
 import app.auth.TemplatesRepositoryFactory
 import repositories.TipsRepositoryFactory
-import repositories.UserSessionRepositoryFactory
+import com.meldetor.classbuzz.dao.NotificationTokenDao_Factory as UserSessionRepositoryFactory
 import responses.ResponseHandlerFactory
 import com.meldetor.classbuzz.dagger.modules.SchedulersModule
 import share.ShareRepositoryFactory
@@ -142,49 +143,49 @@ class AppComponent(
     networkModule: NetworkModule,
     glideNetworkModule: GlideNetworkModule,
     authModule: AuthModule,
-    @JvmField val gmsServiceModule: CacheModule,
+    @JvmField val gmsServiceModule: GmsServiceModule,
     app: App
 ) : AppInjector {
-    val self: AppComponent = this
-    val mainActivityInjector: PostHistoryProvider = PostHistoryProvider(this)
-    val loginActivityInjector: PostPreviewProvider2 = PostPreviewProvider2(this)
-    val termsActivityInjector: SharePostProvider = SharePostProvider(this)
-    val forgotPasswordActivityInjector: ForgotPasswordProvider2 = ForgotPasswordProvider2(this)
-    val builderActivityInjector: BuilderActivityProvider = BuilderActivityProvider(this)
-    val cameraActivityInjector: MainActivityProvider = MainActivityProvider(this)
-    val settingsActivityInjector: SettingsActivityProvider = SettingsActivityProvider(this)
-    val editTextStickerActivityInjector: TermsActivityProvider =
+    @JvmField val self: AppComponent = this
+    @JvmField val mainActivityInjector: PostHistoryProvider = PostHistoryProvider(this)
+    @JvmField val loginActivityInjector: PostPreviewProvider2 = PostPreviewProvider2(this)
+    @JvmField val termsActivityInjector: SharePostProvider = SharePostProvider(this)
+    @JvmField val forgotPasswordActivityInjector: ForgotPasswordProvider2 = ForgotPasswordProvider2(this)
+    @JvmField val builderActivityInjector: BuilderActivityProvider = BuilderActivityProvider(this)
+    @JvmField val cameraActivityInjector: MainActivityProvider = MainActivityProvider(this)
+    @JvmField val settingsActivityInjector: SettingsActivityProvider = SettingsActivityProvider(this)
+    @JvmField val editTextStickerActivityInjector: TermsActivityProvider =
         TermsActivityProvider(this)
-    val sharePostActivityInjector: SharePostActivityProvider = SharePostActivityProvider(this)
-    val maintenanceActivityInjector: MaintenanceFactoryProvider =
+    @JvmField val sharePostActivityInjector: SharePostActivityProvider = SharePostActivityProvider(this)
+    @JvmField val maintenanceActivityInjector: MaintenanceFactoryProvider =
         MaintenanceFactoryProvider(this)
-    val templateGroupActivityInjector: TemplateGroupFactoryProvider =
+    @JvmField val templateGroupActivityInjector: TemplateGroupFactoryProvider =
         TemplateGroupFactoryProvider(this)
-    val quickTipsActivityInjector: QuickTipsFactoryProvider = QuickTipsFactoryProvider(this)
-    val singleTipActivityInjector: SingleTipFactoryProvider = SingleTipFactoryProvider(this)
-    val tipListActivityInjector: TipListFactoryProvider = TipListFactoryProvider(this)
-    val postHistoryActivityInjector: LazyQuickTipsInjectorProvider = LazyQuickTipsInjectorProvider(this)
-    val postPreviewActivityInjector: SingleTipProvider2 = SingleTipProvider2(this)
-    val nonCancelableMarkerInjector: TipListProvider =
+    @JvmField val quickTipsActivityInjector: QuickTipsFactoryProvider = QuickTipsFactoryProvider(this)
+    @JvmField val singleTipActivityInjector: SingleTipFactoryProvider = SingleTipFactoryProvider(this)
+    @JvmField val tipListActivityInjector: TipListFactoryProvider = TipListFactoryProvider(this)
+    @JvmField val postHistoryActivityInjector: LazyQuickTipsInjectorProvider = LazyQuickTipsInjectorProvider(this)
+    @JvmField val postPreviewActivityInjector: SingleTipProvider2 = SingleTipProvider2(this)
+    @JvmField val nonCancelableMarkerInjector: TipListProvider =
         TipListProvider(this)
-    val firebaseMessagingServiceInjector: FirebaseServiceProvider =
+    @JvmField val firebaseMessagingServiceInjector: FirebaseServiceProvider =
         FirebaseServiceProvider(this)
-    val contextProvider = DoubleCheck.provider(ContextFactory(appModule, InstanceFactory.create(app)))
+    @JvmField val contextProvider = DoubleCheck.provider(ContextFactory(appModule, InstanceFactory.create(app)))
     val authPrefsProvider = DoubleCheck.provider(AuthPreferencesFactory(contextProvider))
     val gsonProvider = DoubleCheck.provider(GsonFactory(networkModule))
     val cacheProvider = DoubleCheck.provider(HttpCacheFactory(networkModule, contextProvider))
     val okHttpCacheProvider = NetworkStatusFactory(networkModule, 1)
-    val userPreferencesProvider = DoubleCheck.provider(UserPreferencesFactory(appModule, contextProvider))
+    @JvmField val userPreferencesProvider = DoubleCheck.provider(UserPreferencesFactory(appModule, contextProvider))
     val headersInterceptorProvider = DoubleCheck.provider(
         HeadersInterceptorFactory(networkModule, userPreferencesProvider, HeadersFactory(networkModule, contextProvider))
     )
-    val schedulerProvider = DoubleCheck.provider(SchedulerFactory(schedulersModule))
+    @JvmField val schedulerProvider = DoubleCheck.provider(SchedulerFactory(schedulersModule))
     val interceptorsProvider = InterceptorsFactory(contextProvider)
     val interceptorsApiProvider = DoubleCheck.provider(
         InterceptorsApiServiceFactory(networkModule, gsonProvider, schedulerProvider, interceptorsProvider)
     )
-    val ioSchedulerProvider = DoubleCheck.provider(IoSchedulerFactory(schedulersModule))
-    val fetchProvider = DoubleCheck.provider(
+    @JvmField val ioSchedulerProvider = DoubleCheck.provider(IoSchedulerFactory(schedulersModule))
+    @JvmField val fetchProvider = DoubleCheck.provider(
         MaintenanceRepositoryFactory(interceptorsApiProvider, schedulerProvider, ioSchedulerProvider)
     )
     val maintenanceInterceptorProvider = DoubleCheck.provider(MaintenanceInterceptorFactory(networkModule, fetchProvider))
@@ -213,8 +214,8 @@ class AppComponent(
     val userXSessionProvider = DoubleCheck.provider(
         UserSessionRepositoryFactory(userApiProvider, userPreferencesProvider, schedulerProvider, ioSchedulerProvider)
     )
-    val fragmentInjector = LogoutWorkerFactory(userXSessionProvider)
-    val postHistoryPreferencesProvider = DoubleCheck.provider(PostHistoryPreferencesFactory(contextProvider, gsonProvider))
+    @JvmField val fragmentInjector = LogoutWorkerFactory(userXSessionProvider)
+    @JvmField val postHistoryPreferencesProvider = DoubleCheck.provider(PostHistoryPreferencesFactory(contextProvider, gsonProvider))
     val postFilesProvider = PostFilesFactory(contextProvider)
     val oldPostsCleanerProvider = OldPostsCleanerFactory(postHistoryPreferencesProvider, postFilesProvider)
     val removeDeletedPostsProvider = RemoveDeletedPostsFactory(oldPostsCleanerProvider, 0)
@@ -234,7 +235,7 @@ class AppComponent(
     val responseHandlerProvider = DoubleCheck.provider(
         ResponseHandlerFactory(schedulerProvider, authErrorHandlerProvider, cacheManagerProvider, networkMonitorProvider)
     )
-    val foregroundNotifierProvider = DoubleCheck.provider(ForegroundNotifierFactory.InstanceHolder.INSTANCE)
+    val foregroundNotifierProvider = DoubleCheck.provider(ForegroundNotifierFactory.create())
     val userPropertiesProvider = DoubleCheck.provider(UserPropertiesFactory(appModule, userPreferencesProvider))
     val logSenderProvider = DoubleCheck.provider(LogSenderFactory(ioSchedulerProvider))
     val trackerProvider = DoubleCheck.provider(
@@ -332,7 +333,7 @@ class AppComponent(
     val categoriesRepositoryProvider = DoubleCheck.provider(
         CategoriesRepositoryFactory(userApiProvider, responseHandlerProvider, userRepoProvider)
     )
-    val mediaCacheProvider = DoubleCheck.provider(MediaCacheFactory(gmsServiceModule, contextProvider))
+    @JvmField val mediaCacheProvider = DoubleCheck.provider(MediaCacheFactory(gmsServiceModule, contextProvider))
     val playerAnalyticsProvider = DoubleCheck.provider(PlayerAnalyticsFactory(sessionProvider))
     val settingsRepositoryProvider = DoubleCheck.provider(SettingsRepositoryFactory(userApiProvider))
     val networkStateProvider = DoubleCheck.provider(NetworkStatusFactory(contextProvider, 0))
@@ -423,7 +424,7 @@ class AppComponent(
         fun provideCacheManager(component: AppComponent): CacheManager {
             val context = component.contextProvider.get()
             val gson = component.gsonProvider.get()
-            return component.gmsServiceModule.getCacheMaker(context, gson)
+            return CacheModule().getCacheMaker(context, gson)
         }
 
         @JvmStatic

@@ -69,36 +69,36 @@ class MainActivityInjector(val appComponent: AppComponent, val activity: MainAct
   val homeStateProvider = DoubleCheck.provider(
       ContextAwareFactory(InstanceFactory.create(activity), 1))
   val historyRepositoryFactory = HistoryRepositoryFactory(
-      appComponent.postHistoryPreferencesProvider, appComponent.appSettingsProvider,
-      appComponent.mainSchedulerProvider, appComponent.defaultSchedulerProvider)
+      appComponent.postHistoryPreferencesProvider, appComponent.userPreferencesProvider,
+      appComponent.ioSchedulerProvider, appComponent.schedulerProvider)
   val historySourceFactory = HistorySourceFactory(appComponent.postsRepositoryProvider)
   val bottomSheetPresenterProvider = DoubleCheck.provider(
-      SchedulerAwareFactory(appComponent.mainSchedulerProvider, 1))
+      SchedulerAwareFactory(appComponent.ioSchedulerProvider, 1))
   val historySectionPresenterProvider = DoubleCheck.provider(
       HistorySectionPresenterFactory(appComponent.postsRepositoryProvider,
           historyRepositoryFactory, historySourceFactory,
           HistoryActionsFactory(bottomSheetPresenterProvider,
-              appComponent.postsRepositoryProvider, appComponent.mainSchedulerProvider,
-              appComponent.defaultSchedulerProvider),
-          appComponent.mainSchedulerProvider, appComponent.defaultSchedulerProvider))
+              appComponent.postsRepositoryProvider, appComponent.ioSchedulerProvider,
+              appComponent.schedulerProvider),
+          appComponent.ioSchedulerProvider, appComponent.schedulerProvider))
   override fun inject(instance: Any) {
     val target: MainActivity = instance as MainActivity
     target.childInjector = buildInjector()
     target.userPreferences = appComponent.userPreferencesProvider.get()
     target.analyticsActivity =
-        AnalyticsActivity(appComponent.zumbaTrackingProvider.get())
+        AnalyticsActivity(appComponent.sessionProvider.get())
     target.tracker = appComponent.trackerContractProvider.get()
     val isFromQuickTips =
         activity.intent.getBooleanExtra("is_from_quick_tips", false)
-    val userDao = appComponent.userDaoProvider.get()
+    val userDao = appComponent.listProvider.get()
     val urgentNotificationsHolder =
         UrgentNotificationHolder(
-            appComponent.notificationsManagerProvider.get(),
-            appComponent.applicationContextProvider.get())
-    val networkStatusManager = appComponent.networkStatusManagerProvider.get()
-    val appPreferences = appComponent.appPreferencesProvider.get()
-    val appSettings = appComponent.appSettingsProvider.get()
-    val userPostDao = appComponent.listDaoProvider.get()
+            appComponent.accountStateProvider.get() as app.urgent.UrgentMessageRepository,
+            appComponent.contextProvider.get())
+    val networkStatusManager = appComponent.networkMonitorProvider.get() as com.meldetor.classbuzz.utils.NetworkStatusManager
+    val appPreferences = appComponent.authPrefsProvider.get()
+    val appSettings = appComponent.userPreferencesProvider.get()
+    val userPostDao = appComponent.postsRepositoryProvider.get()
     val guestRepository = appComponent.guestRepositoryProvider.get()
     val advertiserIdHelper = AdvertiserIdHelper(activity,
         CrashlyticsLoggerReference.INSTANCE, NoOpIntConsumer.INSTANCE)
@@ -124,8 +124,8 @@ class MainActivityInjector(val appComponent: AppComponent, val activity: MainAct
                 component.schedulers())),
         homeStateProvider
             .get(), appComponent
-        .licenseRepositoryProvider.get(), appComponent.mainSchedulerProvider.get(),
-        appComponent.defaultSchedulerProvider.get(),
+        .categoriesRepositoryProvider.get(), appComponent.ioSchedulerProvider.get(),
+        appComponent.schedulerProvider.get(),
         historySectionPresenterProvider.get())
     target.bottomSheetPresenter =
         bottomSheetPresenterProvider.get()
@@ -139,7 +139,7 @@ class MainActivityInjector(val appComponent: AppComponent, val activity: MainAct
     target.loginProvider = appComponent.userSessionHolderProvider.get()
     target.deepLinkHandler = DeepLinkHandler(appComponent.deepLinkHandlerNotifierProvider.get(),
         appComponent.loginIntentFactoryProvider.get())
-    appComponent.zumbaTrackingProvider.get()
+    appComponent.sessionProvider.get()
     target.appComponent = AppComponent.holderOf(appComponent)
   }
   fun buildInjector(): DispatchingAndroidInjector<Any> {

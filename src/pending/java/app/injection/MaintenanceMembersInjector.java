@@ -3,6 +3,7 @@ package app.injection;
 import com.meldetor.classbuzz.view.maintenance.MaintenanceActivity;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 public final class MaintenanceMembersInjector implements AndroidInjector {
    public final AppComponent component;
@@ -14,7 +15,7 @@ public final class MaintenanceMembersInjector implements AndroidInjector {
    @Override
    public final void inject(Object instance) {
       MaintenanceActivity activity = (MaintenanceActivity) instance;
-      activity.injector = this.component.activityInjector();
-      activity.manager = this.component.maintenanceManagerProvider.get();
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, this.component.activityInjector());
+      activity.maintenanceManager = this.component.fetchProvider.get();
    }
 }

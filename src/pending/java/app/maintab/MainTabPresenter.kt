@@ -2,7 +2,7 @@ package app.maintab
 
 import app.auth.SectionFlatMapper
 import app.auth.TemplatesDao
-import app.post.media.LicenseResolver
+import app.post.media.licenseFor
 import app.rx2.debounceDefault
 import app.rx2.flatMapResult
 import app.rx2.mapRightResult
@@ -46,7 +46,7 @@ internal class MainTabPresenter(
                                     template = template,
                                     groupName = group.name,
                                     sectionName = sectionName,
-                                    license = LicenseResolver.licenseFor(template)
+                                    license = template.licenseFor()
                                 ),
                                 click = templateClicks
                             )

@@ -1,6 +1,6 @@
 package app.tip
 
-import app.settings.Tip
+import com.meldetor.classbuzz.view.settings.quicktips.Tip
 import java.util.concurrent.Callable
 
 /**

@@ -1,9 +1,9 @@
 package app.tip
 
 import com.lorroria.universaladapter.BaseAdapterItem
-import app.settings.Tip
-import reactive.Observable
-import reactive.Observable2
+import com.meldetor.classbuzz.view.settings.quicktips.Tip
+import io.reactivex.Observable
+import io.reactivex.Observable as Observable2
 import io.reactivex.subjects.PublishSubject as OffsetSubject
 
 /**
@@ -13,6 +13,6 @@ import io.reactivex.subjects.PublishSubject as OffsetSubject
 class TipsRepository {
   val tipSubject: OffsetSubject<Tip> = OffsetSubject.create()
 
-  val tips: Observable2<List<BaseAdapterItem>> = Observable2.fromCallable(TipsCallable(this))
-  val selectedTips: Observable<Tip> = tipSubject.toObservable()
+  val tips: Observable2<List<BaseAdapterItem>> = Observable2.fromCallable<List<BaseAdapterItem>>(TipsCallable(this))
+  val selectedTips: Observable<Tip> = tipSubject.hide()
 }

@@ -13,15 +13,16 @@ import io.reactivex.processors.PublishProcessor
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
-import logging.Logger
+import com.google.android.play.core.appupdate.AppUpdateManager
+import logging.AppLogger as Logger
 import optionalrx.filterValues
-import ixradex.mapToUnit
-import ixradex.restartOn
-import ixradex.successValues
-import ixradex.takeLatestFrom
+import app.ixradex.mapToUnit
+import app.ixradex.refreshFlowableOn as restartOn
+import app.ixradex.successValues
+import com.meldetor.classbuzz.extensions.rx.takeLatestFrom
 
 internal class AppUpdateInteractor(
-    val appUpdateManager: Y4.b_2,
+    val appUpdateManager: AppUpdateManager,
     val forceAppUpdateProvider: ForceAppUpdateProvider,
     activity: MainActivity,
     scheduler: Scheduler,

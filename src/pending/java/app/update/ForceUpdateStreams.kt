@@ -1,7 +1,7 @@
 package app.update
 
 import io.reactivex.Flowable
-import ixradex.mapToUnit
+import app.ixradex.mapToUnit
 
 internal class ForceUpdateStreams(
 	val appUpdateInteractor: AppUpdateInteractor

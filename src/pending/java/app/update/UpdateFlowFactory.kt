@@ -1,8 +1,8 @@
 package app.update
 
 import io.reactivex.Flowable
-import result.OptionalValue
-import ixradex.restartOn
+import result.Result as OptionalValue
+import app.ixradex.refreshFlowableOn as restartOn
 
 internal class UpdateFlowFactory(
     private val interactor: AppUpdateInteractor

@@ -11,6 +11,15 @@ open class HashUtil {
         @JvmField
         var sharedState: ServiceModule? = null
 
+        /** Written from its caller (App.onCreate): keeps the auth module's dependencies and its login/token fragment factories. */
+        @JvmStatic
+        fun init(dependencies: ServiceModule, loginFragmentFactory: () -> Any, tokenFragmentFactory: (Nothing) -> Any) {
+            sharedState = dependencies
+            onReset = loginFragmentFactory
+            @Suppress("UNCHECKED_CAST")
+            onChange = tokenFragmentFactory as (Any) -> Any
+        }
+
         // MurmurHash3 32-bit block mix
         @JvmStatic
         fun scrambleInt(x: Int): Int {

@@ -1,20 +1,22 @@
 package auth.crossapp
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import appcompat.CompatActivity
+import androidx.appcompat.app.AppCompatActivity as CompatActivity
+import androidx.transition.Fade as ScreenTransition
+import app.login.LoginFragment as CrossAppLoginFragment
+import com.meldetor.classbuzz.R
 import authdeps.AuthDependencies
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import crossappui.CrossAppLoginFragment
 import io.reactivex.disposables.CompositeDisposable
 import login.LoginHelper
 import logindi.AuthComponent
 import logindi.LoginPresenter
 import app.rx.functions.BaseLoginFragment
-import ixradex.addToDisposables
-import transition.ScreenTransition
+import app.ixradex.addToDisposables
 
 abstract class BaseLoginActivity : CompatActivity(), LoginView {
     private val authComponent: AuthComponent by lazy { LoginPresenter(
@@ -48,11 +50,11 @@ abstract class BaseLoginActivity : CompatActivity(), LoginView {
         } ?: run {
             crossAppHolder.tokenStream.subscribe { token ->
                 val fragment: Fragment = AuthDependencies.crossAppLoginFragmentProvider(token) as CrossAppLoginFragment
-                fragment.y().g = ScreenTransition(1)
-                val transaction = androidx.fragment.app.a_2(L())
-                transaction.e(R.id.fragment_container, fragment, null)
-                transaction.c()
-                transaction.g(true)
+                fragment.enterTransition = ScreenTransition(1)
+                val transaction = supportFragmentManager.beginTransaction()
+                transaction.replace(R.id.fragment_container, fragment, null)
+                transaction.addToBackStack(null)
+                transaction.commitAllowingStateLoss()
             }.addToDisposables(disposables)
         }
     }
@@ -64,9 +66,9 @@ abstract class BaseLoginActivity : CompatActivity(), LoginView {
 
     final override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        L().c.f().forEach { fragment ->
+        supportFragmentManager.fragments.forEach { fragment ->
             if (fragment is BaseLoginFragment) {
-                fragment.Q(requestCode, resultCode, data)
+                fragment.onActivityResult(requestCode, resultCode, data)
             }
         }
     }
@@ -79,15 +81,21 @@ abstract class BaseLoginActivity : CompatActivity(), LoginView {
 
     final override fun showLoginFragment() {
         val fragment: Fragment = AuthDependencies.loginFragmentProvider() as BaseLoginFragment
-        fragment.y().g = ScreenTransition(2)
-        val transaction = androidx.fragment.app.a_2(L())
-        transaction.e(R.id.fragment_container, fragment, null)
-        transaction.g(true)
+        fragment.enterTransition = ScreenTransition(2)
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.replace(R.id.fragment_container, fragment, null)
+        transaction.commitAllowingStateLoss()
     }
 
     abstract fun onSignOutComplete()
 
     companion object {
         const val INITIAL_VALUE = 0
+
+        /** The start intent of a login screen [activityClass] (written from its caller, LoginActivity.LoginIntentFactory). */
+        fun newIntent(context: Context, activityClass: Class<out BaseLoginActivity>, loggedOutUserAction: ExpiredReason?, extras: Bundle): Intent =
+            Intent(context, activityClass)
+                .putExtra("logged_out_user_action", loggedOutUserAction)
+                .putExtras(extras)
     }
 }

@@ -1,11 +1,11 @@
 package auth.crossapp
 
-import authtoken.TokenResult
+import auth.ipc.model.TokenResult
 import io.reactivex.Observable
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import io.reactivex.functions.Function
-import optional.OptionalValue
+import result.Result as OptionalValue
 import player.PlayerContract
 import playback.PlaybackSnapshot
 import playerutil.ListenerRegistry.FlagEventConsumer

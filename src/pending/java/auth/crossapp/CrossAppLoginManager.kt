@@ -1,16 +1,16 @@
 package auth.crossapp
 
 import auth.ipc.AuthIpcClientManager
-import authtoken.TokenResult
+import auth.ipc.model.TokenResult
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import logging.AppLogger
-import optional.OptionalValue
+import result.Result as OptionalValue
+import com.meldetor.classbuzz.extensions.rx.toUnit as mapToUnit
 import optionalrx.filterSome
-import ixradex.mapToUnit
-import smartlock.SmartLockManager
+import app.credentials.SmartLockManager
 
 class CrossAppLoginManager(
     val authIpcClientManager: AuthIpcClientManager,
@@ -22,7 +22,7 @@ class CrossAppLoginManager(
     val tokenStream: Maybe<TokenResult>
 
     init {
-        val smartLockResults = smartLockManager.events
+        val smartLockResults = smartLockManager.credentials
             .mapToUnit()
             .observeOn(uiScheduler)
             .map(UnitIgnoreFunction)

@@ -2,12 +2,12 @@ package auth.crossapp
 
 import auth.ipc.AppInfo
 import auth.ipc.AuthIpcClientManager
-import authtoken.TokenResult
+import auth.ipc.model.TokenResult
 import com.meldetor.auth.login.ui.AuthTokenException
 import io.reactivex.SingleEmitter
 import result.BackgroundValue
 import result.EmptyResult
-import optional.OptionalValue
+import result.Result as OptionalValue
 
 class TokenFetchListener(
     private val loginManager: CrossAppLoginManager,

@@ -1,6 +1,6 @@
 package auth.ipc
 
-internal data class AppInfo(val packageName: String) {
+data class AppInfo(val packageName: String) {
     companion object {
         val apps: List<AppInfo> = KnownApp.values().map { AppInfo(it.packageName) }
     }

@@ -9,8 +9,8 @@ import java.util.concurrent.TimeUnit
 /**
  * Manages the IPC calls to retrieve authentication token from available apps
  */
-internal class AuthIpcClientManager(
-    private val context: Context
+class AuthIpcClientManager(
+    internal val context: Context
 ) {
     lateinit var appsToQueryIterator: Iterator<AppInfo>
     val verifyToken: (TokenResult, TokenVerifierListener) -> Unit = Receiver::verifyToken
@@ -27,7 +27,7 @@ internal class AuthIpcClientManager(
             PackageManager.SIGNATURE_MATCH
 
     var listener: ClientListener? = null
-    private var currentConnection: AppServiceConnection? = null
+    internal var currentConnection: AppServiceConnection? = null
 
     internal fun queryNextApp() {
         var next = if (appsToQueryIterator.hasNext()) appsToQueryIterator.next() else null

@@ -2,7 +2,7 @@ package postupload.work
 
 import android.net.Uri
 import androidx.core.net.toUri
-import app.image.compressImage
+import app.image.ImageCompressor
 import com.meldetor.classbuzz.postcreator.upload.PostAssetsUploader
 import either.Either
 import java.util.concurrent.Callable
@@ -13,12 +13,13 @@ internal class BackgroundImageCallable(
   private val localBackgroundUri: Uri
 ) : Callable<Either.TemplateResultSuccess<PostAssetsUploader.DeletableUri>> {
   override fun call(): Either.TemplateResultSuccess<PostAssetsUploader.DeletableUri> {
-    val adjusted = uploader.postImageAssetsCreator.context.compressImage(
-      uri = localBackgroundUri,
-      subDir = "tmp_backgrounds",
-      fileName = "im_background",
-      maxWidth = 1920,
-      maxHeight = 1024
+    val adjusted = ImageCompressor.compressImage(
+      context = uploader.postImageAssetsCreator.context,
+      imageUri = localBackgroundUri,
+      outputDir = "tmp_backgrounds",
+      filePrefix = "im_background",
+      sqMaxImageSpace = 1920,
+      sqMinImageSpaceToDecompress = 1024
     )
     val deletableUri = if (adjusted != null) {
       PostAssetsUploader.DeletableUri(adjusted.toUri()) {

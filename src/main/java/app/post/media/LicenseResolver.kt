@@ -17,7 +17,7 @@ fun Template.licenseFor(): License {
     } ?: defaultLicense
 }
 
-private fun String.findByFontName(): License? {
+fun String.findByFontName(): License? {
     return License.values().find { it.fontName == this }
         .apply {
             if (this == null) logInfo(TAG, "Unknown license: ${this@findByFontName}")

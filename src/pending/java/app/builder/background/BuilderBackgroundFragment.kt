@@ -19,7 +19,7 @@ import app.view.builder.ErrorRule
 import app.view.getDimensionPixelSize
 import app.view.getDrawable
 import app.view.getScreenHeight
-import app.view.getScreenWidth
+import app.view.screenWidth
 import app.view.inflateView
 import app.view.rx.RxBaseFragment
 import app.view.setVisibilityDefault
@@ -228,7 +228,7 @@ class BuilderBackgroundFragment : RxBaseFragment(), ActivityResultHandler {
             val delta = (getScreenHeight(resources) - resources.getDimension(R.dimen.bottom_sheet_height)) * q
 
             val maxScaleXY = minOf(
-                getScreenWidth(resources).toFloat() / binding.contentLayout.width,
+                resources.screenWidth.toFloat() / binding.contentLayout.width,
                 delta / binding.contentLayout.height
             )
 

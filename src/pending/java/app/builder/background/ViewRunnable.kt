@@ -6,7 +6,7 @@ import androidx.media3.transformer.v_2
 import app.transformer.TransformerCallback
 import app.util.DimensionUtils
 import app.view.getScreenHeight
-import app.view.getScreenWidth
+import app.view.screenWidth
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.messaging.D_2
 
@@ -28,7 +28,7 @@ class ViewRunnable(
                 val height = screenHeight - topPadding - bottomPadding
                 constraintLayout.maxHeight = DimensionUtils.toPixels(height)
                 constraintLayout.pivotY = 0.0f
-                val screenWidth = getScreenWidth(resources)
+                val screenWidth = resources.screenWidth
                 constraintLayout.pivotX = screenWidth / 2.0f
             }
             1 -> {

@@ -32,7 +32,7 @@ class CircleAdapter(
 
         override fun onBind(item: ListItem.ImageItem) {
             imageLoader
-                .loadInto(item.background.imageUrl, Glide.with(itemView), binding.builderBackgroundColorItemColor) {
+                .loadInto(item.background.imageUrl, Glide.with(itemView), binding.avatar) {
                     ImageOptions(
                         size = ImageSize(size, size),
                         scaleType = ScaleType.CENTER_CROP,
@@ -45,7 +45,7 @@ class CircleAdapter(
             return CompositeDisposable(
                 binding.root.clicks()
                     .subscribe { item.click.onNext(item.background) },
-                item.selected.subscribe { binding.builderBackgroundColorItemSelected.setVisibilityDefault(it) }
+                item.selected.subscribe { binding.badge.setVisibilityDefault(it) }
             )
         }
     }

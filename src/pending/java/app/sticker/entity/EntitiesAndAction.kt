@@ -2,7 +2,7 @@ package app.sticker.entity
 
 import sticker.entity.Entity
 
-internal data class EntitiesAndAction(
+data class EntitiesAndAction(
   val entities: List<Entity>,
   val action: EditAction
 )

@@ -41,7 +41,7 @@ import com.meldetor.classbuzz.dagger.modules.AppModule
 import app.di.modules.GmsMeasurementFactory
 import com.meldetor.classbuzz.dagger.modules.GlideDaggerModule
 import app.di.modules.NetworkModule
-import com.meldetor.classbuzz.dagger.modules.CacheModule
+import app.di.modules.GmsServiceModule
 import com.meldetor.classbuzz.dagger.modules.SchedulersModule
 import app.core.FragmentFactory
 import app.core.RxErrorHandler
@@ -80,7 +80,7 @@ class App : InjectingApplication(), Configuration.Provider {
             NetworkModule(),
             GlideDaggerModule(),
             ProvidersModule(),
-            CacheModule(),
+            GmsServiceModule(),
             this
         )
     }
@@ -100,8 +100,8 @@ class App : InjectingApplication(), Configuration.Provider {
             RxJavaPlugins.setErrorHandler(RxErrorHandler()::invoke)
             HashUtil.init(
                 authModuleDependencies,
-                FragmentFactory,
-                TokenFragmentFactory
+                FragmentFactory.instance,
+                TokenFragmentFactory.instance
             )
             AppInjectorHolder.setAppUpdateModuleDependencies(appUpdateModuleDependencies)
 

@@ -5,12 +5,13 @@ import arrow.core.Option
 import arrow.core.Some
 
 import com.bumptech.glide.MemoryCategory
-import com.crashlytics.android.Crashlytics
+import android.util.Log
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.meldetor.classbuzz.api.model.UserResponse
 import com.meldetor.classbuzz.utils.BuildConfigUtils
 import com.meldetor.classbuzz.utils.Logger
 import com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.BackgroundMedia
-import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.MotionEntity
+import sticker.entity.Entity as MotionEntity
 
 import java.util.Locale
 
@@ -59,13 +60,13 @@ object FirebaseLogger {
   }
 
   fun logIfDebugAndToFirebase(tag: String, msg: String?, updatable: Boolean = true) {
-    Logger.logIfDebug(tag, msg)
+    if (BuildConfigUtils.isDebug()) Log.d(tag, msg.toString())
 
     if (BuildConfigUtils.isReleaseOrStaging() && msg != null) {
       if (updatable) {
-        Crashlytics.setString(tag, msg)
+        FirebaseCrashlytics.getInstance().setCustomKey(tag, msg)
       } else {
-        Crashlytics.log("TAG: $tag, message: $msg")
+        FirebaseCrashlytics.getInstance().log("TAG: $tag, message: $msg")
       }
     }
   }

@@ -19,7 +19,7 @@ object BuildConfigUtils {
     fun isDebugOrStaging() = isDebug() || isStaging()
     fun isDebuggable() = false
     fun getAppVersionCode(context: Context): Int = getPackageInfo(context).versionCode
-    fun getAppVersionName(context: Context): String = getPackageInfo(context).versionName
+    fun getAppVersionName(context: Context): String = getPackageInfo(context).versionName!!
 
     fun isMeizu() = Build.MANUFACTURER?.toUpperCase() == "MEIZU"
 

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.meldetor.classbuzz.api.model.TextOption
 import components.EditTextBindingFactory
-import components.Selection
+import textselection.Selection
 import app.binding.EditTextPairBinding
 import app.text.spans.FontFamily
 import app.text.spans.SpannableTextBuilder

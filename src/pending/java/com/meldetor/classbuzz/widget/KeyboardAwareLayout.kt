@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import keyboard.KeyboardListener
 import kotlin.math.max
-import views.createFloatAnimator
-import views.dpToPx
+import app.view.createFloatAnimator
+import app.view.dpToPx
 
 class KeyboardAwareLayout(context: Context, set: AttributeSet?) : RelativeLayout(context, set) {
 

@@ -5,8 +5,8 @@ import arrow.core.right
 import com.meldetor.classbuzz.api.model.FirebaseTokenRequest
 import com.meldetor.classbuzz.api.model.FirebaseTokenResponse
 import com.meldetor.classbuzz.api.service.UserApiService
-import com.meldetor.classbuzz.api.onlyError
-import com.meldetor.classbuzz.api.onlySuccess
+import com.meldetor.classbuzz.extensions.rx.onlyLeft as onlyError
+import com.meldetor.classbuzz.extensions.rx.onlyRight as onlySuccess
 import com.meldetor.classbuzz.dagger.NetworkScheduler
 import com.meldetor.classbuzz.errorhandler.DefaultError
 import com.meldetor.classbuzz.extensions.rx.onlyDefined
@@ -42,7 +42,7 @@ class FirebaseAuthenticator @Inject constructor(
 
     init {
         loginToFirebaseObservable = loginToFirebase.observeOn(networkScheduler)
-            .switchMap { userPreferences.userIdObservable.take(1) }
+            .switchMap { userPreferences.userIdFlow.take(1) }
             .onlyDefined()
             .switchMap { userId -> getFirebaseTokenFromApi(userId).toFlowable() }
             .switchMapRightWithEither { tokenResponse -> rxAuth.signInToFirebase(tokenResponse.token) }

@@ -8,8 +8,8 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
-import com.meldetor.classbuzz.api.onlyError
-import com.meldetor.classbuzz.api.onlySuccess
+import com.meldetor.classbuzz.extensions.rx.onlyLeft as onlyError
+import com.meldetor.classbuzz.extensions.rx.onlyRight as onlySuccess
 import com.meldetor.classbuzz.errorhandler.DefaultError
 import com.meldetor.classbuzz.extensions.log
 import com.meldetor.classbuzz.extensions.rx.onlyDefined
@@ -43,8 +43,8 @@ class UrgentNotificationFirebaseNode @Inject constructor(
             .map { FirebaseDatabase.getInstance().getReference(NODE_URGENT_MESSAGE) }
             .toResult().replay(1)
             .refCount()
-        urgentNodeReference = onlySuccess(urgentNodeReferenceOrError)
-        urgentNodeReferenceError = onlyError(urgentNodeReferenceOrError)
+        urgentNodeReference = urgentNodeReferenceOrError.onlySuccess()
+        urgentNodeReferenceError = urgentNodeReferenceOrError.onlyError()
         urgentNodeSnapshot = urgentNodeReference
             .switchMap { databaseReference -> nodeValueChangeListenerObservable(databaseReference).toResult() }
             .replay(1)

@@ -126,11 +126,11 @@ internal class BuildUploadPipeline(
                     MediaType.Image -> {
                         ImageCompressor.compressImage(
                             context = postImageAssetsCreator.context,
-                            sourceImageUri = parameters.finalPostUri.toUri(),
-                            targetFolderName = "thumbnails",
-                            fileName = "im_thumb",
-                            targetWidthPx = 640,
-                            targetHeightPx = 320
+                            imageUri = parameters.finalPostUri.toUri(),
+                            outputDir = "thumbnails",
+                            filePrefix = "im_thumb",
+                            sqMaxImageSpace = 640,
+                            sqMinImageSpaceToDecompress = 320
                         )?.let { file -> Single.fromCallable { file } }
                     }
 

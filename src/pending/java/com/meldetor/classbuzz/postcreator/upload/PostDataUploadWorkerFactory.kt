@@ -3,11 +3,11 @@ package com.meldetor.classbuzz.postcreator.upload
 import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
-import app.worker.WorkerFactory
+import workers.ChildWorkerFactory as WorkerFactory
 import app.worker.WorkerParameterStorage
 import postupload.work.PostAssetsCleaner
 
-class PostDataUploadWorkerFactory(
+class PostDataUploadWorkerFactory internal constructor(
     private val postAssetsUploaderFactory: PostAssetsUploader.PostAssetsUploaderFactory,
     private val workerParameterStorage: WorkerParameterStorage,
     private val postDataUploadWorkerCleaner: PostAssetsCleaner

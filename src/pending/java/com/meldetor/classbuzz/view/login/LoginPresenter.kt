@@ -3,8 +3,8 @@ package com.meldetor.classbuzz.view.login
 import arrow.core.Either
 
 import com.meldetor.classbuzz.analytics.Analytics
-import com.meldetor.classbuzz.api.onlyError
-import com.meldetor.classbuzz.api.onlySuccess
+import com.meldetor.classbuzz.extensions.rx.onlyLeft as onlyError
+import com.meldetor.classbuzz.extensions.rx.onlyRight as onlySuccess
 import com.meldetor.classbuzz.api.errors.errorCodeOrNull
 import com.meldetor.classbuzz.api.model.AccessType
 import com.meldetor.classbuzz.api.model.LoginResponse

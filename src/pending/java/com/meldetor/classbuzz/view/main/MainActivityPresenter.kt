@@ -4,7 +4,7 @@ import arrow.core.Either
 import com.meldetor.classbuzz.api.model.AccessType
 import com.meldetor.classbuzz.api.model.TemplateSection
 import com.meldetor.classbuzz.api.model.UserResponse
-import com.meldetor.classbuzz.api.onlySuccess
+import com.meldetor.classbuzz.extensions.rx.onlyRight as onlySuccess
 import com.meldetor.classbuzz.dagger.NetworkScheduler
 import com.meldetor.classbuzz.dagger.UiScheduler
 import com.meldetor.classbuzz.dao.NotificationTokenDao
@@ -60,9 +60,9 @@ class MainActivityPresenter @Inject constructor(userDao: UserDao,
 
                         InitCheckResult.SHOW_LOGIN
                     }
-                    !appPreferences.hasUserAcceptedTerms(userId) ->
+                    !appPreferences.usersAcceptedTerms.contains(userId) ->
                         InitCheckResult.SHOW_TERMS
-                    !appPreferences.hasUserDisplayedTips(userId) ->
+                    !appPreferences.usersDisplayedTips.contains(userId) ->
                         InitCheckResult.SHOW_TIPS
                     else ->
                         InitCheckResult.LOAD_UI

@@ -1,6 +1,6 @@
 package com.meldetor.classbuzz.view.settings
 
-import com.meldetor.classbuzz.api.onlySuccess
+import com.meldetor.classbuzz.extensions.rx.onlyRight as onlySuccess
 import com.meldetor.classbuzz.dagger.UiScheduler
 import com.meldetor.classbuzz.dao.UserDao
 

@@ -2,4 +2,4 @@ package com.meldetor.classbuzz.postcreator.video.processing
 
 import java.io.IOException
 
-class VideoNotSupported: IOException()
+class VideoNotSupported(message: String? = null): IOException(message)

@@ -137,7 +137,7 @@ class VideoConverter(
 
             runPipelines(videoComposer, audioComposer, metaData.durationsUs)
         } catch (e: Exception) {
-            throw VideoProcessingException(input.absolutePath, output.absolutePath, e)
+            throw VideoProcessingException(e, input.absolutePath, output.absolutePath)
         } finally {
             clear(surfaceManager, encoder, muxer, decoder, mediaExtractor, inputFileDescriptor)
         }

@@ -36,7 +36,7 @@ import com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.BackgroundPi
 import com.meldetor.classbuzz.view.builder.camera.CameraSnapshotsManager
 import com.meldetor.classbuzz.view.builder.canvas.motionview.MotionViewPresenter
 import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.CanvasSize
-import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.MotionEntity
+import sticker.entity.Entity as MotionEntity
 import com.meldetor.classbuzz.view.builder.canvas.video.BuilderVideoBackgroundPresenter
 import io.reactivex.Flowable
 import io.reactivex.Scheduler

@@ -1,7 +1,7 @@
 package com.meldetor.classbuzz.view.builder.canvas
 
 import com.meldetor.classbuzz.view.builder.canvas.motionview.EntitiesAndAction
-import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.MotionEntity
+import sticker.entity.Entity as MotionEntity
 
 import io.reactivex.functions.Function
 

@@ -1,7 +1,7 @@
 package com.meldetor.classbuzz.view.builder.canvas
 
 import com.meldetor.classbuzz.analytics.FirebaseLogger
-import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.MotionEntity
+import sticker.entity.Entity as MotionEntity
 
 import io.reactivex.functions.Consumer
 

@@ -3,8 +3,8 @@ package com.meldetor.classbuzz.view.login.forgotpassword
 import arrow.core.Either
 import arrow.core.left
 import arrow.core.right
-import com.meldetor.classbuzz.api.onlyError
-import com.meldetor.classbuzz.api.onlySuccess
+import com.meldetor.classbuzz.extensions.rx.onlyLeft as onlyError
+import com.meldetor.classbuzz.extensions.rx.onlyRight as onlySuccess
 import com.meldetor.classbuzz.dagger.UiScheduler
 import com.meldetor.classbuzz.dao.LoginDao
 import com.meldetor.classbuzz.errorhandler.DefaultError

@@ -1,8 +1,8 @@
 package com.meldetor.classbuzz.view.login.terms
 
 import arrow.core.Either
-import com.meldetor.classbuzz.api.onlyError
-import com.meldetor.classbuzz.api.onlySuccess
+import com.meldetor.classbuzz.extensions.rx.onlyLeft as onlyError
+import com.meldetor.classbuzz.extensions.rx.onlyRight as onlySuccess
 import com.meldetor.classbuzz.dagger.UiScheduler
 import com.meldetor.classbuzz.dao.UserDao
 import com.meldetor.classbuzz.errorhandler.DefaultError

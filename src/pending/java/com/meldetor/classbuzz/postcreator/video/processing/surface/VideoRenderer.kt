@@ -60,7 +60,7 @@ class VideoRenderer(
       this.originalVideoHeight = originalVideoHeight
 
       videoProgram = createProgram(VERTEX_SHADER, FRAGMENT_VIDEO_SHADER)
-      GLES20.glViewport(0, 0, videoConfig.getOutputWidth(), videoConfig.getOutputHeight())
+      GLES20.glViewport(0, 0, videoConfig.outputWidth, videoConfig.outputHeight)
 
       if (videoProgram == 0) {
          throw RuntimeException("failed creating program")

@@ -6,7 +6,7 @@ import android.os.Bundle
 
 import androidx.recyclerview.widget.RecyclerView
 
-import adapters.BaseStickerAdapter
+import com.lorroria.universaladapter.UniversalAdapter as BaseStickerAdapter
 import app.binding.StickerEditBinding
 import app.rx2.clicks
 import app.text.spans.SpannableTextBuilder
@@ -41,7 +41,7 @@ class EditTextStickerActivity: RxBaseActivity() {
         setContentView(binding.root)
 
         presenter.stickers.bindLifecycle(this) {
-            adapter.updateItems(it)
+            adapter.call(it)
         }
 
         presenter.stickerSelected.bindLifecycle(this){

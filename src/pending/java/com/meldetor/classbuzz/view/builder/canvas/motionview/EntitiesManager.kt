@@ -6,7 +6,7 @@ import com.meldetor.classbuzz.errorhandler.DefaultError
 import com.meldetor.classbuzz.extensions.rx.eitherSequential
 import com.meldetor.classbuzz.extensions.rx.mapRight
 import com.meldetor.classbuzz.extensions.rx.toResult
-import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.MotionEntity
+import sticker.entity.Entity as MotionEntity
 import io.reactivex.Flowable
 import io.reactivex.Maybe
 import io.reactivex.Scheduler
@@ -65,7 +65,7 @@ class EntitiesManager(
     private fun updatedEntityLayerOrCreateNew(snapshot: EntitySnapshot): Single<Either<DefaultError, MotionEntity>> {
         val currentEntity = currentEntities!!.entities.findById(snapshot.localId)
         return if (currentEntity != null) {
-            currentEntity.updateLayer(snapshot.copyOfLayer)
+            currentEntity.layer = snapshot.copyOfLayer
             Single.just(currentEntity).toResult()
         } else {
             entityCreator.createEntityFromSnapshot(snapshot).take(1).singleOrError()

@@ -2,7 +2,7 @@
 
 package com.meldetor.classbuzz.view.builder.canvas.motionview
 
-import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.MotionEntity
+import sticker.entity.Entity as MotionEntity
 
 fun List<MotionEntity>.toSnapshots(): List<EntitySnapshot> {
     return map { entity ->

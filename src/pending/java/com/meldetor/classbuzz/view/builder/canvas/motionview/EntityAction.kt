@@ -4,8 +4,8 @@ import com.meldetor.classbuzz.utils.text.TextHelper
 import com.meldetor.classbuzz.view.builder.bottomsheets.stickers.SelectedSticker
 import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.GifEntity
 import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.ImageEntity
-import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.MotionEntity
-import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.TextEntity
+import sticker.entity.Entity as MotionEntity
+import sticker.entity.TextEntity
 import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.media.UpdatableImageMedia
 import kotlin.math.max
 import kotlin.math.min

@@ -1,7 +1,7 @@
 package com.meldetor.classbuzz.view.builder.canvas.motionview
 
 import com.meldetor.classbuzz.extensions.logToCrashlytics
-import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.MotionEntity
+import sticker.entity.Entity as MotionEntity
 import java.util.NoSuchElementException
 
 fun List<MotionEntity>.findByIdOrNull(entityId: String): MotionEntity? = findByIdAndLog(entityId = entityId, shouldThrowIfNoElement = false)

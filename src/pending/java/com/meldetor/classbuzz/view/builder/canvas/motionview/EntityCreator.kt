@@ -17,8 +17,8 @@ import com.meldetor.classbuzz.view.builder.bottomsheets.stickers.SelectedSticker
 import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.CanvasSize
 import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.GifEntity
 import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.ImageEntity
-import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.MotionEntity
-import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.TextEntity
+import sticker.entity.Entity as MotionEntity
+import sticker.entity.TextEntity
 import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.media.EntityMedia
 import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.layers.ImageLayer
 import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.layers.Layer

@@ -27,8 +27,8 @@ import com.meldetor.classbuzz.view.builder.bottomsheets.stickers.SelectedSticker
 import com.meldetor.classbuzz.view.builder.bottomsheets.stickers.StickersPickerBridgePresenter
 import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.CanvasSize
 import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.MotionViewEvents
-import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.MotionEntity
-import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.TextEntity
+import sticker.entity.Entity as MotionEntity
+import sticker.entity.TextEntity
 import io.reactivex.Flowable
 import io.reactivex.Scheduler
 import io.reactivex.disposables.CompositeDisposable
@@ -227,7 +227,7 @@ class MotionViewPresenter @Inject constructor(
             steps.size > 1,
             when (selectedEntity) {
                 is None -> false
-                is Some -> !selectedEntity.t.layer().isLocked
+                is Some -> !selectedEntity.t.layer.isLocked
             },
             selectedEntity.isDefined()
         )
@@ -243,9 +243,9 @@ class MotionViewPresenter @Inject constructor(
                 val entity = selectedEntity.t
                 EntityLayerOptions(
                     showOptions,
-                    !entity.layer().isLocked && entities.lastOrNull() !== entity,
-                    !entity.layer().isLocked && entities.firstOrNull() !== entity,
-                    entity.layer().isLocked
+                    !entity.layer.isLocked && entities.lastOrNull() !== entity,
+                    !entity.layer.isLocked && entities.firstOrNull() !== entity,
+                    entity.layer.isLocked
                 )
             }
         }

@@ -3,7 +3,7 @@ package com.meldetor.classbuzz.view.builder.canvas.motionview
 import arrow.core.Either
 
 import com.meldetor.classbuzz.errorhandler.DefaultError
-import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.MotionEntity
+import sticker.entity.Entity as MotionEntity
 
 import io.reactivex.functions.BiFunction
 

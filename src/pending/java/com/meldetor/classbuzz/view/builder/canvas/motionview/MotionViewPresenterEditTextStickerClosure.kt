@@ -2,7 +2,7 @@ package com.meldetor.classbuzz.view.builder.canvas.motionview
 
 import arrow.core.Option
 
-import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.MotionEntity
+import sticker.entity.Entity as MotionEntity
 
 import io.reactivex.functions.BiPredicate
 

@@ -1,9 +1,9 @@
 package com.meldetor.classbuzz.view.builder.canvas.motionview
 
-import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.TextEntity
+import sticker.entity.TextEntity
 
 import io.reactivex.functions.Predicate
 
 internal object MotionViewPresenterEditTextStickerClosure3 : Predicate<TextEntity> {
-    override fun test(it: TextEntity): Boolean = !it.layer().isLocked
+    override fun test(it: TextEntity): Boolean = !it.layer.isLocked
 }

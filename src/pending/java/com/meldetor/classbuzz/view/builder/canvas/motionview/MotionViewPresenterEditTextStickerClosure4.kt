@@ -1,7 +1,7 @@
 package com.meldetor.classbuzz.view.builder.canvas.motionview
 
 import com.meldetor.classbuzz.view.builder.bottomsheets.stickers.SelectedSticker
-import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.TextEntity
+import sticker.entity.TextEntity
 
 import io.reactivex.functions.Function
 

@@ -1,12 +1,12 @@
 package com.meldetor.classbuzz.view.builder.canvas.motionview
 
-import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.MotionEntity
+import sticker.entity.Entity as MotionEntity
 
 import io.reactivex.functions.Predicate
 
 internal object MotionViewPresenterEntityActionsMoveDownEntityActionClosure : Predicate<MotionEntity> {
     override fun test(it: MotionEntity): Boolean =
-        it.layer().let { layer ->
+        it.layer.let { layer ->
             !layer.isLocked
         }
 }

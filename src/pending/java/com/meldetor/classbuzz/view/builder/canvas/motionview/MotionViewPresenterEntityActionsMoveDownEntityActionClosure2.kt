@@ -1,6 +1,6 @@
 package com.meldetor.classbuzz.view.builder.canvas.motionview
 
-import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.MotionEntity
+import sticker.entity.Entity as MotionEntity
 
 import io.reactivex.functions.Function
 

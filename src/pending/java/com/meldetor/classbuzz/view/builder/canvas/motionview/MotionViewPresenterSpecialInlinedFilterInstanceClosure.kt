@@ -1,6 +1,6 @@
 package com.meldetor.classbuzz.view.builder.canvas.motionview
 
-import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.TextEntity
+import sticker.entity.TextEntity
 
 import io.reactivex.functions.Function
 

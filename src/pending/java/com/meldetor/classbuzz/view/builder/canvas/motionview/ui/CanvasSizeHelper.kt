@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.MarginLayoutParamsCompat
-import com.meldetor.classbuzz.extensions.screenWidth
+import app.view.screenWidth
 
 object CanvasSizeHelper {
 
@@ -18,7 +18,7 @@ object CanvasSizeHelper {
         val view = motionView as View
         val (displayParentLeftPadding, displayParentRightPadding) = getParentsLeftAndRight(view)
         // Get display width and subtract motion view's paddings
-        val maxWidth = screenWidth(resources) - motionView.paddingStart - motionView.paddingEnd
+        val maxWidth = resources.screenWidth - motionView.paddingStart - motionView.paddingEnd
         // Subtract layoutParams margin if view has margin layout params
         val maxWidthWithoutMargin = maxWidth - view.layoutParams.let { layoutParams ->
             if (layoutParams is ViewGroup.MarginLayoutParams) {

@@ -13,24 +13,24 @@ import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import android.widget.FrameLayout
 import animation.AnimatedEntity
-import app.canvas.BorderDrawer
+import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.SelectionDrawer as BorderDrawer
 import app.canvas.CanvasPaints
 import app.canvas.MotionViewTouchListener
 import com.meldetor.classbuzz.R
 import sticker.entity.Entity
 import gesture.MoveGestureDetector
 import gesture.RotateGestureDetector
-import gesturecompat.CompatGestureDetector
+import androidx.core.view.GestureDetectorCompat as CompatGestureDetector
 import app.image.TriangleUtils
-import image.snapFeedback
+import app.haptics.HapticFeedback
 import kotlin.math.abs
 import result.toResult
 import app.sticker.entity.EditAction
 import app.sticker.entity.EntitiesAndAction
-import app.sticker.entity.EntityLookup
-import transform.EntityTransform
-import view.getDimensionPixelSize2
-import view.logLazy
+import app.sticker.entity.findEntityByLocalId
+import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.layers.Layer as EntityTransform
+import app.view.getDimensionPixelSize as getDimensionPixelSize2
+import app.view.logLazy
 
 /**
  * Custom view enabling add/edit functionality of UI components.
@@ -65,7 +65,7 @@ class MotionView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
         viewConfig.primaryFillPaint,
         viewConfig.secondaryFillPaint,
         viewConfig.tertiaryStrokePaint,
-        getDimensionPixelSize2(context, R.dimen.selection_thumb_size)
+        context.getDimensionPixelSize2(R.dimen.selection_thumb_size)
     )
     var removeArea: RectF? = null
     val motionViewEvents = MotionViewEvents()
@@ -93,14 +93,14 @@ class MotionView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
 
         val action = entitiesAndAction.action
         when (action) {
-            is EditAction.AddEntityAction -> {
+            is EditAction.Add -> {
                 val actionEntity = action.entity
                 val entityIndex = entities.first { it.localId == actionEntity.localId }
                 selectEntity(entityIndex)
             }
-            is EditAction.DeleteEntityAction -> {
+            is EditAction.Delete -> {
                 val actionEntity = action.entity
-                val entityIndex = EntityLookup.findEntityByLocalId(actionEntity.localId, oldEntities)
+                val entityIndex = findEntityByLocalId(actionEntity.localId, oldEntities)
                 entityIndex?.release()
             }
             else -> {}
@@ -132,16 +132,16 @@ class MotionView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
             entity.pointD.y = entity.destPoints[7]
 
             val isInTriangle1 = TriangleUtils.isPointInTriangle(
-                A = point,
-                B = entity.pointA,
-                C = entity.pointB,
-                D = entity.pointC
+                pt = point,
+                v1 = entity.pointA,
+                v2 = entity.pointB,
+                v3 = entity.pointC
             )
             val isInTriangle2 = TriangleUtils.isPointInTriangle(
-                A = point,
-                B = entity.pointA,
-                C = entity.pointD,
-                D = entity.pointC
+                pt = point,
+                v1 = entity.pointA,
+                v2 = entity.pointD,
+                v3 = entity.pointC
             )
             val inside = isInTriangle1 || isInTriangle2
             if (inside) {
@@ -224,13 +224,13 @@ class MotionView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
     inner class MoveListener : MoveGestureDetector.SimpleOnMoveGestureListener() {
         override fun onMove(detector: MoveGestureDetector) {
             val focusDelta = detector.focusDelta
-            if (selectedEntity == null || selectedEntity!!.layer.locked) {
+            if (selectedEntity == null || selectedEntity!!.layer.isLocked) {
                 return
             }
             val sourceTranslateX =
-                selectedEntity!!.getWidth() * selectedEntity!!.baseScale * 0.5f + selectedEntity!!.canvasWidth * selectedEntity!!.layer.translateX + focusDelta.x
+                selectedEntity!!.width * selectedEntity!!.baseScale * 0.5f + selectedEntity!!.canvasWidth * selectedEntity!!.layer.x + focusDelta.x
             val sourceTranslateY =
-                selectedEntity!!.getHeight() * selectedEntity!!.baseScale * 0.5f + selectedEntity!!.canvasHeight * selectedEntity!!.layer.translateY + focusDelta.y
+                selectedEntity!!.height * selectedEntity!!.baseScale * 0.5f + selectedEntity!!.canvasHeight * selectedEntity!!.layer.y + focusDelta.y
             val outOfCanvasX =
                 (sourceTranslateX < 0) && (focusDelta.x <= 0) || (
                         sourceTranslateX > width) && (focusDelta.x >= 0)
@@ -240,11 +240,11 @@ class MotionView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
 
             var onlyMovedX = false
             if (!outOfCanvasX) {
-                selectedEntity!!.layer.translate(focusDelta.x / width, 0f)
+                selectedEntity!!.layer.postTranslate(focusDelta.x / width, 0f)
                 onlyMovedX = true
             }
             if (!outOfCanvasY) {
-                selectedEntity!!.layer.translate(0f, focusDelta.y / height)
+                selectedEntity!!.layer.postTranslate(0f, focusDelta.y / height)
             }
             if (!outOfCanvasY || onlyMovedX) {
                 invalidate()
@@ -265,24 +265,24 @@ class MotionView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
             if (selectedEntity == null) {
                 return true
             }
-            if (selectedEntity!!.layer.locked) {
+            if (selectedEntity!!.layer.isLocked) {
                 return true
             }
             if (detector.angleDelta() == 0f) {
                 return true
             }
             val layer = selectedEntity!!.layer
-            val entityAngle: Float = layer.angle
+            val entityAngle: Float = layer.rotationInDegrees
             if ((entityAngle == 0f || entityAngle == 360f) && abs(detector.angleDelta()) < 6) {
                 return false
             }
             if (abs(entityAngle - detector.angleDelta()) < 6 && abs(detector.angleDelta()) < 2) {
-                layer.angle = layer.angle + -entityAngle
-                layer.angle = layer.angle % 360
-                snapFeedback(context)
+                layer.rotationInDegrees = layer.rotationInDegrees + -entityAngle
+                layer.rotationInDegrees = layer.rotationInDegrees % 360
+                HapticFeedback.perform(context)
             } else {
-                layer.angle = layer.angle + -detector.angleDelta()
-                layer.angle = layer.angle % 360
+                layer.rotationInDegrees = layer.rotationInDegrees + -detector.angleDelta()
+                layer.rotationInDegrees = layer.rotationInDegrees % 360
             }
             invalidate()
             return true
@@ -294,7 +294,7 @@ class MotionView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
             if (selectedEntity == null) {
                 return true
             }
-            if (selectedEntity!!.layer.locked) {
+            if (selectedEntity!!.layer.isLocked) {
                 return true
             }
             val layer: EntityTransform = selectedEntity!!.layer
@@ -303,8 +303,8 @@ class MotionView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
             val w = newScale * layer.widthRatio
             val h = newScale * layer.heightRatio
 
-            val withinBoundsWidth = w <= layer.maxScale && layer.minScale <= w
-            val withinBoundsHeight = h <= layer.maxScale && layer.minScale <= h
+            val withinBoundsWidth = w <= layer.maxRelativeSize && layer.minRelativeSize <= w
+            val withinBoundsHeight = h <= layer.maxRelativeSize && layer.minRelativeSize <= h
             if (withinBoundsWidth && withinBoundsHeight) {
                 layer.scale = newScale
             }

@@ -2,8 +2,8 @@ package com.meldetor.classbuzz.view.builder.canvas.motionview.ui
 
 import sticker.entity.Entity
 import result.Result
-import stream.Observable
-import io.reactivex.subjects.PublishSubject as OffsetSubject
+import io.reactivex.Flowable as Observable
+import io.reactivex.processors.PublishProcessor as OffsetSubject
 
 class MotionViewEvents {
     data class RemoveArea(val isWithinRemoveArea: Boolean, val isUpGesture: Boolean)

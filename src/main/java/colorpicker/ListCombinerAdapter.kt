@@ -1,0 +1,16 @@
+package colorpicker
+
+import io.reactivex.functions.BiFunction as c_2
+import textselection.Selection
+
+class ListCombinerAdapter(
+    private val function: (List<TextOptionWithPosition>, Selection) -> List<TextOptionWithPosition>
+) :
+    c_2<List<TextOptionWithPosition>, Selection, List<TextOptionWithPosition>> {
+    override fun apply(
+        t1: List<TextOptionWithPosition>,
+        t2: Selection
+    ): List<TextOptionWithPosition> {
+        return function(t1, t2)
+    }
+}

@@ -1,0 +1,113 @@
+package stubs
+
+import com.google.gson.FieldNamingPolicy
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonObject
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.UUID
+
+/**
+ * Stand-in for ClassBuzz's backend API, which can't be had: a small HTTP server on a loopback port that answers the
+ * endpoints of the app's Retrofit services the built code calls, with its data (users, sessions, sections and
+ * templates, terms, app versions) in memory. JSON uses the app's naming (snake_case, as the app's Gson is set up).
+ * Start it with [start]; [baseUrl] is what the `classbuzz.api.url` setting is given.
+ * Users have no paid access unless a test's own call adds the benefits with [grantFullAccess].
+ */
+class ApiServer {
+
+    class User(val id: String, val username: String, val password: String, val benefits: MutableList<String> = mutableListOf())
+
+    private val gson = GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create()
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+
+    val users = mutableListOf<User>()
+    val sessions = mutableMapOf<String, User>()
+    val refreshTokens = mutableMapOf<String, User>()
+    val acceptedTerms = mutableSetOf<String>()
+    val notificationTokens = mutableMapOf<String, String>()
+    var minimumVersion = "1.0.0"
+    var maintenance = false
+    val sections = mutableListOf<Map<String, Any?>>()
+    val templates = mutableMapOf<String, Map<String, Any?>>()
+
+    val baseUrl: String get() = "http://${server.address.hostString}:${server.address.port}/"
+
+    fun start(): ApiServer {
+        server.createContext("/") { exchange ->
+            try {
+                handle(exchange)
+            } catch (e: Exception) {
+                reply(exchange, 500, mapOf("error" to e.toString()))
+            }
+        }
+        server.start()
+        return this
+    }
+
+    fun stop() = server.stop(0)
+
+    fun addUser(username: String, password: String): User = User(UUID.randomUUID().toString(), username, password).also { users += it }
+
+    /** Opens a session for [user] as user/authenticate would, and returns its access token. */
+    fun login(user: User): String = UUID.randomUUID().toString().also { sessions[it] = user }
+
+    fun grantFullAccess(user: User) {
+        user.benefits += listOf("class-buzz-delinquent-access", "class-buzz-full-access")
+    }
+
+    private fun handle(exchange: HttpExchange) {
+        if (maintenance) return reply(exchange, 503, mapOf("error" to "maintenance"))
+        val path = exchange.requestURI.path.trim('/')
+        val method = exchange.requestMethod
+        val user = exchange.requestHeaders.getFirst("Authorization")?.substringAfter("Bearer ")?.let { sessions[it] }
+        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        when {
+            path == "health" -> reply(exchange, 200, mapOf("status" to "ok"))
+            path == "mobileapp/versions" -> reply(exchange, 200, mapOf("minimum" to minimumVersion))
+            path == "user/authenticate" && method == "POST" -> authenticate(exchange, params(body, exchange))
+            user == null -> reply(exchange, 401, mapOf("error" to "unauthorized"))
+            path == "user" -> reply(exchange, 200, mapOf(
+                "id" to user.id, "username" to user.username, "email_address" to user.username,
+                "benefits" to user.benefits.map { mapOf("slug" to it) }))
+            path == "v6/buzz/term" && method == "GET" -> reply(exchange, 200, mapOf("agreed" to (user.id in acceptedTerms)))
+            path == "v6/buzz/term" && method == "POST" -> reply(exchange, 200, mapOf("agreed" to acceptedTerms.add(user.id)))
+            path == "user/notification" && method == "PUT" ->
+                reply(exchange, 200, mapOf("external_id" to params(body, exchange)["external_id"]?.also { notificationTokens[user.id] = it }))
+            path == "user/notification" && method == "DELETE" -> reply(exchange, 200, mapOf("removed" to notificationTokens.remove(user.id)))
+            path == "v7/buzz/section" -> reply(exchange, 200, sections)
+            path.startsWith("v7/buzz/template/") ->
+                templates[path.substringAfterLast('/')]?.let { reply(exchange, 200, it) } ?: reply(exchange, 404, mapOf("error" to "not found"))
+            else -> reply(exchange, 404, mapOf("error" to "no endpoint $method $path"))
+        }
+    }
+
+    /** Password grant (JSON body) and refresh grant (form body), as the app's login and token refresh send them. */
+    private fun authenticate(exchange: HttpExchange, request: Map<String, String>) {
+        val found = request["refresh_token"]?.let { refreshTokens.remove(it) }
+            ?: users.firstOrNull { it.username == request["username"] && it.password == request["password"] }
+            ?: return reply(exchange, 401, mapOf("error" to "invalid_grant"))
+        val refresh = UUID.randomUUID().toString().also { refreshTokens[it] = found }
+        reply(exchange, 200, mapOf("access_token" to login(found), "expires_in" to 3600, "refresh_token" to refresh))
+    }
+
+    private fun params(body: String, exchange: HttpExchange): Map<String, String> =
+        if (exchange.requestHeaders.getFirst("Content-Type")?.startsWith("application/json") == true) {
+            gson.fromJson(body, JsonObject::class.java).entrySet()
+                .filter { it.value.isJsonPrimitive }.associate { it.key to it.value.asString }
+        } else {
+            body.split('&').filter { '=' in it }.associate {
+                URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8")
+            }
+        }
+
+    private fun reply(exchange: HttpExchange, code: Int, body: Any?) {
+        val bytes = gson.toJson(body).toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(code, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+}

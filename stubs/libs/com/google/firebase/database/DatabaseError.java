@@ -1,0 +1,30 @@
+// Stand-in for the unserved firebase-database library (com.google.firebase:firebase-database): why a listener was
+// cancelled. Only the members the app calls.
+package com.google.firebase.database;
+
+import androidx.annotation.NonNull;
+
+public class DatabaseError {
+
+    private final int code;
+    private final String message;
+
+    public DatabaseError(int code, @NonNull String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    @NonNull
+    public String getMessage() {
+        return message;
+    }
+
+    @NonNull
+    public DatabaseException toException() {
+        return new DatabaseException("Firebase Database error: " + message);
+    }
+}
