@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -8,6 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+
+import com.meldetor.classbuzz.R;
 
 public final class FrameListBinding implements ViewBinding {
 
@@ -43,5 +46,20 @@ public final class FrameListBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    /** Inflates layout frame_list, a template group's screen (added with its callers, TemplateGroupActivity). */
+    @NonNull
+    public static FrameListBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.frame_list, null, false));
+    }
+
+    @NonNull
+    public static FrameListBinding bind(@NonNull View rootView) {
+        return new FrameListBinding((FrameLayout) rootView,
+                (FrameLayout) rootView.findViewById(R.id.content_frame),
+                (ImageView) rootView.findViewById(R.id.icon_image),
+                (RecyclerView) rootView.findViewById(R.id.recycler_view),
+                (TextView) rootView.findViewById(R.id.title_text));
     }
 }

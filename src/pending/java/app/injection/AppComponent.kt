@@ -2,6 +2,7 @@ package app.injection
 
 import account.AccountRepositoryFactory
 import app.di.modules.AnalyticsFactory
+import com.meldetor.classbuzz.analytics.Analytics_Factory
 import com.meldetor.classbuzz.dagger.modules.AppModule
 import appproviders.CurlLoggerFactory
 import appproviders.StorageFactory
@@ -19,7 +20,7 @@ import com.meldetor.classbuzz.oldpostcleanup.RemoveDeletedPostsWorker
 import com.meldetor.classbuzz.postcreator.upload.PostDataUploadChildWorkerFactory
 import com.meldetor.classbuzz.postcreator.upload.PostDataUploadWorker
 import com.meldetor.classbuzz.postcreator.upload.PostDataUploadWorkerAssistedFactoryImpl
-import com.meldetor.classbuzz.postcreator.upload.PostDataUploadWorkerFactory
+import com.meldetor.classbuzz.postcreator.upload.PostAssetsUploader_Factory as PostDataUploadWorkerFactory
 import com.meldetor.classbuzz.storage.cydatec.RemoveTempCydaTecWorker
 import com.meldetor.classbuzz.videodownload.ClearOldDownloadsWorker
 import com.meldetor.classbuzz.view.builder.BuilderActivity
@@ -57,12 +58,12 @@ import factories.ThumbnailLoaderFactory
 import app.network.interceptors.TlsUpdateInterceptorFactory as InterceptorsFactory
 import javax.inject.Provider
 import localfiles.LocalFilesFactory
-import logging.LogFormatterFactory
+import com.meldetor.classbuzz.deeplinks.DeepLinksNotifier_Factory as LogFormatterFactory
 import logging.LogSenderFactory
 import logout.LogoutWorkerFactory
 import maintenance.MaintenanceRepositoryFactory
 import media.MediaExporterFactory
-import media.MediaScannerFactory
+import com.meldetor.classbuzz.glide.ImageSizes_Factory as MediaScannerFactory
 import app.di.modules.GmsMeasurementFactory as AnalyticsModule
 import app.di.modules.TrackerMapFactory as AnalyticsServicesFactory
 import com.meldetor.classbuzz.dagger.modules.ApiServiceModule as ApiModule
@@ -89,7 +90,7 @@ import app.di.modules.ApiServiceFactory as InterceptorsApiServiceFactory
 import app.di.modules.MainThreadSchedulerProvider as IoSchedulerFactory
 import app.di.modules.MaintenanceInterceptorFactory
 import app.di.modules.VideoCacheFactory as MediaCacheFactory
-import modules.MediaStoreFactory
+import app.di.modules.ImageLoaderFactory as MediaStoreFactory
 import app.di.modules.NetworkModule
 import app.di.modules.AuthenticatedOkHttpClientFactory as OkHttpClientFactory
 import app.di.modules.TokenRefresherFactory as RefreshTokenFactory
@@ -107,7 +108,7 @@ import app.di.modules.ConsentSettingsFactory as UserPropertiesFactory
 import notifications.UploadNotifierFactory
 import oldposts.OldPostsCleanerFactory
 import app.posts.cleanup.ProviderFactory as RemoveDeletedPostsFactory
-import player.PlayerAnalyticsFactory
+import com.meldetor.classbuzz.view.builder.BuilderAnalyticsManager_Factory as PlayerAnalyticsFactory
 import posts.PostFilesFactory
 import preferencefactories.AuthPreferencesFactory
 import com.meldetor.classbuzz.preferences.PostHistoryPreferences_Factory as PostHistoryPreferencesFactory
@@ -120,7 +121,7 @@ import repositories.CategoriesRepositoryFactory
 import repositories.GroupsRepositoryFactory
 import repositories.ListRepositoryFactory
 import repositories.PostsRepositoryFactory
-import repositories.SettingsRepositoryFactory
+import app.auth.UserServiceFactory as SettingsRepositoryFactory
 import app.auth.TemplatesRepositoryFactory
 import repositories.TipsRepositoryFactory
 import com.meldetor.classbuzz.dao.NotificationTokenDao_Factory as UserSessionRepositoryFactory
@@ -218,7 +219,7 @@ class AppComponent(
     @JvmField val postHistoryPreferencesProvider = DoubleCheck.provider(PostHistoryPreferencesFactory(contextProvider, gsonProvider))
     val postFilesProvider = PostFilesFactory(contextProvider)
     val oldPostsCleanerProvider = OldPostsCleanerFactory(postHistoryPreferencesProvider, postFilesProvider)
-    val removeDeletedPostsProvider = RemoveDeletedPostsFactory(oldPostsCleanerProvider, 0)
+    val removeDeletedPostsProvider: Provider<ChildWorkerFactory> = RemoveDeletedPostsFactory(oldPostsCleanerProvider, 0)
     val cydaTecProvider = CameraFilesFactory(appModule, contextProvider)
     val removeTempCydaTecProvider = RemoveTempCydaTecFactory(cydaTecProvider)
     val authErrorHandlerProvider = DoubleCheck.provider(AuthErrorHandlerFactory(userPreferencesProvider, schedulerProvider))
@@ -230,7 +231,7 @@ class AppComponent(
         AnalyticsServicesFactory(module, analyticsLoggerProvider, eventLoggerProvider, crashLoggerProvider)
     )
     val fileProvider = SingleCheck.provider(FileProviderFactory(appModule))
-    val sessionProvider = DoubleCheck.provider(AnalyticsFactory(contextProvider, analyticsServicesProvider, fileProvider))
+    val sessionProvider = DoubleCheck.provider(Analytics_Factory(contextProvider, userPreferencesProvider, schedulerProvider))
     val networkMonitorProvider = DoubleCheck.provider(BackgroundServicesFactory(contextProvider, sessionProvider, 0))
     val responseHandlerProvider = DoubleCheck.provider(
         ResponseHandlerFactory(schedulerProvider, authErrorHandlerProvider, cacheManagerProvider, networkMonitorProvider)
@@ -329,7 +330,7 @@ class AppComponent(
             responseHandlerProvider
         )
     )
-    val logFormatterProvider = DoubleCheck.provider(LogFormatterFactory.InstanceHolder.INSTANCE)
+    val logFormatterProvider = DoubleCheck.provider(LogFormatterFactory.create())
     val categoriesRepositoryProvider = DoubleCheck.provider(
         CategoriesRepositoryFactory(userApiProvider, responseHandlerProvider, userRepoProvider)
     )

@@ -1,6 +1,6 @@
 package app.injection
 
-import analytics.Analytics
+import com.meldetor.classbuzz.analytics.Analytics
 import android.content.Context
 import com.meldetor.classbuzz.api.service.UserApiService
 import logging.AppLogger

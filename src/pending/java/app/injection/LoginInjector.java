@@ -3,9 +3,8 @@ package app.injection;
 import app.marker.NonCancelableMarker;
 import app.login.ui.LoginFragment;
 import app.loginsecondary.LoginSecondaryFragment;
-import app.session.LogoutHelper;
-import com.google.common.collect.g_2;
-import com.google.common.collect.p_2;
+import com.meldetor.classbuzz.logout.LogoutHelper;
+import com.google.common.collect.ImmutableMap;
 import com.meldetor.classbuzz.firebase.messaging.FirebaseMessagingService;
 import com.meldetor.classbuzz.view.builder.BuilderActivity;
 import com.meldetor.classbuzz.view.builder.camera.CameraActivity;
@@ -25,6 +24,9 @@ import com.meldetor.classbuzz.view.share.SharePostActivity;
 import com.meldetor.classbuzz.view.terms.TermsActivity;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import java.util.Map;
+import javax.inject.Provider;
 
 public final class LoginInjector implements AndroidInjector {
 
@@ -47,38 +49,36 @@ public final class LoginInjector implements AndroidInjector {
     }
 
     public final DispatchingAndroidInjector<Object> createActivityInjector() {
-        g_2.a_2 builder = g_2.b(20); // 20 items
-        builder.c(MainActivity.class, this.component.mainActivityInjector);
-        builder.c(LoginActivity.class, this.component.loginActivityInjector);
-        builder.c(TermsActivity.class, this.component.termsActivityInjector);
-        builder.c(ForgotPasswordActivity.class, this.component.forgotPasswordActivityInjector);
-        builder.c(BuilderActivity.class, this.component.builderActivityInjector);
-        builder.c(CameraActivity.class, this.component.cameraActivityInjector);
-        builder.c(SettingsActivity.class, this.component.settingsActivityInjector);
-        builder.c(EditTextStickerActivity.class, this.component.editTextStickerActivityInjector);
-        builder.c(SharePostActivity.class, this.component.sharePostActivityInjector);
-        builder.c(MaintenanceActivity.class, this.component.maintenanceActivityInjector);
-        builder.c(TemplateGroupActivity.class, this.component.templateGroupActivityInjector);
-        builder.c(QuickTipsActivity.class, this.component.quickTipsActivityInjector);
-        builder.c(SingleTipActivity.class, this.component.singleTipActivityInjector);
-        builder.c(TipListActivity.class, this.component.tipListActivityInjector);
-        builder.c(PostHistoryActivity.class, this.component.postHistoryActivityInjector);
-        builder.c(PostPreviewActivity.class, this.component.postPreviewActivityInjector);
-        builder.c(NonCancelableMarker.class, this.component.fragmentInjector);
-        builder.c(FirebaseMessagingService.class, this.component.firebaseMessagingServiceInjector);
-        builder.c(LoginFragment.class, this.loginFragmentFactory);
-        builder.c(LoginSecondaryFragment.class, this.loginServiceFactory);
-        p_2 map = builder.a(true);
-        return new DispatchingAndroidInjector<>(map, p_2.i);
+        ImmutableMap.Builder<Class<?>, Provider<?>> builder = ImmutableMap.builderWithExpectedSize(20);
+        builder.put(MainActivity.class, this.component.mainActivityInjector);
+        builder.put(LoginActivity.class, this.component.loginActivityInjector);
+        builder.put(TermsActivity.class, this.component.termsActivityInjector);
+        builder.put(ForgotPasswordActivity.class, this.component.forgotPasswordActivityInjector);
+        builder.put(BuilderActivity.class, this.component.builderActivityInjector);
+        builder.put(CameraActivity.class, this.component.cameraActivityInjector);
+        builder.put(SettingsActivity.class, this.component.settingsActivityInjector);
+        builder.put(EditTextStickerActivity.class, this.component.editTextStickerActivityInjector);
+        builder.put(SharePostActivity.class, this.component.sharePostActivityInjector);
+        builder.put(MaintenanceActivity.class, this.component.maintenanceActivityInjector);
+        builder.put(TemplateGroupActivity.class, this.component.templateGroupActivityInjector);
+        builder.put(QuickTipsActivity.class, this.component.quickTipsActivityInjector);
+        builder.put(SingleTipActivity.class, this.component.singleTipActivityInjector);
+        builder.put(TipListActivity.class, this.component.tipListActivityInjector);
+        builder.put(PostHistoryActivity.class, this.component.postHistoryActivityInjector);
+        builder.put(PostPreviewActivity.class, this.component.postPreviewActivityInjector);
+        builder.put(NonCancelableMarker.class, this.component.nonCancelableMarkerInjector);
+        builder.put(FirebaseMessagingService.class, this.component.firebaseMessagingServiceInjector);
+        builder.put(LoginFragment.class, this.loginFragmentFactory);
+        builder.put(LoginSecondaryFragment.class, this.loginServiceFactory);
+        Map map = builder.build();
+        return DispatchingAndroidInjector_Factory.newInstance(map, ImmutableMap.of());
     }
 
     public final LogoutHelper createSessionHelper() {
         return new LogoutHelper(
                 this.component.contextProvider.get(),
                 AppComponent.provideCacheManager(this.component),
-                this.component.userPreferences.get(),
-                AppComponent.provideWorkManager(this.component),
-                this.component.analytics.get()
+                this.component.userPreferencesProvider.get()
         );
     }
 }

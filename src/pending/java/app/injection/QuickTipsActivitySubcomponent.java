@@ -41,94 +41,94 @@ public final class QuickTipsActivitySubcomponent implements AndroidInjector {
   @Override
   public void inject(Object arg0) {
       QuickTipsActivity instance = (QuickTipsActivity) arg0;
-      instance.injector = buildInjector();
-      instance.maintenanceManager = this.component.maintenanceManager.get();
-      instance.analyticsActivity = new AnalyticsActivity(this.component.analytics.get());
-      instance.sprigTracker = this.component.sprigTracker.get();
-      instance.userPreferences = this.component.userPreferences.get();
-      instance.appPreferences = this.component.appPreferences.get();
+      instance.fragmentInjector = buildInjector();
+      instance.maintenanceManger = this.component.fetchProvider.get();
+      instance.analyticsActivity = new AnalyticsActivity(this.component.getSessionProvider().get());
+      instance.sprigTracker = this.component.getCrashLoggerProvider().get();
+      instance.userPreferences = this.component.userPreferencesProvider.get();
+      instance.appPreferences = this.component.getAuthPrefsProvider().get();
   }
 
   // Maps every injectable class to the provider of its injector factory.
   public DispatchingAndroidInjector<Object> buildInjector() {
-      com.google.common.collect.g_2.a_2 builder = com.google.common.collect.g_2.b(19);
+      com.google.common.collect.ImmutableMap.Builder<Class<?>, Provider<?>> builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(19);
       
       Provider<Object> mainActivityProvider = this.component.mainActivityInjector;
       Class<MainActivity> mainActivityClass = MainActivity.class;
-      builder.c(mainActivityClass, mainActivityProvider);
+      builder.put(mainActivityClass, mainActivityProvider);
         
       Provider<Object> loginProvider = this.component.loginActivityInjector;
       Class<LoginActivity> loginClass = LoginActivity.class;
-      builder.c(loginClass, loginProvider);
+      builder.put(loginClass, loginProvider);
         
       Provider<Object> termsProvider = this.component.termsActivityInjector;
       Class<TermsActivity> termsClass = TermsActivity.class;
-      builder.c(termsClass, termsProvider);
+      builder.put(termsClass, termsProvider);
         
       Provider<Object> forgotProvider = this.component.forgotPasswordActivityInjector;
       Class<ForgotPasswordActivity> forgotClass = ForgotPasswordActivity.class;
-      builder.c(forgotClass, forgotProvider);
+      builder.put(forgotClass, forgotProvider);
         
       Provider<Object> builderProvider = this.component.builderActivityInjector;
       Class<BuilderActivity> builderClass = BuilderActivity.class;
-      builder.c(builderClass, builderProvider);
+      builder.put(builderClass, builderProvider);
         
       Provider<Object> cameraProvider = this.component.cameraActivityInjector;
       Class<CameraActivity> cameraClass = CameraActivity.class;
-      builder.c(cameraClass, cameraProvider);
+      builder.put(cameraClass, cameraProvider);
         
       Provider<Object> settingsProvider = this.component.settingsActivityInjector;
       Class<SettingsActivity> settingsClass = SettingsActivity.class;
-      builder.c(settingsClass, settingsProvider);
+      builder.put(settingsClass, settingsProvider);
         
       Provider<Object> editTextProvider = this.component.editTextStickerActivityInjector;
       Class<EditTextStickerActivity> editTextClass = EditTextStickerActivity.class;
-      builder.c(editTextClass, editTextProvider);
+      builder.put(editTextClass, editTextProvider);
         
       Provider<Object> sharePostProvider = this.component.sharePostActivityInjector;
       Class<SharePostActivity> sharePostClass = SharePostActivity.class;
-      builder.c(sharePostClass, sharePostProvider);
+      builder.put(sharePostClass, sharePostProvider);
         
       Provider<Object> maintenanceProvider = this.component.maintenanceActivityInjector;
       Class<MaintenanceActivity> maintenanceClass = MaintenanceActivity.class;
-      builder.c(maintenanceClass, maintenanceProvider);
+      builder.put(maintenanceClass, maintenanceProvider);
         
       Provider<Object> templateProvider = this.component.templateGroupActivityInjector;
       Class<TemplateGroupActivity> templateClass = TemplateGroupActivity.class;
-      builder.c(templateClass, templateProvider);
+      builder.put(templateClass, templateProvider);
         
       Provider<Object> quickTipsProvider = this.component.quickTipsActivityInjector;
       Class<QuickTipsActivity> quickTipsClass = QuickTipsActivity.class;
-      builder.c(quickTipsClass, quickTipsProvider);
+      builder.put(quickTipsClass, quickTipsProvider);
         
       Provider<Object> singleTipProvider = this.component.singleTipActivityInjector;
       Class<SingleTipActivity> singleTipClass = SingleTipActivity.class;
-      builder.c(singleTipClass, singleTipProvider);
+      builder.put(singleTipClass, singleTipProvider);
         
       Provider<Object> tipListProvider = this.component.tipListActivityInjector;
       Class<TipListActivity> tipListClass = TipListActivity.class;
-      builder.c(tipListClass, tipListProvider);
+      builder.put(tipListClass, tipListProvider);
         
       Provider<Object> postHistoryProvider = this.component.postHistoryActivityInjector;
       Class<PostHistoryActivity> postHistoryClass = PostHistoryActivity.class;
-      builder.c(postHistoryClass, postHistoryProvider);
+      builder.put(postHistoryClass, postHistoryProvider);
         
       Provider<Object> postPreviewProvider = this.component.postPreviewActivityInjector;
       Class<PostPreviewActivity> postPreviewClass = PostPreviewActivity.class;
-      builder.c(postPreviewClass, postPreviewProvider);
+      builder.put(postPreviewClass, postPreviewProvider);
         
-      Provider<Object> fragmentProvider = this.component.fragmentInjector;
+      Provider<Object> fragmentProvider = this.component.nonCancelableMarkerInjector;
       Class<NonCancelableMarker> fragmentClass = NonCancelableMarker.class;
-      builder.c(fragmentClass, fragmentProvider);
+      builder.put(fragmentClass, fragmentProvider);
         
       Provider<Object> firebaseProvider = this.component.firebaseMessagingServiceInjector;
       Class<FirebaseMessagingService> firebaseClass = FirebaseMessagingService.class;
-      builder.c(firebaseClass, firebaseProvider);
+      builder.put(firebaseClass, firebaseProvider);
         
       Provider<Object> helperProviderProvider = this.helperProvider;
       Class<TipFragment> tipFragmentClass = TipFragment.class;
-      builder.c(tipFragmentClass, helperProviderProvider);
+      builder.put(tipFragmentClass, helperProviderProvider);
         
-      return new DispatchingAndroidInjector<>(builder.a(true), com.google.common.collect.p_2.i);
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance((java.util.Map) builder.build(), com.google.common.collect.ImmutableMap.of());
   }
 }

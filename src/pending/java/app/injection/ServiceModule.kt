@@ -1,12 +1,12 @@
 package app.injection
 
 import android.content.Context
-import app.analytics2.Analytics
+import com.meldetor.classbuzz.analytics.Analytics
 import app.apple.AppleSignInConfiguration
 import app.auth.UserDao
 import app.featureflags.FeatureFlagRegistry
-import app.logging.ZumbaLogger
-import app.tokens.TokenRefresher
+import logging.AppLogger as ZumbaLogger
+import auth.TokenRefresher
 import auth.ipc.AuthIpcClientManager
 import com.meldetor.classbuzz.api.service.UserApiService
 import com.meldetor.classbuzz.constants.AppConstants

@@ -4,6 +4,7 @@ import app.image2.ImageOptions
 import app.image2.ImageSize
 import app.image2.ScaleType
 import app.maintab.TemplateAdapterDelegate.TemplateViewHolder
+import com.meldetor.classbuzz.R
 
 internal class ImageRequestFactory(private val viewHolder: TemplateViewHolder) :
     () -> ImageOptions {

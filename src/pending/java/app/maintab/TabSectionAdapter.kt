@@ -1,11 +1,11 @@
 package app.maintab
 
-import adapter.BaseStickerAdapter
+import com.lorroria.universaladapter.UniversalAdapter as BaseStickerAdapter
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.RecycledViewPool
 import app.binding.LinearListBinding
-import app.rx.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import app.view.setVisibilityDefault
 import com.meldetor.classbuzz.R
 import com.meldetor.classbuzz.view.base.RecyclingLinearLayoutManager
@@ -17,7 +17,7 @@ import list.ViewHolderFactory
 internal class TabSectionAdapter(
     layoutId: Int,
     bindMethod: (View) -> BaseViewHolder<FeedItem>,
-    viewHolderClass: Class<*>,
+    viewHolderClass: Class<out FeedItem>,
 ) : ViewHolderFactory<FeedItem>(
     layoutId,
     bindMethod,
@@ -42,7 +42,7 @@ internal class TabSectionAdapter(
 
         override fun createSubscriptions(item: FeedItem): Disposable {
             return CompositeDisposable(
-                binding.mainTabGroupSeeAll.clicks()
+                binding.emptyText.clicks()
                     .subscribe(ReloadSubscriber(item))
             )
         }
@@ -53,7 +53,7 @@ internal class TabSectionAdapter(
                 is FeedItem.HistoryGroupItem -> context.getString(R.string.history)
             }
             binding.countText.text = title
-            binding.mainTabGroupSeeAll.setVisibilityDefault(item.isSeeAllVisible)
+            binding.emptyText.setVisibilityDefault(item.isSeeAllVisible)
             val adapters = listOf(
                 templateHolderManager,
                 historyPostHolderManager
@@ -63,7 +63,7 @@ internal class TabSectionAdapter(
                 layoutManager = this@TabSectionViewHolder.layoutManager
                 adapter = sectionAdapter
             }
-            sectionAdapter.submitItems(item.items)
+            sectionAdapter.call(item.items)
         }
     }
 }

@@ -5,7 +5,7 @@ import app.binding.FrameCardBinding
 import app.history.HistoryPostAdapterItem as HistoryPostItem
 import app.history.loadPostImage
 import app.image2.ImageLoader
-import app.rx.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import app.view.setVisibilityDefault
 import com.meldetor.classbuzz.R
 import io.reactivex.disposables.CompositeDisposable
@@ -16,7 +16,7 @@ import list.ViewHolderFactory
 internal class TemplateAdapter internal constructor(
     layoutId: Int,
     bindMethod: (View) -> BaseViewHolder<HistoryPostItem>,
-    viewHolderClass: Class<*>,
+    viewHolderClass: Class<out HistoryPostItem>,
 ) : ViewHolderFactory<HistoryPostItem>(
     layoutId,
     bindMethod,
@@ -38,14 +38,13 @@ internal class TemplateAdapter internal constructor(
         }
 
         override fun onBind(item: HistoryPostItem) {
-            ViewBindings.bindDurationLabel(
-                binding,
+            binding.bindDurationLabel(
                 item.durationMs,
                 item.hasDuration,
             )
-            ViewBindings.bindTouchBlocker(binding)
+            binding.bindTouchBlocker()
             binding.mainTabTemplateItemEditableIcon.setVisibilityDefault(item.isEditable)
-            item.loadPostImage(binding.mainTabTemplateItemImage, imageLoader, imageSize)
+            item.loadPostImage(binding.imageView, imageLoader, imageSize)
         }
     }
 }

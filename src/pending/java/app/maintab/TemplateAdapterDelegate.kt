@@ -4,7 +4,8 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import app.binding.FrameCardBinding
 import app.image2.ImageLoader
-import app.rx.clicks
+import com.jakewharton.rxbinding3.view.clicks
+import com.meldetor.classbuzz.R
 import com.bumptech.glide.Glide
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -26,7 +27,7 @@ class TemplateAdapterDelegate(
                 binding.bindDurationLabel(durationMillis, hasDuration)
                 binding.bindTouchBlocker()
 
-                val url = info.template.thumbnail
+                val url = templateWithAnalyticsInfo.template.thumbnail
                 val imageView = binding.imageView
                 val requestManager = Glide.with(imageView)
                 val requestFactory = ImageRequestFactory(this@TemplateViewHolder)

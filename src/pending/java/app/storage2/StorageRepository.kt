@@ -4,7 +4,7 @@ import app.auth2.FirebaseLoginManager
 import errors.AppError
 import app.image.MimeTypeResolver
 import either.Either
-import app.rx2.flatMapEither
+import app.ixradex.flatMapRight as flatMapEither
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.storage.FirebaseStorage
 import io.reactivex.Single
@@ -20,9 +20,9 @@ class StorageRepository(
             return function()
         } else {
             // Without a signed-in user, wait for the authenticator's first emission before running
-            return firebaseAuthenticator.getToken()
+            return firebaseAuthenticator.sharedToken
                 .doOnNext {
-                    firebaseAuthenticator.setToken(Any())
+                    firebaseAuthenticator.tokenSubject.onNext(Any())
                 }
                 .take(1)
                 .singleOrError()

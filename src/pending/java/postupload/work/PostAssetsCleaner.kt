@@ -2,7 +2,7 @@ package postupload.work
 
 import com.meldetor.classbuzz.preferences.PostAssetsPreferences
 import workerparams.PostDataFileFilter
-import workerparams.WorkerParameterStorage
+import app.worker.WorkerParameterStorage
 import java.io.File
 
 class PostAssetsCleaner(

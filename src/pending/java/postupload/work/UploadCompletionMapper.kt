@@ -13,14 +13,14 @@ import io.reactivex.Single
 internal class UploadCompletionMapper(
   private val uploader: PostAssetsUploader
 ) : (Triple<
-    Either<AppError, String>,
-    Either<AppError, String>,
-    Either<AppError, String>
+    Either<AppError, String?>,
+    Either<AppError, String?>,
+    Either<AppError, String?>
     >) -> Single<ListenableWorker.Result> {
   override fun invoke(triple: Triple<
-      Either<AppError, String>,
-      Either<AppError, String>,
-      Either<AppError, String>
+      Either<AppError, String?>,
+      Either<AppError, String?>,
+      Either<AppError, String?>
       >): Single<ListenableWorker.Result> {
     val (baseDataResult, backgroundsResult, finalPostResult) = triple
     val anyUploadFailed = listOf(

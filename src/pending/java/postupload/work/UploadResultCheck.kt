@@ -6,9 +6,9 @@ import com.meldetor.classbuzz.postcreator.upload.PostAssetsUploader
 import either.Either
 
 internal class UploadResultCheck(
-  private val firstResult: Either<AppError, String>,
-  private val secondResult: Either<AppError, String>,
-  private val thirdResult: Either<AppError, String>,
+  private val firstResult: Either<AppError, String?>,
+  private val secondResult: Either<AppError, String?>,
+  private val thirdResult: Either<AppError, String?>,
   private val uploader: PostAssetsUploader
 ) : (Either<AppError, Unit>) -> ListenableWorker.Result {
   @Suppress("NestedBlockDepth")

@@ -8,7 +8,7 @@ import analytics.ConsentSettings
 import logs.DebugLogger
 import deeplink.DeeplinkHandler
 import dagger.internal.Factory as ComponentFactory
-import analytics.Analytics
+import app.tracking.AppsFlyerManager as Analytics
 
 class AnalyticsFactory(
     private val module: ContextModuleType,

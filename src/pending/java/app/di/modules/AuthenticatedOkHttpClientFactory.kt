@@ -11,7 +11,7 @@ import okhttp3.Cache
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import token.RefreshTokenAuthenticator
+import auth.TokenAuthenticator as RefreshTokenAuthenticator
 import java.util.concurrent.TimeUnit
 
 class AuthenticatedOkHttpClientFactory(

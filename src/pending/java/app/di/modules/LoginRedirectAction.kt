@@ -5,8 +5,8 @@ import android.content.Intent
 import com.meldetor.classbuzz.view.login.LoginActivity
 import com.meldetor.classbuzz.logout.LogoutHelper
 
-class LoginRedirectAction(private val context: Context) : Function1<String, Unit> {
-    override fun invoke(errorMessage: String) {
+class LoginRedirectAction(private val context: Context) : Function1<String?, Unit> {
+    override fun invoke(errorMessage: String?) {
         context.startActivity(
             LoginActivity.LoginIntentFactory.newIntent(
                 context,

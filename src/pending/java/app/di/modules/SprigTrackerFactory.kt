@@ -4,7 +4,7 @@ import android.content.Context
 import com.meldetor.classbuzz.constants.AppConstants
 import dagger.internal.Factory as ComponentFactory
 import javax.inject.Provider as Lazy
-import sprig.SprigTracker
+import tracking.SprigTracker
 
 class SprigTrackerFactory(
     private val module: GmsMeasurementFactory,

@@ -2,7 +2,7 @@ package app.di.modules
 
 import android.content.Context
 import auth.ProvidersModule
-import token.TokenInterceptor
+import auth.TokenAuthenticator as TokenInterceptor
 import auth.TokenPreferences
 import auth.TokenRefresher
 import dagger.internal.Factory as ComponentFactory
@@ -21,6 +21,6 @@ class TokenInterceptorFactory(
             tokenPreferences = tokenPreferencesProvider.get(),
             tokenRefresher = tokenRefresherProvider.get(),
             logger = loggerProvider.get(),
-            loginRedirectAction = LoginRedirectAction(contextProvider.get()),
+            showLoginScreen = LoginRedirectAction(contextProvider.get()),
         )
 }

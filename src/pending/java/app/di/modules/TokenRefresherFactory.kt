@@ -8,6 +8,8 @@ import logging.TokenLogger
 import app.image.ActionHandler
 import com.meldetor.classbuzz.api.service.InterceptorsApiService
 import javax.inject.Provider as Lazy
+import qualarel.com.zumbacommons.api.model.LoginResponse
+import retrofit2.Call
 
 class TokenRefresherFactory(
     private val module: ProvidersModule,
@@ -17,7 +19,7 @@ class TokenRefresherFactory(
 ) : ComponentFactory<TokenRefresher> {
     override fun get(): TokenRefresher =
         TokenRefresher(
-            actionHandler = ActionHandler(apiServiceProvider.get(), 1),
+            refreshTokenRequest = ActionHandler(apiServiceProvider.get(), 1).let { handler -> { token: String -> handler(token) as Call<LoginResponse> } },
             logger = loggerProvider.get(),
             tokenPreferences = tokenPreferencesProvider.get(),
         )

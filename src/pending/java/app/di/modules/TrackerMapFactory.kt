@@ -2,8 +2,8 @@ package app.di.modules
 
 import app.analytics3.FirebaseAnalyticsTracker
 import app.analytics3.MixpanelTracker
-import sprig.SprigTracker
-import analytics.AnalyticsProvider
+import tracking.SprigTracker
+import tracking.AnalyticsProvider
 import dagger.internal.Factory as ComponentFactory
 import javax.inject.Provider as Lazy
 

@@ -17,7 +17,7 @@ class DeletedPostCleaner(
         val postDirectory = File(postStorageManager.context.filesDir.absolutePath + "/posts")
         val postFiles = postDirectory.listFiles() ?: emptyArray()
 
-        val historyList: List<PostHistoryItem> = postHistoryPreferences.historyList
+        val historyList: List<PostHistoryItem> = postHistoryPreferences.getHistoryList()
         val currentPostFilePaths = mutableSetOf<String>()
         for (post in historyList) {
             currentPostFilePaths.add(post.path)

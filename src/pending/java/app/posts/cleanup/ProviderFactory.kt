@@ -1,19 +1,20 @@
 package app.posts.cleanup
 
-import app.dagger.ComponentFactory
-import app.dagger.ProviderHandle
-import app.di.ValueProvider
-import app.view.BaseStickerAdapter
-import app.view.TemplateHolderManager
+import dagger.internal.Factory as ComponentFactory
+import javax.inject.Provider as ProviderHandle
+import javax.inject.Provider as ValueProvider
+import com.lorroria.universaladapter.UniversalAdapter as BaseStickerAdapter
+import com.lorroria.universaladapter.ViewHolderManager as TemplateHolderManager
 
-class ProviderFactory(
-    provider: ProviderHandle,
+class ProviderFactory<T>(
+    provider: ProviderHandle<*>,
     private val providerId: Int,
-) : ComponentFactory {
+) : ComponentFactory<T> {
     private val provider: ValueProvider<*> = provider
 
-    override fun get(): Any = when (providerId) {
+    @Suppress("UNCHECKED_CAST")
+    override fun get(): T = when (providerId) {
         0 -> RemoveDeletedPostsWorkerFactory(provider.get() as DeletedPostCleaner)
         else -> BaseStickerAdapter(listOf(provider.get() as TemplateHolderManager))
-    }
+    } as T
 }

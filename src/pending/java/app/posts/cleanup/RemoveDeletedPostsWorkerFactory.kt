@@ -3,7 +3,7 @@ package app.posts.cleanup
 import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
-import app.work.WorkerCreator
+import workers.ChildWorkerFactory as WorkerCreator
 import com.meldetor.classbuzz.oldpostcleanup.RemoveDeletedPostsWorker
 
 class RemoveDeletedPostsWorkerFactory(

@@ -6,14 +6,14 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.multidex.MultiDex
 import androidx.work.Configuration
 import appupdate.AppInjectorHolder
-import attribution.AppsFlyerDeepLinkListener
-import attribution.AppsFlyerManager
-import attribution.ConsentDeniedEvent
-import attribution.ConsentGrantedEvent
+import app.tracking.AppsFlyerDeepLinkListener
+import app.tracking.AppsFlyerManager
+import app.tracking.ConsentDeniedEvent
+import app.tracking.ConsentGrantedEvent
 import app.util.HashUtil
 import com.appsflyer.AppsFlyerConsent
 import com.appsflyer.AppsFlyerLib
-import iterable.embedded.IterableApi
+import com.iterable.iterableapi.IterableApi
 import com.iterable.iterableapi.IterableConfig
 import com.meldetor.classbuzz.constants.AppConstants
 import com.meldetor.classbuzz.preferences.AppPreferences
@@ -122,7 +122,7 @@ class App : InjectingApplication(), Configuration.Provider {
                 val flagConfig = FeatureFlagsConfig(
                     remoteFeatureFlagsConfig = remoteFeatureFlagsConfig,
                     releaseFeatureFlagConfig = ReleaseFeatureFlagConfig(
-                        hasFeaturePredicate = AppFeature::isReleaseFeature
+                        isFeatureEnabledInStore = AppFeature::isReleaseFeature
                     )
                 )
                 init(this@App, flagConfig)
@@ -135,9 +135,9 @@ class App : InjectingApplication(), Configuration.Provider {
                         AppsFlyerDeepLinkListener(appsFlyerManager),
                         TimeUnit.SECONDS.toMillis(15L)
                     )
-                    init(key, null, context)
+                    init(appsFlyerApiKey.value, null, context)
                 }
-                if (consentStore.isGranted) {
+                if (consentSettings.adsConsent) {
                     logger.log("AppsFlyer", ConsentGrantedEvent)
                     AppsFlyerLib.getInstance().run {
                         setConsentData(
@@ -146,7 +146,7 @@ class App : InjectingApplication(), Configuration.Provider {
                         setSharingFilterForPartners()
                         anonymizeUser(false)
                     }
-                    consentStore.set(true)
+                    consentSettings.adsConsent = true
                 } else {
                     logger.log("AppsFlyer", ConsentDeniedEvent)
                     AppsFlyerLib.getInstance().run {
@@ -156,7 +156,7 @@ class App : InjectingApplication(), Configuration.Provider {
                         setSharingFilterForPartners("all")
                         anonymizeUser(true)
                     }
-                    consentStore.set(false)
+                    consentSettings.adsConsent = false
                 }
 
                 AppsFlyerLib.getInstance().start(context)

@@ -25,4 +25,11 @@ class AppPreferences(
     private val deviceIdPref = Preference<String?>("device_id", null)
     var deviceId by deviceIdPref
 
+    /** Stores a random device id when none is stored yet (written from its caller, App.onCreate). */
+    fun setDeviceId() {
+        if (deviceId == null) {
+            deviceId = java.util.UUID.randomUUID().toString()
+        }
+    }
+
 }

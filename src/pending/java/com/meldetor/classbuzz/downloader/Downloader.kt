@@ -130,8 +130,7 @@ class Downloader<R>(
    */
   private fun networkAppearedObservable(): Observable<Unit> {
 
-    val networkState = networkStatusManager.networkStatusObservable
-      .map { it.hasNetwork() }
+    val networkState = networkStatusManager.hasInternetConnectionObservable()
       .replay(1).refCount()
 
     val initialNoNetworks = networkState.take(1)
@@ -156,7 +155,7 @@ class Downloader<R>(
       cacheCreator.writeToCache(it)
       it
     }.logValues(
-      debugMessage = { "request hit" },
+      lazyMessage = { "request hit" },
       tag = tag
     ).map {
       Data.Response.Request(it) as Data<R>

@@ -1,13 +1,11 @@
 package com.meldetor.classbuzz.videodownload
 
-import files.FileUtils
-
 import android.content.Context
 
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 
-import logging.logException
+import app.view.logException
 
 import java.io.File
 
@@ -19,7 +17,7 @@ class ClearOldDownloadsWorker(context: Context, params: WorkerParameters) : Work
         return try {
             val oldDownloadsFolder = File(appContext.filesDir, VIDEO_FOLDER)
             if (oldDownloadsFolder.exists()) {
-                FileUtils.deleteRecursively(oldDownloadsFolder)
+                oldDownloadsFolder.deleteRecursively()
             }
             Result.success()
         } catch (e: Exception) {

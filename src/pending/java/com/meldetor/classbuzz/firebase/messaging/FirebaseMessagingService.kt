@@ -6,7 +6,7 @@ import com.iterable.iterableapi.IterableFirebaseMessagingService
 import com.meldetor.classbuzz.preferences.UserPreferences
 import dagger.android.AndroidInjection
 import javax.inject.Inject
-import notifications.NotificationsManager
+import com.meldetor.classbuzz.firebase.messaging.NotificationsManager
 import iterable.embedded.k_2
 
 class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessagingService() {
@@ -30,10 +30,11 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         val notification : RemoteMessage.Notification = remoteMessage.notification!!
         val remoteMessageData = remoteMessage.data
 
-        notificationsManager.sendBasicNotification(
+        notificationsManager.showNotification(
+            this,
             title = notification.title,
-            body = notification.body,
-            data = remoteMessageData?.let { HashMap<String, Any>(it) }
+            messageBody = notification.body,
+            data = remoteMessageData?.let { HashMap<String, String>(it) }
         )
     }
 
@@ -41,8 +42,8 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         a_2.a(FCM_TAG, "New Firebase Token generated: ${IterableFirebaseMessagingService.getFirebaseToken()}")
         k_2.r.h()
 
-        if (userPreferences.getUserId2() != null)
-            userPreferences.setFirebaseToken(refreshedToken)
+        if (userPreferences.userId != null)
+            userPreferences.updateFirebaseToken(refreshedToken)
     }
 
     companion object {

@@ -13,7 +13,7 @@ import android.os.Build.VERSION.SDK_INT
 import androidx.core.app.NotificationCompat
 import com.meldetor.classbuzz.R
 import com.meldetor.classbuzz.dagger.ForApplication
-import com.meldetor.classbuzz.extensions.color
+import androidx.core.content.ContextCompat
 import com.meldetor.classbuzz.view.main.MainActivity
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -54,7 +54,7 @@ class NotificationsManager
         .setContentText(messageBody)
         .setStyle(NotificationCompat.BigTextStyle().setBigContentTitle(title).bigText(messageBody))
         .setAutoCancel(true)
-        .setColor(context.color(R.color.colorAccent))
+        .setColor(ContextCompat.getColor(context, R.color.colorAccent))
         .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
         .setContentIntent(pendingIntent)
 

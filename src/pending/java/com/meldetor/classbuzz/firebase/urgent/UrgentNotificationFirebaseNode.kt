@@ -58,14 +58,14 @@ class UrgentNotificationFirebaseNode @Inject constructor(
     }
 
     fun getUrgentMessage(): Flowable<UrgentMessage> {
-        return onlySuccess(urgentNodeSnapshot)
+        return urgentNodeSnapshot.onlySuccess()
             .map {
                 it.getValue(UrgentMessage::class.java).toOption()
             }.onlyDefined()
     }
 
     fun getErrorObservable(): Flowable<DefaultError> {
-        return Flowable.merge(onlyError(urgentNodeSnapshot), urgentNodeReferenceError)
+        return Flowable.merge(urgentNodeSnapshot.onlyError(), urgentNodeReferenceError)
     }
 
     private fun nodeValueChangeListenerObservable(reference: DatabaseReference): Flowable<DataSnapshot> {

@@ -172,9 +172,9 @@ internal class BuildUploadPipeline(
 
         Single.zip(
             backgroundUriStringSingle,
-            finalPostUploadSingle,
             thumbnailUrlSingle,
-            Function3 { background, finalPost, thumbnail -> Triple(background, finalPost, thumbnail) }
+            finalPostUploadSingle,
+            Function3 { background, thumbnail, finalPost -> Triple(background, thumbnail, finalPost) }
         ).flatMap(UploadCompletionMapper(this))
     }
 }

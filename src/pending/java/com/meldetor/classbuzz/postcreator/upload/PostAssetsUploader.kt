@@ -17,6 +17,7 @@ import com.meldetor.classbuzz.preferences.PostAssetsPreferences
 import app.storage2.StorageRepository
 import app.storage2.UploadSingleFactory
 import app.view.logInfo
+import app.rx2.recoverSingle
 
 internal class PostAssetsUploader(
     val parameters: PostDataUploadWorker.Parameters,
@@ -70,7 +71,7 @@ internal class PostAssetsUploader(
      * @return A [Single] with a [ListenableWorker.Result].
      */
     operator fun invoke(): Single<ListenableWorker.Result> {
-        return userDao.getUserDataSingle()
+        return userDao.userApi.user().recoverSingle()
             .flatMap(UserMatchCheck(this, BuildUploadPipeline(this)))
     }
 

@@ -59,7 +59,7 @@ internal class PostDataUploadScheduler(
         val originalUri = (media as? MediaFile)?.url
         val remoteUrl = when (media) {
             is MediaFile -> media.originalFileMetadata?.remoteUrl
-            is MediaSource -> media.urlFor(data.postRatio)
+            else -> media.urlFor(data.postRatio)
         }
         val videoTrimData =
             ((data.background as? VideoBackground)?.videoConfig)?.let { config ->

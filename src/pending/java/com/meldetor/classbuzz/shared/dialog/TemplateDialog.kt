@@ -13,7 +13,8 @@ import com.meldetor.classbuzz.extensions.rx.addTo
 import com.meldetor.classbuzz.logout.LogoutHelper
 import com.meldetor.classbuzz.view.base.BaseDialogFragment
 import io.reactivex.disposables.CompositeDisposable
-import kotlinx.android.synthetic.main.dialog_base.*
+import android.widget.ImageView
+import android.widget.TextView
 import javax.inject.Inject
 
 abstract class TemplateDialog : BaseDialogFragment() {
@@ -55,21 +56,21 @@ abstract class TemplateDialog : BaseDialogFragment() {
         isCancelable = isDismissable()
 
         if (!showLeftButton()) {
-            base_dialog_left_btn.setGone()
+            requireView().findViewById<TextView>(R.id.base_dialog_left_btn).setGone()
         }
 
         setupTexts()
         onViewCreated()
 
-        base_dialog_left_btn.clicks().subscribe {
+        requireView().findViewById<TextView>(R.id.base_dialog_left_btn).clicks().subscribe {
             onLeftBtnClick()
         }.addTo(subscriptions)
 
-        base_dialog_right_btn.clicks().subscribe {
+        requireView().findViewById<TextView>(R.id.base_dialog_right_btn).clicks().subscribe {
             onRightBtnClick()
         }.addTo(subscriptions)
 
-        base_dialog_container.clicks()
+        requireView().clicks()
             .filter { isDismissable() }
             .subscribe {
                 dismiss()
@@ -77,13 +78,13 @@ abstract class TemplateDialog : BaseDialogFragment() {
     }
 
     private fun setupTexts() {
-        base_dialog_right_btn.setText(rightBtnText())
-        base_dialog_left_btn.setText(leftBtnText())
-        base_dialog_title.setText(title())
-        base_dialog_subtitle.setText(subtitle())
-        imageRes()?.let { base_dialog_image.setImageResource(it) }
-        base_dialog_image.setVisible(imageRes() != null)
-        base_dialog_footer_text.setText(footerText())
+        requireView().findViewById<TextView>(R.id.base_dialog_right_btn).setText(rightBtnText())
+        requireView().findViewById<TextView>(R.id.base_dialog_left_btn).setText(leftBtnText())
+        requireView().findViewById<TextView>(R.id.base_dialog_heading).setText(title())
+        requireView().findViewById<TextView>(R.id.base_dialog_subtitle).setText(subtitle())
+        imageRes()?.let { requireView().findViewById<ImageView>(R.id.base_dialog_image).setImageResource(it) }
+        requireView().findViewById<ImageView>(R.id.base_dialog_image).setVisible(imageRes() != null)
+        requireView().findViewById<TextView>(R.id.base_dialog_message).setText(footerText())
     }
 
     override fun onDestroyView() {

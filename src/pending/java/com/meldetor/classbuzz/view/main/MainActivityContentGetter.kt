@@ -5,6 +5,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 class MainActivityContentGetter(private val activity: MainActivity) : () -> CoordinatorLayout {
 
     override fun invoke(): CoordinatorLayout {
-        return activity.binding.mainActivityContent
+        return activity.binding.coordinatorLayout
     }
 }

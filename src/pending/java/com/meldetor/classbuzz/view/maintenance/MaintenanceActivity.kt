@@ -6,7 +6,7 @@ import android.os.Handler
 import android.view.View
 import android.widget.Toast
 import app.backpress.ResetBackPressedFlag
-import app.base.BaseMaintenanceActivity
+import dagger.android.support.DaggerAppCompatActivity as BaseMaintenanceActivity
 import app.binding.ProgressButtonBinding
 import app.network.ApiHealthChecker
 import com.jakewharton.rxbinding3.view.clicks

@@ -39,7 +39,7 @@ class SubscriptionExpiredDialog : TemplateDialog() {
     override fun onLeftBtnClick() {
         activity?.run {
             finishAffinity()
-            startActivity(LoginActivity.newIntent(this))
+            startActivity(LoginActivity.LoginIntentFactory.newIntent(this))
         }
     }
 

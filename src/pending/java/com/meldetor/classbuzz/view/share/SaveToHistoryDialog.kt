@@ -26,7 +26,7 @@ class SaveToHistoryDialog : TemplateDialog() {
 
 
     override fun onViewCreated() {
-        userPreferences.setPostHistoryMessageBeenSeen(true)
+        userPreferences.postHistoryMessageBeenSeen = true
     }
 
     override fun onRightBtnClick() {

@@ -19,10 +19,10 @@ class UrgentMessageManager @Inject constructor(
 ) {
 
     fun urgentNotification(): Flowable<Message> {
-        return firebaseUrgentNotification.urgentMessage
+        return firebaseUrgentNotification.getUrgentMessage()
             .filter { urgent -> urgent.id != null }
             .map { urgentMessages ->
-                when (getSupportedLanguage(context.resources)) {
+                when (context.resources.getSupportedLanguage()) {
                     "pt" -> urgentMessages.pt
                     "de" -> urgentMessages.de
                     "it" -> urgentMessages.it
@@ -38,7 +38,7 @@ class UrgentMessageManager @Inject constructor(
 
 
     fun errorObservable(): Flowable<DefaultError> {
-        return firebaseUrgentNotification.errorObservable.filter { !NetworkUtils.firebaseInternetConnectionError(it) }
+        return firebaseUrgentNotification.getErrorObservable().filter { !NetworkUtils.firebaseInternetConnectionError(it) }
     }
 
     companion object {

@@ -12,17 +12,17 @@ class UrgentNotificationDialog : TemplateDialog() {
     override fun imageRes(): Int? = R.drawable.ic_exclamation
 
     override fun title(): String {
-        return message.title
+        return message.title.orEmpty()
     }
 
     override fun showLeftButton(): Boolean = false
 
     override fun rightBtnText(): String {
-        return message.cta
+        return message.cta.orEmpty()
     }
 
     override fun subtitle(): String {
-        return message.message
+        return message.message.orEmpty()
     }
 
     override fun onRightBtnClick() {

@@ -1,7 +1,8 @@
 package com.meldetor.classbuzz.view.webview
 
-import S1.b_2
+import androidx.viewbinding.ViewBindings as b_2
 import android.os.Bundle
+import android.view.View
 import android.view.MenuItem
 import android.webkit.WebChromeClient
 import android.webkit.WebView
@@ -12,23 +13,23 @@ import com.meldetor.classbuzz.R
 import app.binding.WebViewBinding
 import webclient.ProgressWebViewClient
 
-class WebViewActivity : f.d_2() {
+class WebViewActivity : androidx.appcompat.app.AppCompatActivity() {
 
   private var title: String? = null
   private lateinit var webView: WebView
 
   // Inflates the layout and looks up its required child views
-  private val binding: WebViewBinding by lazy(LazyThreadSafetyMode.NONE) {
+  val binding: WebViewBinding by lazy(LazyThreadSafetyMode.NONE) {
     val root = layoutInflater.inflate(2131558444, null, false)
     val layout = root as RelativeLayout
     var missingId = 2131362649
-    val foundWebView = b_2.b(root, 2131362649) as WebView?
+    val foundWebView = b_2.findChildViewById<View>(root, 2131362649) as WebView?
     if (foundWebView != null) {
       missingId = 2131362650
-      val foundProgressBar = b_2.b(root, 2131362650) as ProgressBar?
+      val foundProgressBar = b_2.findChildViewById<View>(root, 2131362650) as ProgressBar?
       if (foundProgressBar != null) {
         missingId = 2131362651
-        val foundToolbar = b_2.b(root, 2131362651) as Toolbar?
+        val foundToolbar = b_2.findChildViewById<View>(root, 2131362651) as Toolbar?
         if (foundToolbar != null) {
           return@lazy WebViewBinding(layout, foundWebView, foundProgressBar, foundToolbar)
         }
@@ -54,11 +55,11 @@ class WebViewActivity : f.d_2() {
     val url = intent.getStringExtra("extra_url") ?: error("Required value was null.")
     title = intent.getStringExtra("extra_name")
 
-    Q(binding.toolbar)
-    val actionBar = O()
+    setSupportActionBar(binding.toolbar)
+    val actionBar = supportActionBar
     if (actionBar != null) {
-      actionBar.m(true)
-      actionBar.o(title ?: resources.getString(R.string.title_privacy_policy))
+      actionBar.setDisplayHomeAsUpEnabled(true)
+      actionBar.setTitle(title ?: resources.getString(R.string.title_privacy_policy))
     }
 
     val settings = webView.settings

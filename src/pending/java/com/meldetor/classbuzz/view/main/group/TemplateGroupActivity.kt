@@ -6,10 +6,10 @@ import app.analytics2.OriginScreen
 import app.binding.FrameListBinding
 import app.errors.ErrorHandler
 import app.errors.ErrorHandlerEntry
-import app.post.media.LicenseResolver
-import app.stickers.BaseStickerAdapter
+import app.post.media.licenseFor
+import com.lorroria.universaladapter.rx.RxUniversalAdapter as BaseStickerAdapter
 import app.templates.TemplateGroupClickListener
-import app.templates.TemplateGroupPresenter
+import com.meldetor.classbuzz.view.main.group.TemplateGroupPresenter
 import app.view.rx.RxBaseActivity
 import com.meldetor.classbuzz.view.base.rx.RxLifecycleActivity
 import com.meldetor.classbuzz.view.builder.BuilderActivity
@@ -34,27 +34,27 @@ class TemplateGroupActivity : RxBaseActivity() {
         binding.apply {
             iconImage.setOnClickListener(TemplateGroupClickListener(this@TemplateGroupActivity))
             // Grid span count and item spacing come from resources
-            val spanCount = viewAllTemplatesRecycler.resources.getInteger(2131427409)
-            viewAllTemplatesRecycler.layoutManager =
-                    GridLayoutManager(viewAllTemplatesRecycler.context, spanCount).apply {
+            val spanCount = recyclerView.resources.getInteger(2131427409)
+            recyclerView.layoutManager =
+                    GridLayoutManager(recyclerView.context, spanCount).apply {
                         recycleChildrenOnDetach = true
                     }
-            viewAllTemplatesRecycler.adapter = adapter
-            val spacing = viewAllTemplatesRecycler.resources.getDimensionPixelSize(2131165267)
-            viewAllTemplatesRecycler.addItemDecoration(GridSpacingDecoration(spanCount, spacing))
+            recyclerView.adapter = adapter
+            val spacing = recyclerView.resources.getDimensionPixelSize(2131165267)
+            recyclerView.addItemDecoration(GridSpacingDecoration(spanCount, spacing))
         }
-        RxLifecycleActivity.bind(this, presenter.templates) { adapter.submitList(it) }
-        RxLifecycleActivity.bind(this, presenter.templateClicks) {
+        bindLifecycle(presenter.adapterItems) { adapter.call(it) }
+        bindLifecycle(presenter.selectedTemplate) {
             startActivity(
                     BuilderActivity.IntentFactory.createTemplateIntent(
                             this,
                             it,
-                            LicenseResolver.licenseFor(it.template),
+                            it.template.licenseFor(),
                             OriginScreen.TEMPLATE_GROUP
                     )
             )
         }
-        RxLifecycleActivity.bind(this, presenter.title) { binding.titleText.text = it }
+        bindLifecycle(presenter.title) { binding.titleText.text = it }
         RxLifecycleActivity.bind(this, presenter.results) { adapterLazy.handle(it) }
     }
 

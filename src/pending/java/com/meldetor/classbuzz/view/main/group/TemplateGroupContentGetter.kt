@@ -5,6 +5,6 @@ import android.widget.FrameLayout
 class TemplateGroupContentGetter(private val activity: TemplateGroupActivity) : () -> FrameLayout {
 
     override fun invoke(): FrameLayout {
-        return activity.binding.viewAllTemplatesActivityContent
+        return activity.binding.contentFrame
     }
 }

@@ -3,6 +3,7 @@ package com.meldetor.classbuzz.view.main.group
 import arrow.core.Either
 import arrow.core.Option
 
+import app.post.media.licenseFor
 import com.lorroria.universaladapter.BaseAdapterItem
 import com.meldetor.classbuzz.api.model.Template
 import com.meldetor.classbuzz.api.model.TemplateWithAnalyticsInfo
@@ -52,6 +53,6 @@ class TemplateGroupPresenter @Inject constructor(
 
     private fun List<Template>.toAdapterItems(groupName: String, sectionName: String): List<BaseAdapterItem> =
             map {
-                TemplateItem(it.id, TemplateWithAnalyticsInfo(it, groupName, sectionName), templateClick)
+                TemplateItem(it.id.toLong(), TemplateWithAnalyticsInfo(it, groupName, sectionName, it.licenseFor()), templateClick)
             }
 }

@@ -42,7 +42,7 @@ class TemplateHolderManager @Inject constructor(imageLoader: ImageLoader) : Base
                         Size.inPx(imageSizePx, imageSizePx),
                         ScaleType.CENTER_CROP,
                         R.drawable.template_placeholder,
-                        dontAnimate = true
+                        loadWithFade = false
                 )
             }.into(view.findViewById<ImageView>(R.id.template_group_template_item_image))
         }

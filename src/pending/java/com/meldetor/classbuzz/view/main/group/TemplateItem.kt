@@ -10,8 +10,8 @@ import io.reactivex.processors.PublishProcessor
 data class TemplateItem(private val id: Long, val templateWithAnalyticsInfo: TemplateWithAnalyticsInfo,
                         private val click: PublishProcessor<TemplateWithAnalyticsInfo>) : KotlinBaseAdapterItem<Long> {
 
-    val durationMs = secondsToMillis(templateWithAnalyticsInfo.template.background.duration)
-    val isDurationVisible = templateWithAnalyticsInfo.template.background.duration > 0
+    val durationMs = (templateWithAnalyticsInfo.template.duration ?: 0).secondsToMillis()
+    val isDurationVisible = (templateWithAnalyticsInfo.template.duration ?: 0) > 0
 
     override fun itemId(): Long = id
 

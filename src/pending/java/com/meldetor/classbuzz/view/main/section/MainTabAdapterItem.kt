@@ -15,9 +15,9 @@ sealed class MainTabAdapterItem : KotlinBaseAdapterItem<Long> {
         private val click: PublishProcessor<TemplateWithAnalyticsInfo>
     ) : MainTabAdapterItem() {
 
-        val durationMs = templateWithAnalyticsInfo.template.background.duration.secondsToMillis()
+        val durationMs = (templateWithAnalyticsInfo.template.duration ?: 0).secondsToMillis()
 
-        val isDurationVisible = templateWithAnalyticsInfo.template.background.duration > 0
+        val isDurationVisible = (templateWithAnalyticsInfo.template.duration ?: 0) > 0
 
         override fun itemId() = id
 

@@ -1,5 +1,6 @@
 package com.meldetor.classbuzz.view.main.section
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,6 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 
+import app.analytics2.OriginScreen
 import com.lorroria.universaladapter.rx.RxUniversalAdapter
 import com.meldetor.classbuzz.R
 import com.meldetor.classbuzz.view.base.BaseFragment
@@ -47,12 +49,12 @@ class SectionTabFragment : BaseFragment() {
 
         // navigate when user want to check all section templates
         presenter.openGroup.subscribeIn { group ->
-            activity!!.startActivity(TemplateGroupActivity.newIntent(context!!, group.groupId, group.sectionId))
+            activity!!.startActivity(Intent(context!!, TemplateGroupActivity::class.java).putExtra("group_extra", group.groupId).putExtra("section_extra", group.sectionId))
         }
 
         // navigate to builder if user press template
         presenter.selectedTemplate.subscribeIn { template ->
-            startActivity(BuilderActivity.newIntent(activity!!, template))
+            startActivity(BuilderActivity.IntentFactory.createTemplateIntent(activity!!, template, template.license, OriginScreen.HOME))
         }
     }
 

@@ -1,5 +1,6 @@
 package com.meldetor.classbuzz.view.main.section
 
+import app.post.media.licenseFor
 import com.lorroria.universaladapter.BaseAdapterItem
 import com.meldetor.classbuzz.api.model.Template
 import com.meldetor.classbuzz.api.model.TemplateGroup
@@ -46,5 +47,5 @@ class SectionTabPresenter @Inject constructor(@UiScheduler uiScheduler: Schedule
     }
 
     private fun Template.toAdapterItem(group: TemplateGroup, sectionName: String) =
-            TemplateItem(Objects.hash(id, group.id), TemplateWithAnalyticsInfo(this, group.name, sectionName), templateClick)
+            TemplateItem(Objects.hash(id, group.id).toLong(), TemplateWithAnalyticsInfo(this, group.name, sectionName, licenseFor()), templateClick)
 }

@@ -37,7 +37,7 @@ class TemplateHolderManager @Inject constructor(imageLoader: ImageLoader) : Base
         override fun bindStatic(item: TemplateItem) {
             val durationTextView = view.findViewById<TextView>(R.id.main_tab_template_item_duration)
             durationTextView.text = TimeHelper.millisecondsToTime(item.durationMs)
-            durationTextView.setVisible(item.isDurationVisible())
+            durationTextView.setVisible(item.isDurationVisible)
 
             // add touch listener (scale on press)
             view.setOnTouchListener(ScaleTouchListener())
@@ -47,8 +47,8 @@ class TemplateHolderManager @Inject constructor(imageLoader: ImageLoader) : Base
             imageLoader.loadImage(thumbnailUrl, Glide.with(view)) {
                 ImageOptions(size = Size.inPx(imageSizePx, imageSizePx),
                         scaleType = ScaleType.CENTER_CROP,
-                        placeholder = R.drawable.template_placeholder,
-                        crossFade = true)
+                        placeholderId = R.drawable.template_placeholder,
+                        loadWithFade = true)
             }.into(view.findViewById<ImageView>(R.id.main_tab_template_item_image))
         }
 

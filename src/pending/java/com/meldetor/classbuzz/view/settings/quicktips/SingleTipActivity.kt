@@ -1,8 +1,8 @@
 package com.meldetor.classbuzz.view.settings.quicktips
 
 import android.os.Bundle
-import app.activity.BaseActivity
-import app.rx.clicks
+import com.meldetor.classbuzz.view.base.BaseActivity
+import com.jakewharton.rxbinding3.view.clicks
 import com.meldetor.classbuzz.R
 import app.binding.LinearToolbarBinding
 
@@ -21,7 +21,7 @@ class SingleTipActivity : BaseActivity() {
       title = resources.getString(R.string.common_quick_tip)
     }
     val tip: Tip = intent.getSerializableExtra("extra_tip") as Tip
-    bind(binding.singleTipDone.clicks()) {
+    bindLifecycle(binding.titleText.clicks()) {
       finish()
       overridePendingTransition(R.anim.activity_background_out, R.anim.activity_background_out_exit)
     }

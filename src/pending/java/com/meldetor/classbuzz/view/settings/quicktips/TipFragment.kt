@@ -11,6 +11,10 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.extractor.DefaultExtractorsFactory
 import app.image2.DefaultImageOptionsProvider
+import app.settings.ItemValueExtractor
+import app.settings.PlayerActionLambda
+import app.settings.QuickTipsAnimator
+import app.settings.ShowRequestLambda
 import app.image2.ImageLoader
 import app.rx2.filterFalse
 import app.view.inflateView
@@ -26,11 +30,11 @@ import video.player.VideoPlayerController
 
 class TipFragment : RxBaseFragment() {
 
-  private var player: ExoPlayer? = null
+  var player: ExoPlayer? = null
 
   lateinit var imageLoader: ImageLoader
 
-  private val binding: FragmentTipBinding by viewBinding(FragmentTipBinding::bind)
+  val binding: FragmentTipBinding by viewBinding(FragmentTipBinding::bind)
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
       savedInstanceState: Bundle?) = inflateView(R.layout.fragment_tip, container)
@@ -59,11 +63,11 @@ class TipFragment : RxBaseFragment() {
         val controller = VideoPlayerController(player!!, AndroidSchedulers.mainThread())
         controller.loadingChanges.map(ItemValueExtractor)
             .filterFalse()
-            .subscribeObservable(QuickTipsAnimator(this))
+            .subscribeObservable { QuickTipsAnimator(this, 0)(it) }
         controller.endedSignal
             .debounce(2, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeObservable(PlayerActionLambda(this))
+            .subscribeObservable { PlayerActionLambda(this, 0)(it) }
         controller.errorChanges
             .subscribeObservable(ShowRequestLambda(this))
       }
@@ -73,9 +77,9 @@ class TipFragment : RxBaseFragment() {
         binding.itemTipsOverlay.setVisibilityDefault(false)
         val uri = "file:///android_asset/tips/$fileName"
         imageLoader.loadDrawable(
-          uri = uri,
-          glide = Glide.with(this),
-          options = DefaultImageOptionsProvider,
+          url = uri,
+          requestManager = Glide.with(this),
+          getOptions = DefaultImageOptionsProvider,
         )
             .into(binding.itemImageView)
       }

@@ -9,14 +9,14 @@ internal class PostUpdateEmitter(
 
     override fun invoke(unit: Unit) {
         val summary = PostSummary(
-            postId = templateData.apiPostId,
+            id = templateData.apiPostId,
             post = templateData.post,
-            created = templateData.created,
-            lastUpdate = templateData.lastUpdate,
+            createdDate = templateData.created,
+            updateDate = templateData.lastUpdate,
             isEditable = templateData.isEditable,
             license = templateData.license,
             durationMs = templateData.durationMs,
-            thumbnail = templateData.thumbnail,
+            thumbnailUrl = templateData.thumbnail,
         )
         templateData.click.onNext(summary)
     }

@@ -1,11 +1,11 @@
 package app.maintab
 
 import com.lorroria.universaladapter.BaseAdapterItem
-import list.PlaceholderItem
+import app.history.PlaceholderItem
 
 /**
  * Prepend a placeholder
  */
 internal object PrependHeader: (List<BaseAdapterItem>) -> List<BaseAdapterItem> {
-    override fun invoke(items: List<BaseAdapterItem>) = (listOf(PlaceholderItem) + items)
+    override fun invoke(items: List<BaseAdapterItem>) = (listOf<BaseAdapterItem>(PlaceholderItem) + items)
 }
