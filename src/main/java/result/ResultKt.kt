@@ -2,3 +2,6 @@ package result
 
 /** Wraps a nullable value: null -> [EmptyResult], else [BackgroundValue] (written from its callers). */
 fun <T> T?.toResult(): Result<T> = if (this == null) EmptyResult else BackgroundValue(this)
+
+/** The value held, or null when empty (written from its callers: app.maintab MainTabPresenter/MainTabFragment). */
+fun <T> Result<T>.value(): T? = (this as? BackgroundValue<T>)?.value

@@ -12,7 +12,7 @@ import errors.AppError
  * content (the app's common error text, as no message is kept on an AppError).
  */
 fun showSnackbar(activity: Activity, error: AppError) {
-    val rootView = activity.findViewById<View>(android.R.id.content)
+    val rootView = activity.findViewById<View>(android.R.id.content)!!
     Snackbar.make(rootView, R.string.error_common, Snackbar.LENGTH_LONG)
         .apply { view.setBackgroundColor(ContextCompat.getColor(activity, R.color.snackbar_error)) }
         .show()

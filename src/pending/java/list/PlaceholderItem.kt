@@ -1,10 +1,11 @@
 package list
 
 import com.lorroria.universaladapter.BaseAdapterItem
-import diffing.DiffableItem
 
-object PlaceholderItem : DiffableItem() {
-    override fun isSameItem(item: BaseAdapterItem): Boolean = item is PlaceholderItem
+object PlaceholderItem : BaseAdapterItem {
+    override fun adapterId(): Long = BaseAdapterItem.NO_ID
 
-    override fun isContentSame(item: BaseAdapterItem): Boolean = this == item
+    override fun matches(item: BaseAdapterItem): Boolean = item is PlaceholderItem
+
+    override fun same(item: BaseAdapterItem): Boolean = this == item
 }

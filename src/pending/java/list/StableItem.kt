@@ -5,10 +5,9 @@ import com.lorroria.universaladapter.BaseAdapterItem
 open class StableItem : IdentifiedItem<Any> {
     final override fun getId(): Any = -1L
 
-    override val stableId: Long
-        get() = getId().hashCode().toLong()
+    override fun adapterId(): Long = getId().hashCode().toLong()
 
-    final override fun isSameItem(item: BaseAdapterItem): Boolean = super.isSameItem(item)
+    final override fun matches(item: BaseAdapterItem): Boolean = super.matches(item)
 
-    override fun isContentSame(item: BaseAdapterItem): Boolean = this == item
+    override fun same(item: BaseAdapterItem): Boolean = this == item
 }

@@ -6,5 +6,8 @@ data class MediaStoreLocalId(
     val generation: Long,
     val version: String,
 ) : LocalMediaId {
-    companion object
+    companion object {
+        /** Reads the id [format] writes (written from its caller LocalMediaResolver). */
+        fun parse(localMediaId: String): MediaStoreLocalId? = MediaStoreIdParser(localMediaId)
+    }
 }

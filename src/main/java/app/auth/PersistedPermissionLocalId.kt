@@ -7,5 +7,8 @@ data class PersistedPermissionLocalId(
     override val androidId: String,
     override val uri: String
 ) : LocalMediaId {
-    companion object
+    companion object {
+        /** Reads the id [format] writes (written from its caller LocalMediaResolver). */
+        fun parse(localMediaId: String): PersistedPermissionLocalId? = PersistedPermissionParser(localMediaId)
+    }
 }

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.meldetor.classbuzz.R;
+
 public final class LinearListBinding implements ViewBinding {
 
     @NonNull
@@ -37,5 +39,14 @@ public final class LinearListBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    /** Binds layout row_group (a main tab's section row: title, see-all, its horizontal list); written from its caller app.maintab.SectionViewHolderFactory. */
+    @NonNull
+    public static LinearListBinding bind(@NonNull View rootView) {
+        return new LinearListBinding((LinearLayout) rootView,
+                (RecyclerView) rootView.findViewById(R.id.recycler_view),
+                (TextView) rootView.findViewById(R.id.empty_text),
+                (TextView) rootView.findViewById(R.id.count_text));
     }
 }

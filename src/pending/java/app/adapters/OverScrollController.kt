@@ -1,6 +1,6 @@
 package app.adapters
 
-import Ib.c_2
+import io.reactivex.processors.PublishProcessor as c_2
 import app.view.dpToPx
 import io.reactivex.Flowable
 import android.content.Context
@@ -18,8 +18,8 @@ class OverScrollController(context: Context) {
     data class ScrollBy(val scrollBy: Int): OverScrollEvent()
   }
 
-  val scrollPerMs: Float = (dpToPx(context.resources, 30) * 30L / TimeUnit.SECONDS.toMillis(1L)).toFloat()
-  val scrollStepPx: Float = dpToPx(context.resources, 10).toFloat()
+  val scrollPerMs: Float = (context.resources.dpToPx(30) * 30L / TimeUnit.SECONDS.toMillis(1L)).toFloat()
+  val scrollStepPx: Float = context.resources.dpToPx(10).toFloat()
   val overScrollSubject: c_2<OverScrollEvent> = c_2.create()
 
   // Emits a scroll delta every 30 ms while over-scrolling, nothing while idle.

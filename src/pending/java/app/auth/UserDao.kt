@@ -6,15 +6,16 @@ import com.meldetor.classbuzz.api.service.UserApiService
 import com.meldetor.classbuzz.cache.CacheConstants
 import com.meldetor.classbuzz.preferences.UserPreferences
 import com.meldetor.classbuzz.utils.ForegroundNotifier
-import app.analytics2.Analytics
-import app.analytics2.CrashlyticsLogger
+import com.meldetor.classbuzz.analytics.Analytics
+import app.analytics2.logCustomKey
 import app.analytics2.SetUserLogMessage
 import app.downloader.DownloaderDependencies
-import app.downloader.DownloaderFactory
+import app.downloader.Downloader
+import app.downloader.create
 import app.downloader.toResults
 import app.rx2.recoverSingle
 import app.tracking.AppsFlyerManager
-import app.tracking.AppsFlyerUser
+import tracking.User as AppsFlyerUser
 import app.view.logLazy
 import com.iterable.iterableapi.IterableApi
 import java.util.concurrent.TimeUnit
@@ -27,15 +28,14 @@ class UserDao(
     val userPreferences: UserPreferences,
     val analytics: Analytics
 ) {
-    val userCache = DownloaderFactory.create(
-        observer = userApi.user(),
-        dependencies = creator,
-        key = CacheConstants.userKey,
-        name = "User",
-        refreshRelay = foregroundNotifier.foregroundSubject.toObservable()
+    val userCache = userApi.user().create(
+        creator = creator,
+        cacheInput = CacheConstants.userKey,
+        requestTag = "User",
+        refreshObservable = foregroundNotifier.foregroundSubject
     ) {
         userPreferences.userId = it.id
-        CrashlyticsLogger.logCustomKey("Benefits", it.benefits.toString())
+        logCustomKey("Benefits", it.benefits.toString())
         FirebaseCrashlytics.getInstance().setUserId(it.pid)
 
         AppsFlyerLib.getInstance().setCustomerUserId(it.pid)
@@ -57,7 +57,7 @@ class UserDao(
         }
     }
 
-    val userObservable = userCache.fetchImmediately()
+    val userObservable = Downloader.fetchImmediately(userCache)
 
     init {
         userApi.getTermsAgreement().recoverSingle()

@@ -11,28 +11,27 @@ import com.meldetor.classbuzz.cache.CacheConstants
 import com.meldetor.classbuzz.preferences.PostHistoryPreferences
 import app.downloader.Downloader
 import app.downloader.DownloaderDependencies
-import app.downloader.DownloaderFactory
-import relay.RxRelay
-import work.WorkScheduler
+import app.downloader.create
+import com.jakewharton.rxrelay2.PublishRelay as RxRelay
+import androidx.work.WorkManager as WorkScheduler
 import java.io.File
 
 class UserPostManager(
-    private val userPostsService: UserPostsService,
+    val userPostsService: UserPostsService,
     private val postHistoryPreferences: PostHistoryPreferences,
     private val workManager: WorkScheduler,
     fetcherCreator: DownloaderDependencies,
 ) {
     private val refreshTrigger = RxRelay.create<Unit>()
 
-    private val recentUserPosts: Downloader<List<UserPost>> = DownloaderFactory.create(
-        fetcher = userPostsService.getUserPosts(
+    val recentUserPosts: Downloader<List<UserPost>> = userPostsService.getUserPosts(
             page = 1,
-            range = 5,
-        ),
+            perPage = 5,
+        ).create(
         creator = fetcherCreator,
-        key = CacheConstants.userPostsKey,
-        refreshTrigger = refreshTrigger,
-        loggerTag = "RecentUserPosts",
+        cacheInput = CacheConstants.userPostsKey,
+        refreshObservable = refreshTrigger,
+        requestTag = "RecentUserPosts",
     )
 
     fun updateUserPost(

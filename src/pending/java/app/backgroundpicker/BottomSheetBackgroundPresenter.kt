@@ -11,7 +11,7 @@ class BottomSheetBackgroundPresenter(val backgroundPickerPresenter: BackgroundPi
     : BottomSheetPresenter() {
 
     override val events =
-            g_2.u(
+            g_2.merge<Any>(
                     backgroundPickerPresenter.doneSignal,
                     backgroundPickerPresenter.backSignal,
                     backgroundPickerPresenter.backgroundsSubject.toUnit())

@@ -3,7 +3,7 @@ package app.core
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.login.ui.TokenFragment
-import auth.TokenResult
+import auth.ipc.model.TokenResult
 
 class TokenFragmentFactory : (TokenResult) -> Fragment {
 

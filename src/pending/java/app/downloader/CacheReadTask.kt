@@ -9,7 +9,7 @@ class CacheReadTask(val downloader: Downloader<*>) : Callable<Either.TemplateRes
 
     override fun call(): Either.TemplateResultSuccess<Result<*>> {
         return when (val fromCache = downloader.cacheCreator.read().also {
-            if (it.isReady) {
+            if (it is BackgroundValue) {
                 downloader.tag
             }
         } ) {

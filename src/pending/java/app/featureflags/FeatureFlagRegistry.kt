@@ -1,8 +1,9 @@
 package app.featureflags
 
+import android.content.Context
 import app.features.AppFeature
-import app.logging.ZumbaLogger
-import remoteconfig.FirebaseRemoteConfig
+import logging.AppLogger as ZumbaLogger
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.reactivex.Observable as o_2
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -15,6 +16,35 @@ class FeatureFlagRegistry(val firebaseRemoteConfig: FirebaseRemoteConfig, privat
         stores
             .filter { it.supports(feature) }
             .minByOrNull { it.priority }
+
+    /** The runtime store the debug menu reads and writes. */
+    val debugFeatureFlagProvider: SharedPrefsFeatureFlags get() = remoteStore
+
+    /**
+     * Sets up the flag stores from [config] (written from its caller App): the remote store (where Firebase config is
+     * used), in debug builds the runtime store, and the local store answering from the release flags.
+     */
+    fun init(context: Context, config: FeatureFlagsConfig) {
+        remoteStore = SharedPrefsFeatureFlags(context)
+        stores.clear()
+        if (!config.isDebugBuild || config.enableFirebaseConfigInDebug) {
+            val remoteConfig = config.remoteFeatureFlagsConfig
+            stores.add(
+                RemoteFeatureFlagStore(
+                    remoteConfig.hasFeaturePredicate,
+                    remoteConfig.defaultFlagValues,
+                    zumbaLogger,
+                    remoteConfig.minimumFetchIntervalSeconds,
+                    RemoteConfigProvider(this)
+                )
+            )
+        }
+        if (config.isDebugBuild) stores.add(remoteStore)
+        stores.add(LocalFeatureFlagStore(config.releaseFeatureFlagConfig.isFeatureEnabledInStore))
+    }
+
+    fun isEnabled(feature: AppFeature): Boolean =
+        findStore(feature)?.isEnabled(feature) ?: feature.defaultValue
 
     fun observeFeature(feature: AppFeature): o_2<Boolean> =
         findStore(feature)?.observe(feature) ?: o_2.just(feature.defaultValue)

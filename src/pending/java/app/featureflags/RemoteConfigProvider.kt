@@ -1,6 +1,6 @@
 package app.featureflags
 
-import remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 class RemoteConfigProvider(val owner: FeatureFlagRegistry): () -> FirebaseRemoteConfig {
     override fun invoke(): FirebaseRemoteConfig = owner.firebaseRemoteConfig

@@ -1,12 +1,12 @@
 package app.featureflags
 
 import app.features.AppFeature
-import app.logging.ZumbaLogger
+import logging.AppLogger as ZumbaLogger
 import app.ixradex.refreshObservableOn
-import remoteconfig.FirebaseRemoteConfig
-import remoteconfig.FirebaseRemoteConfigSettings
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import io.reactivex.Observable as o_2
-import Lb.a_2
+import io.reactivex.subjects.PublishSubject as a_2
 
 internal class RemoteFeatureFlagStore(
     private val hasFeaturePredicate: (FeatureFlag) -> Boolean,

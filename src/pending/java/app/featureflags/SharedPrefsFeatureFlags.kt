@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import app.features.AppFeature
 import app.ixradex.refreshObservableOn
 import io.reactivex.Observable as o_2
-import Lb.a_2
+import io.reactivex.subjects.PublishSubject as a_2
 
 class SharedPrefsFeatureFlags(
     private val context: Context
@@ -17,6 +17,12 @@ class SharedPrefsFeatureFlags(
             .distinctUntilChanged()
 
     override fun isEnabled(feature: FeatureFlag): Boolean = prefs.getBoolean(feature.key, feature.defaultValue)
+
+    /** Stores [enabled] for [feature] and tells its observers. */
+    fun write(feature: FeatureFlag, enabled: Boolean) {
+        prefs.edit().putBoolean(feature.key, enabled).apply()
+        updates.onNext(feature)
+    }
 
     override fun supports(feature: AppFeature): Boolean = true
 

@@ -7,7 +7,7 @@ import java.util.Arrays
 /**
  * Pairs this key with [value].
  */
-public infix fun String.toKeyValue(value: Any?) : KeyValuePair = KeyValuePair(value, this)
+public infix fun String.toKeyValue(value: Any?) : KeyValue = KeyValue(value, this)
 
 /**
  * Puts [value] into this bundle under [key]. Lists and arrays are stored as their string form. If the value is

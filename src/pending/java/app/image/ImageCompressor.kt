@@ -12,7 +12,7 @@ import app.view.createTempFileInFilesDir
 import app.view.logInfo
 import app.view.logLazy
 import app.view.saveAsJpeg
-import g0.a_2
+import androidx.exifinterface.media.ExifInterface
 import java.io.File
 import kotlin.math.max
 
@@ -68,8 +68,8 @@ internal object ImageCompressor {
 
         val exifOrientation =
             context.contentResolver.openInputStream(imageUri)?.use { inputStream ->
-            a_2(inputStream)
-        }?.c()
+            ExifInterface(inputStream)
+        }?.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
         val rotatedBitmap = exifOrientation?.let { orientation ->
             val matrix = Matrix()
             when (orientation) {

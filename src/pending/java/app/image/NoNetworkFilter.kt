@@ -1,6 +1,6 @@
 package app.image
 
-import app.image.NetworkStatusManager.NetworkStatus
+import com.meldetor.classbuzz.utils.NetworkStatusManager.NetworkStatus
 
 class NoNetworkFilter : Function1<NetworkStatus, Boolean> {
     companion object {

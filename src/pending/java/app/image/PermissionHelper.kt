@@ -5,12 +5,13 @@ import android.os.Bundle
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
-import app.permission.PermissionDialog
-import app.view.addFragment
+import androidx.appcompat.app.AppCompatActivity
+import com.meldetor.classbuzz.extensions.addAllowingstateLoss
+import com.meldetor.classbuzz.view.permission.PermissionDialog
 
 object PermissionHelper {
     fun ensurePermissions(
-        activity: f.d_2,
+        activity: AppCompatActivity,
         requestCode: Int,
         rationalResId: Int,
         permissions: Array<out String>,
@@ -43,8 +44,8 @@ object PermissionHelper {
                         putStringArrayList("permissions_argument", permissionsList)
                     }
                     permissionDialog.arguments = arguments
-                    activity.supportFragmentManager.addFragment(
-                        itemFragment = permissionDialog,
+                    activity.supportFragmentManager.addAllowingstateLoss(
+                        fragment = permissionDialog,
                         tag = "PermissionDialog",
                     )
                 } else {

@@ -4,7 +4,7 @@ import io.reactivex.functions.Cancellable as f_2
 
 class ReceiverUnregisterDisposable(
     private val networkMonitor: NetworkStatusManager,
-    private val receiver: NetworkStatusManager.NetworkReceiver,
+    private val receiver: com.meldetor.classbuzz.utils.NetworkStatusManager.NetworkReceiver,
 ) : f_2 {
 
     override fun cancel() {

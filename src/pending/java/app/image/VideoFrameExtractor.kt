@@ -56,9 +56,9 @@ fun extractFrame(
         }
     }.let { (width, height) ->
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-            getScaledFrame(
-                /* metadataRetriever */ metadataRetriever,
+            metadataRetriever.getScaledFrameAtTime(
                 /* frameTimeMicros */ frameTimeMicros,
+                MediaMetadataRetriever.OPTION_CLOSEST,
                 /* width */ width,
                 /* height */ height
             )

@@ -1,8 +1,8 @@
 package app.image2
 
 import android.graphics.Bitmap
-import E2.BitmapEncoder
-import E2.BitmapResource
+import com.bumptech.glide.load.resource.bitmap.BitmapEncoder
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
 import com.bumptech.glide.load.Encoder
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool

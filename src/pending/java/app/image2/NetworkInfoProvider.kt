@@ -2,7 +2,8 @@ package app.image2
 
 import android.app.ActivityManager
 import android.content.Context
-import app.analytics2.CrashlyticsLogger
+import app.analytics2.logCustomKey
+import com.bumptech.glide.MemoryCategory
 
 object NetworkInfoProvider {
     private var cachedCategory: MemoryCategory? = null
@@ -14,7 +15,7 @@ object NetworkInfoProvider {
             val memoryClass = activityManager.memoryClass
             val isLowRamDevice = activityManager.isLowRamDevice
 
-            CrashlyticsLogger.logCustomKey("RAMAmount", "Available RAM: $memoryClass. Is low RAM device?: $isLowRamDevice")
+            logCustomKey("RAMAmount", "Available RAM: $memoryClass. Is low RAM device?: $isLowRamDevice")
 
             val memoryCategory = if (!isLowRamDevice && memoryClass >= 128) {
                 if (memoryClass < 256) {

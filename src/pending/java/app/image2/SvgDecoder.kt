@@ -11,7 +11,7 @@ import com.caverock.androidsvg.SVG as SvgDocument
 class SvgDecoder : ResourceDecoder<InputStream, Bitmap> {
     override fun decode(source: InputStream, width: Int, height: Int, options: Options): Resource<Bitmap> {
         return try {
-            val svg = SvgDocument.parse(source)!!
+            val svg = SvgDocument.getFromInputStream(source)!!
             val bitmap = SvgRenderer.renderToBitmap(svg, width)
             SimpleResource(bitmap)
         } catch (e: Exception) {

@@ -10,7 +10,7 @@ import java.io.File
  */
 class ThumbnailFileWriter(private val loaderContext: LoaderContext) : (Bitmap) -> File {
     override fun invoke(bitmap: Bitmap): File {
-        val imageFile = createTempFileInFilesDir(loaderContext.context, "thumbnails", "vid_thumb", ".jpg")
+        val imageFile = loaderContext.context.createTempFileInFilesDir("thumbnails", "vid_thumb", ".jpg")
         bitmap.saveAsJpeg(imageFile, 100)
         return imageFile
     }

@@ -3,7 +3,7 @@ package app.image2
 import android.content.Context
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
-import app.image.VideoFrameExtractor
+import app.image.extractFrame
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.data.DataFetcher
 import com.meldetor.classbuzz.utils.Logger
@@ -40,7 +40,7 @@ class VideoThumbFetcher(private val context: Context, private val videoFrame: Vi
                     setDataSourceFrom(context, videoFrame.url)
                 }
                 this.retriever = retriever
-                val bitmap = VideoFrameExtractor.extractFrame(url, videoFrame.frameAtUs, width, height, retriever)
+                val bitmap = extractFrame(url, videoFrame.frameAtUs, width, height, retriever)
                 callback.onDataReady(bitmap)
             } catch (e: Exception) {
                 callback.onLoadFailed(e)

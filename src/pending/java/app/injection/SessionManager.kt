@@ -1,9 +1,8 @@
 package app.injection
 
-import app.api.TokenResult
+import auth.ipc.model.TokenResult
 import app.api.SessionStore
-import app.rx.requireValue
-import app.session.ContentItem
+import qualarel.com.zumbacommons.api.model.LoginResponse as ContentItem
 import qualarel.com.zumbacommons.api.model.LoginResponse
 import qualarel.com.zumbacommons.api.model.UserResponse
 import io.reactivex.Single
@@ -14,9 +13,9 @@ class SessionManager(val component: ServiceModule) : SessionStore {
     override fun save(tokensData: ContentItem) {
         component.userPreferences.saveLoginResponse(
             LoginResponse(
-                tokensData.accessToken,
-                tokensData.refreshToken,
-                tokensData.expiresIn
+                accessToken = tokensData.accessToken,
+                refreshToken = tokensData.refreshToken,
+                expiresIn = tokensData.expiresIn
             )
         )
     }
@@ -24,17 +23,17 @@ class SessionManager(val component: ServiceModule) : SessionStore {
     override fun clear() {
         component.userPreferences.accessToken = null
         component.userPreferences.refreshToken = null
-        component.userPreferences.expiresIn = 0L
+        component.userPreferences.expiresInInMillis = 0L
         component.userPreferences.tokenSaveDate = 0L
         component.userPreferences.putEncrypted(null, "access_token")
     }
 
     override fun observe(): Single<TokenResult> {
-        val userInfo = component.userDao.roomDao.observeUser().singleOrError().requireValue()
+        val userInfo = component.userDao.userApi.user()
         val accessToken = component.userPreferences.accessToken
         val tokenResult =
             // A cached token is reused only while it stays valid for at least five more seconds.
-            if (accessToken != null && System.currentTimeMillis() + 5000 < component.userPreferences.tokenExpirationMillis()) {
+            if (accessToken != null && System.currentTimeMillis() + 5000 < component.userPreferences.getTokenExpiryMillis()) {
                 Single.just(component.userPreferences.accessToken)
             } else {
                 component.tokenRefresher.refreshToken().map { it.accessToken }
@@ -42,7 +41,7 @@ class SessionManager(val component: ServiceModule) : SessionStore {
         return Singles.zip(tokenResult, userInfo) { token, user: UserResponse ->
             TokenResult(
                 token,
-                component.userPreferences.tokenExpirationMillis(),
+                component.userPreferences.getTokenExpiryMillis(),
                 component.context.packageName,
                 user.username,
                 user.firstName,

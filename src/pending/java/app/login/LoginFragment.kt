@@ -9,12 +9,14 @@ import androidx.fragment.app.Fragment
 import app.adapters.WrapperAdapter
 import app.playback.PlaybackListener
 import auth.crossapp.BaseLoginActivity
-import auth.crossapp.BaseLoginView
+import auth.crossapp.LoginView as BaseLoginView
 import com.google.android.material.button.MaterialButton
-import di.AuthComponent
+import logindi.AuthComponent
+import com.meldetor.classbuzz.R
+import androidx.appcompat.content.res.AppCompatResources
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
-import ipc.model.TokenResult
+import auth.ipc.model.TokenResult
 import login2.LoginView
 
 abstract class LoginFragment : Fragment(), LoginView {
@@ -25,7 +27,7 @@ abstract class LoginFragment : Fragment(), LoginView {
     abstract fun setUpButtons()
 
     lateinit var mainLoginScreen: BaseLoginView
-    val loginDependencies: AuthComponent by lazy { (requireActivity() as BaseLoginActivity).authComponent() }
+    val loginDependencies: AuthComponent by lazy { (requireActivity() as BaseLoginActivity).loginComponent() }
     val viewModelFactory: LoginViewModel.LoginViewModelFactory by lazy { loginDependencies.loginViewModelFactory() }
     val viewModel: LoginViewModel by lazy { viewModelFactory.create(requireArguments().getSerializable("token") as TokenResult) }
     val presenter: PlaybackListener by lazy { loginDependencies.playbackListener() }
@@ -57,7 +59,7 @@ abstract class LoginFragment : Fragment(), LoginView {
         presenter.onPlaybackEnded()
         mainLoginScreen = requireActivity() as BaseLoginView
         viewModel.view = this@LoginFragment
-        loginButton.icon = g.a_2.a(requireContext(), R.drawable.ic_login)
+        loginButton.icon = AppCompatResources.getDrawable(requireContext(), R.drawable.ic_login)
         setUpButtons()
         loginButton.setOnClickListener(SignInClickListener(this))
         requireView().findViewById<TextView>(R.id.button_back).setOnClickListener(BackClickListener(this))

@@ -1,7 +1,7 @@
 package app.login
 
 import io.reactivex.Single
-import ipc.model.TokenResult
+import auth.ipc.model.TokenResult
 import login2.LoginInteractor
 import login2.LoginView
 

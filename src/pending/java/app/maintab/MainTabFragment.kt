@@ -15,6 +15,12 @@ import com.meldetor.classbuzz.view.builder.BuilderActivity
 import com.meldetor.classbuzz.view.history.PostHistoryActivity
 import com.meldetor.classbuzz.view.main.group.TemplateGroupActivity
 import history.HistoryBottomSheet
+import android.content.Intent
+import app.errors.ErrorHandler
+import app.errors.ErrorHandlerEntry
+import com.lorroria.universaladapter.UniversalAdapter as BaseStickerAdapter
+import result.toResult
+import result.value
 
 /**
  * Content tab listing the template groups of a content section, preceded by the post history.
@@ -57,37 +63,35 @@ internal class MainTabFragment : RxBaseFragment() {
 
         // initialize the main content feed
         with(presenter) {
-            subscribeObservable(sectionItems) {
-                adapter.submitList(it)
+            sectionItems.subscribeMaybe {
+                adapter.call(it)
             }
 
-            subscribeObservable(selections) {groupAndSection ->
+            selections.subscribeMaybe {groupAndSection ->
                 requireActivity().startActivity(
-                    TemplateGroupActivity.newInstance(
-                        context = requireContext(),
-                        groupId = groupAndSection.groupId,
-                        contentSectionId = groupAndSection.sectionId
-                    )
+                    Intent(requireContext(), TemplateGroupActivity::class.java)
+                        .putExtra("group_extra", groupAndSection.groupId)
+                        .putExtra("section_extra", groupAndSection.sectionId)
                 )
             }
 
             historySection.value()?.viewAllClickState?.let {
-                subscribeObservable(it) {
-                    startActivity(PostHistoryActivity.getInstance(requireContext()))
+                it.subscribeMaybe {
+                    startActivity(Intent(requireContext(), PostHistoryActivity::class.java))
                 }
             }
 
             historySection.value()?.postClickState?.let {
-                subscribeObservable(it) { post ->
+                it.subscribeMaybe { post ->
                     HistoryBottomSheet.newInstance(post, OriginScreen.HOME).show(childFragmentManager, "HistoryPostBottomSheet")
                 }
             }
 
-            subscribeObservable(templateClickEvents) {
+            templateClickEvents.subscribeMaybe {
                 startActivity(BuilderActivity.IntentFactory.createTemplateIntent(requireActivity(), it, it.license, OriginScreen.HOME))
             }
 
-            subscribeObservable(itemUpdates) { errorHandler.handle(it.toRecordingTimerResult()) }
+            itemUpdates.subscribeMaybe { errorHandler.handle(it.toResult()) }
         }
     }
 }

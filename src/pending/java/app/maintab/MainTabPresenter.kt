@@ -6,6 +6,14 @@ import app.post.media.licenseFor
 import app.rx2.debounceDefault
 import app.rx2.flatMapResult
 import app.rx2.mapRightResult
+import app.rx2.getOrDefault
+import app.rx2.mapResult
+import app.rx2.filterLeftResults
+import app.rx2.filterRightResults
+import io.reactivex.subjects.PublishSubject
+import result.EmptyResult
+import result.Result as RecordingTimerResult
+import result.value
 import com.meldetor.classbuzz.api.model.TemplateWithAnalyticsInfo
 import io.reactivex.Observable
 import io.reactivex.Scheduler
@@ -21,12 +29,12 @@ internal class MainTabPresenter(
     // -- State ----------------------------------------------------------------------------------
     val historySection: RecordingTimerResult<PostsViewModel> = historySectionPresenter
 
-    val sectionIndexSubject = app.rx2.createDefaultSubject<Int>()
+    val sectionIndexSubject = PublishSubject.create<Int>()
     val selections: Observable<GroupAndSection> = sectionIndexSubject
         .debounceDefault(uiScheduler)
         .map(IdToSectionMapper(sectionId))
 
-    val templateClicks = app.rx2.createDefaultSubject<TemplateWithAnalyticsInfo>()
+    val templateClicks = PublishSubject.create<TemplateWithAnalyticsInfo>()
     val templateClickEvents = templateClicks.debounceDefault(uiScheduler)
 
     private val templateGroups = templatesDao.sections
@@ -36,10 +44,10 @@ internal class MainTabPresenter(
                 val sectionName = section.name
                 listOf(
                     FeedItem.TemplateGroupItem(
-                        id = group.id,
-                        titleSrc = group.name,
-                        sectionIndex = sectionIndexSubject,
-                        favoriteableItems = group.templates.take(5).map { template ->
+                        templateId = group.id,
+                        title = group.name,
+                        click = sectionIndexSubject,
+                        items = ArrayList(group.templates.take(5).map { template ->
                             TemplateItem(
                                 id = Objects.hash(template.id, group.id).toLong(),
                                 templateWithAnalyticsInfo = TemplateWithAnalyticsInfo(
@@ -50,8 +58,8 @@ internal class MainTabPresenter(
                                 ),
                                 click = templateClicks
                             )
-                        },
-                        isViewAllVisible = group.templates.size > 5
+                        }),
+                        isSeeAllVisible = group.templates.size > 5
                     )
                 )
             }
@@ -62,22 +70,22 @@ internal class MainTabPresenter(
 
     val sectionItems = Observable
         .combineLatest(
-            app.rx2
-                .getOrDefault(
+            (
                     historySection.value()?.groupItems?.let {
-                        app.rx2.mapResult(it, WrapSingleItem)
-                    } ?: Observable.just(RecordingTimerResult.EmptyResult),
+                        it.mapResult(WrapSingleItem)
+                    } ?: Observable.just(EmptyResult))
+                .getOrDefault(
                     EmptyListSupplier
                 )
                 .observeOn(uiScheduler),
-            app.rx2.filterRightResults(templateGroups),
+            templateGroups.filterRightResults(),
             ListCombiner(ConcatLists)
         )
         .map(PrependHeader)
 
     val itemUpdates = Observable
         .merge(
-            app.rx2.filterLeftResults(templateGroups),
+            templateGroups.filterLeftResults(),
             historySection.value()?.deleteResults ?: Observable.empty()
         )
 }

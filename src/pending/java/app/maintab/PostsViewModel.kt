@@ -10,6 +10,13 @@ import app.rx.throttle.removeProgressOnAny
 import app.rx2.debounceDefault
 import app.rx2.flatMapLefts
 import app.rx2.switchMapSuccess
+import app.rx2.getOrElse
+import app.downloader.Downloader
+import errors.AppError
+import io.reactivex.subjects.PublishSubject as OffsetSubject
+import result.BackgroundValue
+import result.EmptyResult
+import result.Result
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 
@@ -26,23 +33,22 @@ class PostsViewModel(
 
     val refreshTrigger = RefreshCounter()
 
-    val isLoading: Observable<Boolean> = refreshTrigger.isRefreshing.observeOn(uiScheduler)
+    val isLoading: Observable<Boolean> = refreshTrigger.isRefreshing.toObservable().observeOn(uiScheduler)
     val viewAllClickState: Observable<Unit> = viewAllClicks.debounceDefault(uiScheduler)
     val postClickState: Observable<PostSummary> = postClicks.debounceDefault(uiScheduler)
 
-    val groupItems: Observable<RecordingTimer.Result<FeedItem.HistoryGroupItem>>
+    val groupItems: Observable<Result<FeedItem.HistoryGroupItem>>
     val deleteResults: Observable<AppError>
 
     init {
-        val postsFetcher = removeProgressOnAny(
-            userPostDao.recentUserPosts.fetchImmediately(),
+        val postsFetcher = Downloader.fetchImmediately(userPostDao.recentUserPosts).removeProgressOnAny(
             refreshTrigger,
             "user_post_refresh_key"
         )
 
         val postsResource = postsFetcher
             .switchMapSuccess { posts ->
-                deletePostInteractor.filterDeletedPosts(posts) { it.id }
+                deletePostInteractor.filterDeletedPosts(posts) { it }
             }
             .publish()
             .refCount()
@@ -79,13 +85,13 @@ class PostsViewModel(
 
         groupItems = localFirstPostItems.map {
             when {
-                it.isNotEmpty() -> RecordingTimer.BackgroundValue(
+                it.isNotEmpty() -> BackgroundValue(
                     FeedItem.HistoryGroupItem(
                         it,
                         viewAllClicks
                     )
                 )
-                else -> RecordingTimer.Nothing
+                else -> EmptyResult
             }
         }
             .publish()

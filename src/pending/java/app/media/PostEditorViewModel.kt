@@ -1,6 +1,6 @@
 package app.media
 
-import app.analytics2.Analytics
+import com.meldetor.classbuzz.analytics.Analytics
 import app.auth.UserPostManager
 import com.meldetor.classbuzz.extensions.rx.onlyRight as mediaStreams
 import errors.AppError

@@ -10,7 +10,7 @@ import com.meldetor.classbuzz.view.main.MainActivity
 /**
  * Google Play Services helper class.
  */
-class PlayServicesHelper(activity: MainActivity, callback: MainActivity) {
+class PlayServicesHelper(activity: MainActivity, callback: PlayServicesCallback) {
 
   private val activity: Activity = activity
 

@@ -1,6 +1,6 @@
 package app.network
 
-import app.api.NetworkError
+import errors.NetworkError
 import errors.AppError
 import either.Either
 import okhttp3.ResponseBody
@@ -8,12 +8,12 @@ import okhttp3.ResponseBody
 /**
  * Maps a health check result to true only when it failed with a NetworkError.NoConnectivity error.
  */
-object ResponseCheck : (Either<ResponseBody, AppError>) -> Boolean {
-    override fun invoke(result: Either<ResponseBody, AppError>): Boolean = when(result) {
+object ResponseCheck : (Either<AppError, ResponseBody>) -> Boolean {
+    override fun invoke(result: Either<AppError, ResponseBody>): Boolean = when(result) {
         is Either.TemplateResultSuccess -> false
         is Either.TemplateResultError -> {
-            val error = result.value
-            if (error is NetworkError.NoConnectivity) true else false
+            val error = result.error
+            if (error is NetworkError) true else false
         }
     }
 }

@@ -7,7 +7,7 @@ class PredicateResultFn(val predicate: IsSuccessPredicate) : Function1<Either<An
 
     override fun invoke(result: Either<Any?, Any?>): Boolean {
         return when (result) {
-            is Either.Right -> predicate.invoke(result.b)
+            is Either.Right -> predicate.invoke(result.b as app.downloader.Result<*>)
             else -> true
         }
     }

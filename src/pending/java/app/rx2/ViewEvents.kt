@@ -2,8 +2,9 @@ package app.rx2
 
 import android.view.View
 import kotlin.Unit
+import com.jakewharton.rxbinding3.view.clicks as viewClicks
 
 fun View.clicks(): io.reactivex.Flowable<Unit> =
-    A7.a_2.a(this)
+    this.viewClicks()
         .toFlowable(io.reactivex.BackpressureStrategy.LATEST)
-        .B()
+        .share()

@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.activityresult.ActivityResultHandler
+import com.meldetor.classbuzz.view.ActivityResultListener as ActivityResultHandler
 import app.binding.FragmentBuilderStickersBottomSheetBinding
-import app.bottomsheet.BottomSheetFragment
+import bottomsheet.BottomSheetFragment
 import app.image.ActionMode2
 import app.viewbinding.viewBinding
 import com.meldetor.classbuzz.R
@@ -19,7 +19,7 @@ class StickersBottomSheetFragment : BottomSheetFragment(), ActivityResultHandler
 
     lateinit var presenter: StickersBottomSheetPresenter
 
-    override val bottomSheetType = ActionMode2.STICKERS_AND_TEXT
+    override fun getSheetType() = ActionMode2.STICKERS_AND_TEXT
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?
@@ -30,7 +30,7 @@ class StickersBottomSheetFragment : BottomSheetFragment(), ActivityResultHandler
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            setContentViewO(stickersBottomSheet, stickersBottomPager, stickersBottomTabLayout)
+            setupPager(stickersBottomSheet, stickersBottomPager, stickersBottomTabLayout)
         }
     }
 

@@ -1,9 +1,9 @@
 package app.stickers
 
 import app.backgroundpicker.BsStateData
-import app.bottomsheet.BottomSheetPresenter
-import app.bottomsheet.BsOffset
-import app.bottomsheet.BsOffsetBridgePresenter
+import bottomsheet.BottomSheetPresenter
+import bottomsheet.BsOffset
+import bottomsheet.BsOffsetBridgePresenter
 import app.rx2.toUnit
 import io.reactivex.Flowable as g_2
 
@@ -14,18 +14,18 @@ class StickersBottomSheetPresenter(
 
     override val events: g_2<Unit> =
         g_2
-            .t(stickersPickerBridgePresenter.stickerSelectedSubject, stickersPickerBridgePresenter.stickerSubject)
+            .merge<Any>(stickersPickerBridgePresenter.stickerSelectedSubject, stickersPickerBridgePresenter.stickerSubject)
             .toUnit()
 
-    override fun onStateChanged(state: BsStateData) {
+    override fun render(state: BsStateData) {
 
     }
 
-    override fun onSlide(bottomSheetSlideParams: BsOffset) {
-        bsOffsetBridgePresenter.offsetSubject.onNext(bottomSheetSlideParams)
+    override fun onSlideParams(bottomSheetSlideParams: BsOffset) {
+        bsOffsetBridgePresenter.slideParamsSubject.onNext(bottomSheetSlideParams)
     }
 
-    override fun selectPosition(position: Int) {
+    override fun onPositionChanged(position: Int) {
         stickersPickerBridgePresenter.positionSubject.onNext(position)
     }
 }

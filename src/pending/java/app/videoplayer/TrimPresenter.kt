@@ -18,6 +18,7 @@ import arrow.core.None as t_2
 import arrow.core.Some as x_2
 import arrow.core.orElse
 import arrow.core.toOption
+import result.BackgroundValue
 
 class TrimPresenter internal constructor(
   backgroundPicker: BackgroundPickerPresenter,
@@ -32,6 +33,7 @@ class TrimPresenter internal constructor(
   )
 
   val backgroundMediaResult = backgroundPicker.backgroundsSubject
+      .map { (it as? BackgroundValue)?.value.toOption() }
       .startWith(t_2)
       .publish().refCount()
 

@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import app.image.ShowViewAction
 
-class AnimatorStartListener(private val callback: ShowViewAction) : AnimatorListenerAdapter() {
+internal class AnimatorStartListener(private val callback: ShowViewAction) : AnimatorListenerAdapter() {
 
     override fun onAnimationStart(animation: Animator) {
         super.onAnimationStart(animation)

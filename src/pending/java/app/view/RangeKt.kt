@@ -1,6 +1,6 @@
 package app.view
 
-import ranges.FloatRange
+import app.range.FloatRange
 
 fun mapRange(value: Float, sourceRange: FloatRange, targetRange: FloatRange) =
     (value - sourceRange.start) / (sourceRange.endInclusive - sourceRange.start) *

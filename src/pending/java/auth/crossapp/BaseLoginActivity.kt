@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity as CompatActivity
 import androidx.transition.Fade as ScreenTransition
 import app.login.LoginFragment as CrossAppLoginFragment
 import com.meldetor.classbuzz.R
-import authdeps.AuthDependencies
+import app.util.HashUtil as AuthDependencies
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import io.reactivex.disposables.CompositeDisposable
@@ -20,7 +20,7 @@ import app.ixradex.addToDisposables
 
 abstract class BaseLoginActivity : CompatActivity(), LoginView {
     private val authComponent: AuthComponent by lazy { LoginPresenter(
-    AuthDependencies.authDependencyComponent, this)
+    AuthDependencies.sharedState!!, this)
     }
 
     private val crossAppHolder by lazy { loginComponent().crossAppLoginManager() }
@@ -49,7 +49,7 @@ abstract class BaseLoginActivity : CompatActivity(), LoginView {
             }
         } ?: run {
             crossAppHolder.tokenStream.subscribe { token ->
-                val fragment: Fragment = AuthDependencies.crossAppLoginFragmentProvider(token) as CrossAppLoginFragment
+                val fragment: Fragment = AuthDependencies.onChange!!(token) as CrossAppLoginFragment
                 fragment.enterTransition = ScreenTransition(1)
                 val transaction = supportFragmentManager.beginTransaction()
                 transaction.replace(R.id.fragment_container, fragment, null)
@@ -80,7 +80,7 @@ abstract class BaseLoginActivity : CompatActivity(), LoginView {
     }
 
     final override fun showLoginFragment() {
-        val fragment: Fragment = AuthDependencies.loginFragmentProvider() as BaseLoginFragment
+        val fragment: Fragment = AuthDependencies.onReset!!() as BaseLoginFragment
         fragment.enterTransition = ScreenTransition(2)
         val transaction = supportFragmentManager.beginTransaction()
         transaction.replace(R.id.fragment_container, fragment, null)

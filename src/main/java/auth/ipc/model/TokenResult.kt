@@ -8,4 +8,4 @@ data class TokenResult(
     val username: String?,
     val firstname: String?,
     val profileImageUrl: String?,
-)
+) : java.io.Serializable

@@ -14,9 +14,9 @@ class ActionDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
             0 -> {
                 val position = (value as Number).toInt()
                 val activity = target as BuilderActivity
-                activity.selectPicker(position)
+                activity.showPickerAt(position)
                 activity.supportFragmentManager.executePendingTransactions()
-                activity.viewModel.updateCurrentFragment(activity.currentFragment)
+                activity.presenter.showPage(activity.currentBottomSheet())
                 Unit
             }
             1 -> {

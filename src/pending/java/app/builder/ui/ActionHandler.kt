@@ -1,8 +1,8 @@
 package app.builder.ui
 
 import android.os.Bundle
-import app.adapters.TrimVideoData
-import app.adapters.VideoFragment
+import com.meldetor.classbuzz.view.trimmer.TrimVideoData
+import com.meldetor.classbuzz.view.trimmer.VideoTrimFragment as VideoFragment
 import app.deeplink.DeepLinkHandler
 import app.sticker.entity.EntitiesAndAction
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData
@@ -21,7 +21,7 @@ class ActionHandler(val target: Any, val kind: Int) : (Any?) -> Unit {
                 val bundle = Bundle()
                 bundle.putSerializable("video", data)
                 fragment.arguments = bundle
-                activity.showFragment(fragment, BuilderPage.Trim(), true)
+                activity.showPage(fragment, BuilderPage.TrimFragmentPage(), true)
                 activity.setPage(BuilderPage.Editor.Video())
             }
             1 -> {

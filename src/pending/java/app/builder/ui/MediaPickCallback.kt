@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.activity.result.ActivityResultCallback
 import app.post.MediaKind
-import app.toast.ToastHelper
+import com.meldetor.classbuzz.extensions.showShortToast
 import app.view.logInfo
 import com.meldetor.classbuzz.R
 import com.meldetor.classbuzz.view.builder.BuilderActivity
@@ -14,7 +14,7 @@ class MediaPickCallback(val target:BuilderActivity) : ActivityResultCallback<Uri
     override fun onActivityResult(result: Uri?) {
         if (result != null) {
             try {
-                target.onMediaPicked()
+                target.releaseStaleUriPermissions()
                 val packageName = target.packageName
                 target.grantUriPermission(packageName, result, Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 target.contentResolver.takePersistableUriPermission(result, Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -34,7 +34,7 @@ class MediaPickCallback(val target:BuilderActivity) : ActivityResultCallback<Uri
                 }
             }
             if (mediaType == null) {
-                ToastHelper.showToast(target, R.string.unsupported_media_type)
+                target.showShortToast(R.string.unsupported_media_type)
             } else {
                 target.viewModel.mediaPicked.onNext(MediaPickResult(result.toString(), mediaType))
             }

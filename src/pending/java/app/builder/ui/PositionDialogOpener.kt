@@ -11,6 +11,6 @@ class PositionDialogOpener(val activity : BuilderActivity) : (Int) -> Unit {
         val bundle = Bundle()
         bundle.putInt("start_position_argument", position)
         fragment.arguments = bundle
-        activity.showFragment(fragment, BuilderPage.Editor.Stickers(), false)
+        activity.showPage(fragment, BuilderPage.BottomSheetPage.StickerPickerSheet(), false)
     }
 }

@@ -2,9 +2,9 @@ package app.media.post
 
 import android.net.Uri
 import app.post.PostStorageManager
-import app.post.producer.BasePostProducer
+import app.video.stage.VideoStage as BasePostProducer
 import app.post.render.PostCreationState
-import app.video.VideoRenderer
+import video.VideoRenderer
 import io.reactivex.Flowable
 import io.reactivex.Scheduler
 import java.io.File
@@ -16,12 +16,12 @@ internal class VideoBackgroundPostProducer(
     private val backgroundVideoProvider: AssetFileProvider,
 ) : BasePostProducer(postStorageManager, videoConverter, computationScheduler) {
 
-    override fun createMediaStream(): Flowable<PostCreationState> =
+    override fun createStageObservable(): Flowable<PostCreationState> =
         backgroundVideoProvider.loadFile()
             .toFlowable()
             .map(FileToMediaMapper)
 
-    override fun createPlaceholderMedia(): PostCreationState = PostCreationState.Progress.CreatingPost(0f)
+    override fun createDefaultStage(): PostCreationState = PostCreationState.Progress.CreatingPost(0f)
 
     object FileToMediaMapper : (File) -> PostCreationState.VideoDownloaded {
         override fun invoke(image: File) = PostCreationState.VideoDownloaded(Uri.fromFile(image))

@@ -13,7 +13,7 @@ class MaintenanceInterceptor(
   override fun intercept(chain: Interceptor.Chain): Response {
     val response = chain.proceed(chain.request())
 
-    if (response.code >= 500) {
+    if (response.code() >= 500) {
       maintenanceManager.unitSubject.onNext(Unit)
     }
 

@@ -1,10 +1,10 @@
 package app.network.interceptors
 
 import android.content.Context
-import app.security.ProviderUpdater
+import com.google.android.gms.security.ProviderInstaller
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import com.google.android.gms.common.GooglePlayServicesRepairableException
-import com.google.android.gms.common.f_2
+import com.google.android.gms.common.GoogleApiAvailability
 import com.meldetor.classbuzz.utils.Logger
 import java.io.IOException
 import javax.net.ssl.SSLHandshakeException
@@ -21,7 +21,7 @@ class TlsUpdateInterceptor(
       return chain.proceed(chain.request())
     } catch (e: SSLHandshakeException) {
       try {
-        ProviderUpdater.update(context)
+        ProviderInstaller.installIfNeeded(context)
       } catch (repairableException: GooglePlayServicesRepairableException) {
         Logger.log(
           "TLS",
@@ -29,10 +29,9 @@ class TlsUpdateInterceptor(
           repairableException
         )
 
-        f_2.e.h(
+        GoogleApiAvailability.getInstance().showErrorNotification(
           context,
-          repairableException.a,
-          f_2.e.b(context, repairableException.a, 0, "n")
+          repairableException.connectionStatusCode
         )
       } catch (notAvailableException: GooglePlayServicesNotAvailableException) {
         Logger.log(

@@ -13,15 +13,15 @@ import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.material.button.MaterialButton
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.widget.textChanges
-import com.meldetor.auth.R
-import com.meldetor.auth.login.ui.BaseLoginActivity
+import com.meldetor.classbuzz.R
+import auth.crossapp.BaseLoginActivity
 import com.meldetor.auth.login.ui.MainLoginScreen
 import com.meldetor.auth.smartlock.SmartLockException
 import com.meldetor.classbuzz.widget.FixedTextInputEditText
 import io.reactivex.disposables.CompositeDisposable
 import app.api.LoginProvider
-import app.rx.refresh
-import app.rx.toDisposables
+import app.rx2.throttleFirstOn as refresh
+import app.ixradex.addToDisposables as toDisposables
 import app.ui.hideKeyboard
 
 abstract class BaseLoginFragment : Fragment(),

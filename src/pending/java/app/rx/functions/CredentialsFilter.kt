@@ -5,7 +5,7 @@ import app.credentials.CredentialResult
 object CredentialsFilter : io.reactivex.functions.Predicate<Any> {
 
     override fun test(it: Any): Boolean {
-        return it is CredentialResult.PasswordCredential
+        return it is CredentialResult.SingleCredential
     }
 
 }

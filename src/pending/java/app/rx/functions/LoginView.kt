@@ -2,7 +2,7 @@ package app.rx.functions
 
 import app.api.LoginProvider
 import com.google.android.gms.common.api.ResolvableApiException
-import login2.LoginDelegate
+import login2.LoginView as LoginDelegate
 
 interface LoginView : LoginDelegate {
 

@@ -5,7 +5,7 @@ import app.credentials.CredentialResult
 object ResolutionFilter : io.reactivex.functions.Predicate<Any> {
 
     override fun test(it: Any): Boolean {
-        return it is CredentialResult.ResolvableResult
+        return it is CredentialResult.FewCredentials
     }
 
 }

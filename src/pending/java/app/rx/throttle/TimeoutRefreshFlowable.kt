@@ -2,7 +2,6 @@ package app.rx.throttle
 
 import either.Either
 import errors.AppError
-import app.rx2.consumeWith
 import app.rx2.refreshWhen
 import io.reactivex.Flowable
 import io.reactivex.Scheduler
@@ -11,7 +10,7 @@ import org.reactivestreams.Subscriber
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicLong
 
-internal class TimeoutRefreshFlowable<T : Any>(
+class TimeoutRefreshFlowable<T : Any>(
     requestFlowable: Flowable<Either<AppError, T>>,
     val scheduler: Scheduler,
     private val timeoutMillis: Long,
@@ -27,18 +26,18 @@ internal class TimeoutRefreshFlowable<T : Any>(
     private var refreshPending = false
 
     init {
-        val shared = requestFlowable.refreshWhen(refreshSignal.y().toObservable())
-            .I(scheduler)
+        val shared = requestFlowable.refreshWhen(refreshSignal.onBackpressureLatest().toObservable())
+            .subscribeOn(scheduler)
             .publish().autoConnect()
-        refreshStream = shared.z().autoConnect()
-            .filter { it.isRight() && !isRefreshDue() }
+        refreshStream = shared.replay(1).autoConnect()
+            .filter { it is Either.TemplateResultSuccess && !isRefreshDue() }
             .mergeWith(
-                shared.filter { it.isLeft() }
+                shared.filter { it is Either.TemplateResultError }
                     .doOnError { refreshPending = true }
-                    .consumeWith { either ->
+                    .doOnNext { either ->
                         val error = when (either) {
-                            is Either.Right -> throw IllegalStateException("There is no Left for Either: $either")
-                            is Either.Left -> either.value
+                            is Either.TemplateResultSuccess -> throw IllegalStateException("There is no Left for Either: $either")
+                            is Either.TemplateResultError -> either.error
                         }
                         if (shouldRefreshOnError(error)) {
                             refreshPending = true

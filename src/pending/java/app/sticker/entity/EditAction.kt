@@ -2,12 +2,13 @@ package app.sticker.entity
 
 import android.graphics.PointF
 import android.graphics.Rect
-import animated.AnimatedEntity
+import animation.AnimatedEntity
 import app.stickers.PostSticker
 import app.text.spans.SpannableTextBuilder
 import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.MotionViewEvents
 import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.media.UpdatableImageMedia
 import render.MediaRendererView
+import render.metadata
 import sticker.entity.Entity
 import sticker.entity.ImageEntity
 import sticker.entity.TextEntity
@@ -30,7 +31,7 @@ sealed class EditAction {
 
             if (updatedScaledSticker !is TextEntity) {
                 val desiredMinScaleThatFitsStickerOnCanvas = 0.5f
-                updatedScaledSticker.layer.minScale = desiredMinScaleThatFitsStickerOnCanvas
+                updatedScaledSticker.layer.minRelativeSize = desiredMinScaleThatFitsStickerOnCanvas
 
                 val aspectRatio =
                     updatedScaledSticker.height.toFloat() / updatedScaledSticker.width.toFloat()

@@ -1,7 +1,7 @@
 package app.sticker.entity
 
 import android.graphics.PointF
-import animated.AnimatedEntity
+import animation.AnimatedEntity
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.media.EntityMedia as MediaModels
 import sticker.entity.Entity
@@ -52,12 +52,12 @@ object EntityResizer {
         }
 
         val oldCorner = sourceEntity.mappedCorner
-        val oldLayer = sourceEntity.layer
+        val oldLayer = sourceEntity.imageLayer
         val newLayer = oldLayer.copy(
-          oldCorner.x,
-          oldCorner.y,
-          0f,
-          oldLayer.baseScale * newAspectRatio / oldAspectRatio
+          x = oldCorner.x,
+          y = oldCorner.y,
+          rotationInDegrees = 0f,
+          scale = oldLayer.scale * newAspectRatio / oldAspectRatio
         )
 
         val entity = AnimatedEntity(

@@ -1,6 +1,6 @@
 package app.video.stage
 
-import converter.VideoRenderer
+import video.VideoRenderer
 import io.reactivex.FlowableEmitter as h_2
 import app.post.render.PostCreationState
 

@@ -102,19 +102,19 @@ abstract class RxBaseActivity : d_2(), RxLifecycleActivity, b_2, Tracker {
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
-    val lifecycle = RxLifecycleActivity.ActivityLifecycle(
+    val activityLifecycle = RxLifecycleActivity.ActivityLifecycle(
       ClearFirstDisposablesAction(lifecycleHelper),
       ClearSecondDisposablesAction(lifecycleHelper),
       ClearThirdDisposablesAction(lifecycleHelper)
     )
-    lifecycle.addObserver(lifecycle)
+    lifecycle.addObserver(activityLifecycle)
     super.onCreate(savedInstanceState)
   }
 
   // Opens the maintenance screen whenever the maintenance state is true.
   override fun onResume() {
     super.onResume()
-    maintenanceManger.sharedHealthState.filter { it }.bindLifecycle(RxLifecycleActivity.LifecycleStage.ON_RESUME) {
+    maintenanceManger.sharedHealthState.filter { it }.bindLifecycleSingle(RxLifecycleActivity.LifecycleStage.ON_RESUME) {
       startActivity(Intent(this, MaintenanceActivity::class.java))
     }
 

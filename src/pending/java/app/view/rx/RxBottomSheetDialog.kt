@@ -3,7 +3,10 @@ package app.view.rx
 import app.rx.ClickObservable
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.meldetor.utils.android.RxLifecycleFragment
-import disposal.DisposableContainer
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import io.reactivex.disposables.CompositeDisposable
 
 /**
@@ -13,13 +16,23 @@ open class RxBottomSheetDialog : BottomSheetDialogFragment, RxLifecycleFragment 
 
   private val lifecycleDisposables = DisposableContainer()
 
-  constructor(contentLayoutId: Int) : super(contentLayoutId)
+  // material 1.2.1's BottomSheetDialogFragment has no (contentLayoutId) constructor: the layout is inflated here,
+  // as Fragment(contentLayoutId) does.
+  private val contentLayoutId: Int
 
-  final override fun getPauseDisposables(): CompositeDisposable {
+  constructor(contentLayoutId: Int) : super() {
+    this.contentLayoutId = contentLayoutId
+  }
+
+  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+    if (contentLayoutId != 0) inflater.inflate(contentLayoutId, container, false)
+    else super.onCreateView(inflater, container, savedInstanceState)
+
+  final override val pauseDisposables: CompositeDisposable get() {
     return lifecycleDisposables.pauseDisposables
   }
 
-  final override fun getDestroyDisposables(): CompositeDisposable {
+  final override val destroyDisposables: CompositeDisposable get() {
     return lifecycleDisposables.destroyDisposables
   }
 

@@ -36,7 +36,8 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import app.analytics2.logCustomKey
-import m.i0_2
+import androidx.appcompat.app.AppCompatDelegate as g_2
+import androidx.appcompat.widget.VectorEnabledTintResources as i0_2
 import com.meldetor.classbuzz.dagger.modules.AppModule
 import app.di.modules.GmsMeasurementFactory
 import com.meldetor.classbuzz.dagger.modules.GlideDaggerModule
@@ -173,8 +174,8 @@ class App : InjectingApplication(), Configuration.Provider {
             ProcessLifecycleOwner.get().lifecycle.addObserver(foregroundNotifier)
 
             // Touches these classes so their static state is initialized at startup
-            f.g_2.a
-            i0_2.a
+            g_2.getDefaultNightMode()
+            i0_2.shouldBeUsed()
         }
     }
 

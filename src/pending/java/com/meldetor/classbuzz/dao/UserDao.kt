@@ -18,6 +18,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Singleton
 import okhttp3.ResponseBody
+import qualarel.com.zumbacommons.api.model.UserResponse as ApiUserResponse
 
 @Singleton
 class UserDao @Inject constructor(
@@ -26,7 +27,7 @@ class UserDao @Inject constructor(
     foregroundNotifier: ForegroundNotifier
 ) {
 
-    private val downloader: Downloader<UserResponse> =
+    private val downloader: Downloader<ApiUserResponse> =
         userApi.user().toDownloader(
             creator = creator,
             cacheInput = CacheConstants.userKey,
@@ -35,6 +36,7 @@ class UserDao @Inject constructor(
         )
 
     val user: Flowable<Either<DefaultError, UserResponse>> = downloader.cacheAndFresh()
+    .map { result -> result.map { UserResponse(it.id, it.username, it.emailAddress, it.firstName, it.lastName, it.benefits) } }
     .doOnNext {
         it.map {
             FirebaseLogger.logUser(it)

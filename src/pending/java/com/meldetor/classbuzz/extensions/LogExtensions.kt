@@ -16,3 +16,9 @@ fun Long.millisToMicro(): Long = TimeUnit.MILLISECONDS.toMicros(this)
 
 /** [millis] in microseconds. */
 fun millisToMicro(millis: Long): Long = millis.millisToMicro()
+
+/** Logs [message] and [throwable] under [tag]. */
+fun Any.logThrowable(tag: String, message: String?, throwable: Throwable?) = Logger.log(tag, message, throwable)
+
+/** Logs [message] and [throwable] under [tag] for [receiver]. */
+fun logThrowable(receiver: Any, tag: String, message: String?, throwable: Throwable?) = receiver.logThrowable(tag, message, throwable)

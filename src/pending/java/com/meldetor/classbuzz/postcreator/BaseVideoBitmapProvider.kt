@@ -6,7 +6,7 @@ import android.graphics.Canvas
 import com.meldetor.classbuzz.postcreator.utils.ReusableColorBitmap
 import com.meldetor.classbuzz.postcreator.video.BitmapProvider
 import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.GifEntity
-import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.MotionEntity
+import sticker.entity.Entity as MotionEntity
 
 abstract class BaseVideoBitmapProvider(
     originalSizeStickers: List<out MotionEntity>
@@ -29,7 +29,7 @@ abstract class BaseVideoBitmapProvider(
             if (it is GifEntity) {
                 it.gifDrawable.seekToIfNeeded(timeMs)
             }
-            it.draw(canvas)
+            it.draw(canvas, null)
         }
 
         return bitmap

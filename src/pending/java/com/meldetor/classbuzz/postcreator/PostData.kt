@@ -1,7 +1,7 @@
 package com.meldetor.classbuzz.postcreator
 
 import com.meldetor.classbuzz.postcreator.utils.PostBackground
-import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.MotionEntity
+import sticker.entity.Entity as MotionEntity
 
 import java.io.Serializable
 

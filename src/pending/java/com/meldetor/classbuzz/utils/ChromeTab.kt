@@ -15,7 +15,7 @@ object ChromeTab {
             context.packageManager.getPackageInfo(PACKAGE_NAME, 0)
             startChromeTab(context, pageUrl)
         } catch (e: Exception) {
-            context.startActivity(WebViewActivity.newIntent(context, pageUrl, title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            context.startActivity(Intent(context, WebViewActivity::class.java).putExtra("extra_url", pageUrl).putExtra("extra_name", title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
     }
 

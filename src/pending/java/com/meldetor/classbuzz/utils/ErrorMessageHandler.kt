@@ -48,7 +48,7 @@ object ErrorMessageHandler {
     }
 
     private fun handleHttpError(error: HttpError, resources: Resources): String {
-        val responseBody = error.throwable.httpException.response().errorBody()
+        val responseBody = error.throwable.httpException.response()?.errorBody()
         if (responseBody != null) {
             val gson = Gson()
             var apiError: ApiError?

@@ -5,7 +5,11 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
+import app.image.ConnectivityObservable
 import com.meldetor.classbuzz.analytics.Analytics
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.FlowableEmitter
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
@@ -18,13 +22,35 @@ import javax.inject.Singleton
  */
 @Singleton
 class NetworkStatusManager @Inject constructor(
-    private val context: Context,
+    val context: Context,
     private val analytics: Analytics
 ) {
 
     private val hasInternetConnection = BehaviorSubject.createDefault(NetworkUtils.hasInternetConnection(context))
 
     private var receiver: BroadcastReceiver? = null
+
+    /** The connectivity as the newer code (app.image filters, app.downloader) reads it. */
+    data class NetworkStatus(private val connected: Boolean) {
+        fun hasNetwork(): Boolean = connected
+    }
+
+    fun currentStatus(): NetworkStatus = NetworkStatus(NetworkUtils.hasInternetConnection(context))
+
+    /** Reports the connectivity to [emitter] on each change. */
+    inner class NetworkReceiver(private val emitter: FlowableEmitter<NetworkStatus>) : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            emitter.onNext(currentStatus())
+        }
+    }
+
+    /** The connectivity, the current one first, followed while subscribed. */
+    @Suppress("DEPRECATION")
+    val networkStatuses: Observable<NetworkStatus>
+        get() = Flowable.create(
+            ConnectivityObservable(this, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)),
+            BackpressureStrategy.LATEST
+        ).toObservable()
 
     fun hasInternetConnectionObservable(): Observable<Boolean> = hasInternetConnection.distinctUntilChanged()
 

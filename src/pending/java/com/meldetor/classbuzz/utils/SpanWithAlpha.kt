@@ -5,16 +5,14 @@ import android.graphics.Color
 open class SpanWithAlpha : AlphaSpan {
     var alphaValue = 255
 
-    override fun setAlpha(alpha: Int) {
-        alphaValue = alpha
-    }
-
-    override fun getAlpha(): Int {
-        return alphaValue
-    }
+    override var alpha: Int
+        get() = alphaValue
+        set(alpha) {
+            alphaValue = alpha
+        }
 
     override fun getColorWithAlpha(colorInt: Int): Int {
-        return Color.argb(mixAlphas(Color.alpha(colorInt), getAlpha()), Color.red(colorInt), Color.green(colorInt), Color.blue(colorInt))
+        return Color.argb(mixAlphas(Color.alpha(colorInt), alpha), Color.red(colorInt), Color.green(colorInt), Color.blue(colorInt))
     }
 
     private fun mixAlphas(originalAlpha: Int, alpha: Int): Int {

@@ -10,11 +10,11 @@ class TokenUtils {
      * [UserPreferences.getExpiresInInMillis], false otherwise
      */
     fun isTokenExpired(userPreferences: UserPreferences): Boolean {
-        val tokenSaveDate = userPreferences.getTokenSaveDate()
+        val tokenSaveDate = userPreferences.tokenSaveDate
         val currentDate = System.currentTimeMillis()
-        val isTokenExpired = currentDate >= (tokenSaveDate + userPreferences.getExpiresInInMillis())
+        val isTokenExpired = currentDate >= (tokenSaveDate + userPreferences.expiresInInMillis)
         if (isTokenExpired) {
-            val expirationTime = currentDate - (tokenSaveDate + userPreferences.getExpiresInInMillis())
+            val expirationTime = currentDate - (tokenSaveDate + userPreferences.expiresInInMillis)
             log(this, TAG, "Token expired by $expirationTime millis")
         }
         return isTokenExpired

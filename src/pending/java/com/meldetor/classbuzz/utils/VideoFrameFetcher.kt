@@ -9,7 +9,7 @@ object VideoFrameFetcher {
         return videoUri?.let {
             val originalWidth = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt()
             val originalHeight = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt()
-            val videoOrientation = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION).toInt()
+            val videoOrientation = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)!!.toInt()
             // if rotation is 90 or 270 switch width to height and vice versa
             val computedWidth = if (videoOrientation == 90 || videoOrientation == 270) originalHeight else originalWidth
             val computedHeight = if (videoOrientation == 90 || videoOrientation == 270) originalWidth else originalHeight

@@ -7,7 +7,7 @@ import com.tonyodev.fetch2.EnqueueAction
 import com.tonyodev.fetch2.NetworkType
 import com.tonyodev.fetch2.Priority
 import com.tonyodev.fetch2.Request
-import com.meldetor.classbuzz.api.onlySuccess
+import com.meldetor.classbuzz.extensions.rx.onlyRight as onlySuccess
 import com.meldetor.classbuzz.dagger.ForApplication
 import com.meldetor.classbuzz.dagger.NetworkScheduler
 import com.meldetor.classbuzz.errorhandler.DefaultError
@@ -45,7 +45,7 @@ class VideoDownloadManager @Inject constructor(
     fun downloadProgress(videoId: String): Flowable<Int> {
         return downloadEventsForVideo(videoId)
             .onlySuccess()
-            .filter(RxExtensionsFilterInstanceClosure3(DownloadEvent.Progress::class.java))
+            .filter(RxExtensionsFilterInstanceClosure3<DownloadEvent>(DownloadEvent.Progress::class.java))
             .map { it as DownloadEvent.Progress }
             .map { it.progress.toInt() }
     }
@@ -73,7 +73,7 @@ class VideoDownloadManager @Inject constructor(
         }
 
         return rxFetch.enqueue(request)
-            .mapRight { DownloadResult.Download(it) }
+            .mapRight<DefaultError, DownloadEvent, DownloadResult> { DownloadResult.Download(it) }
             .subscribeOn(networkScheduler)
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.meldetor.classbuzz.api.Headers
 import com.meldetor.classbuzz.api.model.LoginResponse
+import qualarel.com.zumbacommons.api.model.LoginResponse as SavedLoginResponse
 import com.meldetor.classbuzz.api.service.InterceptorsApiService
 import com.meldetor.classbuzz.dagger.ForApplication
 import com.meldetor.classbuzz.extensions.log
@@ -73,7 +74,7 @@ class RefreshTokenInterceptor(
     private fun logoutAndShowMainActivity(error: String?) {
         val reason = LogoutHelper.Reason.FAILED_TO_REFRESH_TOKEN
         logoutHelper.logout(reason, Throwable(error))
-        context.startActivity(LoginActivity.newIntent(context)
+        context.startActivity(LoginActivity.LoginIntentFactory.newIntent(context)
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
@@ -94,7 +95,7 @@ class RefreshTokenInterceptor(
             log(TAG, "Token expired. Refreshing...")
             val refreshTokenResponse = refreshTokenRequest()
             if (refreshTokenResponse.isSuccessful) {
-                userPreferences.saveAccessToken(refreshTokenResponse.body()!!)
+                userPreferences.saveLoginResponse(refreshTokenResponse.body()!!.let { SavedLoginResponse(it.accessToken, it.expiresIn, it.refreshToken) })
                 log(TAG, "Token refreshed")
                 true
             } else {

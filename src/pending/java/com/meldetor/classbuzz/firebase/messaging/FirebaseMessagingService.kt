@@ -1,13 +1,13 @@
 package com.meldetor.classbuzz.firebase.messaging
 
-import K6.a_2
+import android.util.Log
 import com.google.firebase.messaging.RemoteMessage
 import com.iterable.iterableapi.IterableFirebaseMessagingService
 import com.meldetor.classbuzz.preferences.UserPreferences
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 import com.meldetor.classbuzz.firebase.messaging.NotificationsManager
-import iterable.embedded.k_2
+import com.iterable.iterableapi.IterableApi
 
 class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessagingService() {
 
@@ -39,8 +39,8 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
     }
 
     override fun onNewToken(refreshedToken: String) {
-        a_2.a(FCM_TAG, "New Firebase Token generated: ${IterableFirebaseMessagingService.getFirebaseToken()}")
-        k_2.r.h()
+        Log.d(FCM_TAG, "New Firebase Token generated: ${IterableFirebaseMessagingService.getFirebaseToken()}")
+        IterableApi.getInstance().registerForPush()
 
         if (userPreferences.userId != null)
             userPreferences.updateFirebaseToken(refreshedToken)

@@ -6,7 +6,7 @@ import com.meldetor.classbuzz.postcreator.BaseVideoBitmapProvider
 import com.meldetor.classbuzz.postcreator.utils.PostBackground
 import com.meldetor.classbuzz.postcreator.utils.PostCreatorUtils
 import com.meldetor.classbuzz.postcreator.utils.ReusableColorBitmap
-import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.MotionEntity
+import sticker.entity.Entity as MotionEntity
 
 /**
  * To provide bitmaps  to the [GifPostCreator]

@@ -1,7 +1,7 @@
 package com.meldetor.classbuzz.postcreator.image
 
 import android.graphics.Canvas
-import com.meldetor.classbuzz.extensions.toJpeg
+import app.view.saveAsJpeg
 import com.meldetor.classbuzz.postcreator.Creator
 import com.meldetor.classbuzz.postcreator.PostCreateStage
 import com.meldetor.classbuzz.postcreator.PostData
@@ -9,7 +9,7 @@ import com.meldetor.classbuzz.postcreator.PostFile
 import com.meldetor.classbuzz.postcreator.utils.PostCreatorUtils
 import com.meldetor.classbuzz.storage.PostMediaType
 import com.meldetor.classbuzz.storage.PostStorageManager
-import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.MotionEntity
+import sticker.entity.Entity as MotionEntity
 import io.reactivex.Flowable
 import io.reactivex.Scheduler
 
@@ -28,13 +28,13 @@ internal class ImagePostCreator(
 
                 for (stickerEntity in postData.stickers) {
                     val entity: MotionEntity = stickerEntity.createEntityForFinalPost(1024, 1024)
-                    entity.draw(canvas)
+                    entity.draw(canvas, null)
                     entity.release()
                 }
 
                 val file = postStorageManager.createNewPostFile(PostMediaType.Image)
 
-                postBackgroundBitmap.toJpeg(file)
+                postBackgroundBitmap.saveAsJpeg(file, 100)
 
                 return@fromCallable PostCreateStage.Created(PostFile(file, PostMediaType.Image))
             }.subscribeOn(computationScheduler)

@@ -3,7 +3,7 @@
 package com.meldetor.classbuzz.postcreator.video
 
 import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.GifEntity
-import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.MotionEntity
+import sticker.entity.Entity as MotionEntity
 
 fun List<MotionEntity>.haveAnyGIF(): Boolean = this.any { stickerObject ->
   stickerObject is GifEntity

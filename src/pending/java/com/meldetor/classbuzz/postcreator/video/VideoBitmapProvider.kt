@@ -7,7 +7,7 @@ import com.meldetor.classbuzz.postcreator.BaseVideoBitmapProvider
 import com.meldetor.classbuzz.postcreator.utils.ReusableColorBitmap
 import com.meldetor.classbuzz.postcreator.video.BaseVideoPostCreator.Companion.OUTPUT_VIDEO_HEIGHT
 import com.meldetor.classbuzz.postcreator.video.BaseVideoPostCreator.Companion.OUTPUT_VIDEO_WIDTH
-import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.MotionEntity
+import sticker.entity.Entity as MotionEntity
 
 class VideoBitmapProvider(originalSizeStickers: List<MotionEntity>) : BaseVideoBitmapProvider(originalSizeStickers) {
 

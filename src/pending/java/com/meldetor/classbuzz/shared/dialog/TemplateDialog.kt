@@ -56,17 +56,17 @@ abstract class TemplateDialog : BaseDialogFragment() {
         isCancelable = isDismissable()
 
         if (!showLeftButton()) {
-            requireView().findViewById<TextView>(R.id.base_dialog_left_btn).setGone()
+            requireView().findViewById<TextView>(R.id.base_dialog_left_btn)!!.setGone()
         }
 
         setupTexts()
         onViewCreated()
 
-        requireView().findViewById<TextView>(R.id.base_dialog_left_btn).clicks().subscribe {
+        requireView().findViewById<TextView>(R.id.base_dialog_left_btn)!!.clicks().subscribe {
             onLeftBtnClick()
         }.addTo(subscriptions)
 
-        requireView().findViewById<TextView>(R.id.base_dialog_right_btn).clicks().subscribe {
+        requireView().findViewById<TextView>(R.id.base_dialog_right_btn)!!.clicks().subscribe {
             onRightBtnClick()
         }.addTo(subscriptions)
 
@@ -78,13 +78,13 @@ abstract class TemplateDialog : BaseDialogFragment() {
     }
 
     private fun setupTexts() {
-        requireView().findViewById<TextView>(R.id.base_dialog_right_btn).setText(rightBtnText())
-        requireView().findViewById<TextView>(R.id.base_dialog_left_btn).setText(leftBtnText())
-        requireView().findViewById<TextView>(R.id.base_dialog_heading).setText(title())
-        requireView().findViewById<TextView>(R.id.base_dialog_subtitle).setText(subtitle())
-        imageRes()?.let { requireView().findViewById<ImageView>(R.id.base_dialog_image).setImageResource(it) }
-        requireView().findViewById<ImageView>(R.id.base_dialog_image).setVisible(imageRes() != null)
-        requireView().findViewById<TextView>(R.id.base_dialog_message).setText(footerText())
+        requireView().findViewById<TextView>(R.id.base_dialog_right_btn)!!.setText(rightBtnText())
+        requireView().findViewById<TextView>(R.id.base_dialog_left_btn)!!.setText(leftBtnText())
+        requireView().findViewById<TextView>(R.id.base_dialog_heading)!!.setText(title())
+        requireView().findViewById<TextView>(R.id.base_dialog_subtitle)!!.setText(subtitle())
+        imageRes()?.let { requireView().findViewById<ImageView>(R.id.base_dialog_image)!!.setImageResource(it) }
+        requireView().findViewById<ImageView>(R.id.base_dialog_image)!!.setVisible(imageRes() != null)
+        requireView().findViewById<TextView>(R.id.base_dialog_message)!!.setText(footerText())
     }
 
     override fun onDestroyView() {

@@ -26,9 +26,9 @@ class TextHelper @Inject constructor(
         if (!ignoreColors) {
             spannableString.setSpan(
                 TextBackgroundColorSpan(
-                    colorsList = colorsList(options),
-                    align = options.getTextAlignment(),
-                    spannableString = applySpansOnText(options, ignoreColors, ignoreSize)
+                    colorList = colorsList(options),
+                    alignment = options.getTextAlignment(),
+                    textCopy = applySpansOnText(options, ignoreColors, ignoreSize)
                 ),
                 /* start = */ 0,
                 /* end = */ spannableString.length,

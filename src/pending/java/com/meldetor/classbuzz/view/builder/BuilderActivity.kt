@@ -1,6 +1,7 @@
 package com.meldetor.classbuzz.view.builder
 
-import U1.t_2
+import androidx.work.WorkManager as t_2
+import android.net.Uri
 import app.analytics2.OriginScreen
 import android.Manifest
 import android.annotation.SuppressLint
@@ -9,6 +10,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.builder.background.BuilderBackgroundFragment
 import app.backgroundpicker.BackgroundPickerFragment
@@ -18,7 +20,7 @@ import app.binding.CoordinatorBinding
 import app.builder.ui.ActionDispatcher
 import app.builder.ui.ActionHandler
 import app.builder.ui.BackAnimationHandler
-import app.builder.ui.BuilderPresenter
+import com.meldetor.classbuzz.view.builder.BuilderActivityPresenter as BuilderPresenter
 import builder.ContextActionFactory
 import builder.FileManager
 import builder.FragmentHideAction
@@ -28,14 +30,14 @@ import app.builder.ui.MediaPickResult
 import app.builder.ui.PositionDialogOpener
 import com.meldetor.classbuzz.R
 import com.meldetor.classbuzz.api.model.TemplateWithAnalyticsInfo
-import handlers.ActivityResultHandler
-import handlers.BackPressHandler
+import com.meldetor.classbuzz.view.ActivityResultListener as ActivityResultHandler
+import com.meldetor.classbuzz.view.BackPressListener as BackPressHandler
 import javax.inject.Inject
-import model.License
-import app.image.PermissionHelper
+import app.post.media.License
+import com.meldetor.classbuzz.utils.PermissionHelper
 import com.meldetor.classbuzz.storage.PostMediaType as MediaType
 import app.template.TemplatePresenter
-import util.ToastHelper
+import com.meldetor.classbuzz.extensions.showShortToast
 
 class BuilderActivity : RxBaseActivity() {
     @Inject lateinit var presenter: BuilderPresenter
@@ -51,7 +53,7 @@ class BuilderActivity : RxBaseActivity() {
     }
 
     fun showPage(
-        fragment: RxBaseFragment,
+        fragment: Fragment,
         page: BuilderPage,
         addToBackStack: Boolean,
     ) {
@@ -87,11 +89,11 @@ class BuilderActivity : RxBaseActivity() {
                 else -> arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
             }
 
-        return PermissionHelper.requestPermissions(
+        return PermissionHelper.checkPermissions(
             this,
             0,
             R.string.rationale_media_permissions,
-            *permissionsToRequest,
+            permissionsToRequest,
         )
     }
 
@@ -146,9 +148,9 @@ class BuilderActivity : RxBaseActivity() {
                 val filePath = data?.getStringExtra("extra_path")
                 val mediaType = data!!.getSerializableExtra("extra_media_file_type") as MediaType
                 if (filePath != null) {
-                    presenter.mediaPicked.onNext(MediaPickResult(filePath, mediaType))
+                    presenter.cameraResult.onNext(Uri.parse(filePath))
                 } else {
-                    ToastHelper.showToast(this@BuilderActivity, R.string.error_loading_the_image)
+                    showShortToast(R.string.error_loading_the_image)
                 }
             }
         }
@@ -157,7 +159,7 @@ class BuilderActivity : RxBaseActivity() {
     override fun onBackPressed() {
         val handledByFragment = supportFragmentManager.fragments.asReversed().firstNotNullOfOrNull {
             it as? BackPressHandler
-        }?.handleBackPress()
+        }?.onBackPressed()
 
         val hasBackStackEntry = supportFragmentManager.backStackEntryCount > 0
         val isStickerPickerShown =
@@ -171,8 +173,8 @@ class BuilderActivity : RxBaseActivity() {
                 supportFragmentManager.popBackStack()
                 presenter.showPage(currentBottomSheet())
             }
-            isStickerPickerShown -> presenter.stickerPickerBackPressed.onNext(Unit)
-            else -> presenter.builderBackPressed.onNext(Unit)
+            isStickerPickerShown -> presenter.goBackFromStickerPicker()
+            else -> presenter.closeBuilder()
         }
     }
 
@@ -182,19 +184,19 @@ class BuilderActivity : RxBaseActivity() {
 
         showPage(BuilderBackgroundFragment(), BuilderPage.BuilderBackgroundPage(), false)
         showPickerAt(START_POSITION)
-        workManager.a("RemoveDeletedPostsWorker")
+        workManager.cancelUniqueWork("RemoveDeletedPostsWorker")
 
         val mediaPickLauncher = registerForActivityResult(d.c_2(), MediaPickCallback(this@BuilderActivity))
 
-        mergeLifecycleDisposables(presenter.disposables)
-        bind(presenter.actionEvents, ActionHandler(this@BuilderActivity))
-        bind(presenter.dispatchEvents, ActionDispatcher(this@BuilderActivity))
-        bind(presenter.positionDialogEvents, PositionDialogOpener(this@BuilderActivity))
-        bind(
-            presenter.backAnimationEvents,
-            BackAnimationHandler(this@BuilderActivity),
+        createDisposable.add(presenter.subscriptions)
+        bindLifecycle(presenter.showTrim, ActionHandler(this@BuilderActivity, 0))
+        bindLifecycle(presenter.hideTrim, ActionDispatcher(this@BuilderActivity, 0))
+        bindLifecycle(presenter.openStickersPicker, PositionDialogOpener(this@BuilderActivity))
+        bindLifecycle(
+            presenter.upBtnClick,
+            BackAnimationHandler(this@BuilderActivity, 0),
         )
-        bind(presenter.backgroundPickerEvents, PositionSelectListener(this@BuilderActivity))
+        bindLifecycle(presenter.goBackFromStickerPicker, PositionSelectListener(this@BuilderActivity))
         bind(
             presenter.showFragmentEvents,
             FragmentShowAction(this@BuilderActivity),
@@ -233,7 +235,7 @@ class BuilderActivity : RxBaseActivity() {
         when (requestCode) {
             0 -> {
                 if (grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
-                    presenter.mediaPicker.permissionGranted.onNext(Unit)
+                    presenter.permissionWereGranted()
                 }
             }
             else -> Unit

@@ -7,7 +7,7 @@ import com.meldetor.classbuzz.dagger.UiScheduler
 import com.meldetor.classbuzz.extensions.rx.takeLatestFrom
 import com.meldetor.classbuzz.extensions.rx.toUnit
 import com.meldetor.classbuzz.storage.CameraFileStorageManager
-import com.meldetor.classbuzz.utils.MediaStoreManager
+import app.image.MediaStoreManager
 import com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.BackgroundMedia
 import com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.BackgroundPickerBridgePresenter
 import com.meldetor.classbuzz.view.builder.bottomsheets.stickers.StickersPickerBridgePresenter
@@ -74,7 +74,7 @@ class BuilderActivityPresenter @Inject constructor(
             .map { it.path!! }
             .map {
                 if (CameraFileStorageManager.isVideoFile(it)) {
-                    BackgroundMedia.Video.Local(it, it, mediaStoreManager.getVideoDuration(it))
+                    BackgroundMedia.Video.Local(it, it, mediaStoreManager.getVideoDuration(Uri.parse(it)))
                 } else {
                     BackgroundMedia.Image.Local(it, it)
                 }

@@ -8,7 +8,7 @@ import com.meldetor.classbuzz.postcreator.utils.PostBackground
 import com.meldetor.classbuzz.postcreator.video.isTrimmed
 import com.meldetor.classbuzz.storage.PostMediaType
 import com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.BackgroundMedia
-import com.meldetor.classbuzz.view.builder.bottomsheets.stickers.SelectedSticker
+import app.stickers.PostSticker as SelectedSticker
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -48,7 +48,7 @@ class BuilderAnalyticsManager @Inject constructor(
             is PostBackground.VideoBackground -> {
                 hasVideoSoundEnabled = background.videoConfig.isSoundOn
                 val backgroundMedia = background.backgroundMedia
-                val isTrimmed = background.videoConfig.isTrimmed
+                val isTrimmed = background.videoConfig.isTrimmed()
                 when (backgroundMedia) {
                     is BackgroundMedia.Video.Local -> {
                         analytics.sendOnPostWithLocalMedia(PostMediaType.Video)
@@ -60,25 +60,26 @@ class BuilderAnalyticsManager @Inject constructor(
                     }
                 }
             }
+            is PostBackground.NoBackground -> Unit
         }
 
         postData
             .stickers
             .map { it.sticker }
             .apply {
-                filterIsInstance<SelectedSticker.Image>()
-                    .map { it.id }
+                filterIsInstance<SelectedSticker.StickerItem>()
+                    .mapNotNull { it.id }
                     .forEach { selectedImageSticker ->
                         analytics.sendOnPostCompletedWithSticker(
-                            stickerId = selectedImageSticker
+                            resourceIds = selectedImageSticker
                         )
                     }
 
                 filterIsInstance<SelectedSticker.Text>()
-                    .map { it.id }
+                    .mapNotNull { it.id }
                     .forEach { selectedTextSticker ->
                         analytics.sendOnPostWithPickedSnippets(
-                            snippetId = selectedTextSticker
+                            resourceId = selectedTextSticker
                         )
                     }
             }
@@ -96,6 +97,7 @@ class BuilderAnalyticsManager @Inject constructor(
             is PostMediaType.Video -> hasVideoSoundEnabled?.let {
                 analytics.sendOnShareCompletedVideoPost(it)
             }
+            else -> Unit
         }
     }
 

@@ -52,7 +52,7 @@ class LoginActivity : BaseLoginActivity(), HasFragmentInjector {
         )
     }
     override fun onLoginFailed() {
-        val rootView = window.decorView.findViewById<View>(android.R.id.content)
+        val rootView = window.decorView.findViewById<View>(android.R.id.content)!!
         val snackBarBackgroundColor = ContextCompat.getColor(rootView.context, R.color.error_primary)
         Snackbar.make(rootView, rootView.resources.getText(R.string.login_error), Snackbar.LENGTH_LONG)
             .apply {

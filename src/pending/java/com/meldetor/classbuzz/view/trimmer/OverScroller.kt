@@ -1,7 +1,7 @@
 package com.meldetor.classbuzz.view.trimmer
 
 import android.content.Context
-import com.meldetor.classbuzz.extensions.dpToPx
+import app.view.dpToPx
 import io.reactivex.Flowable
 import io.reactivex.processors.PublishProcessor
 import java.util.concurrent.TimeUnit
@@ -25,7 +25,7 @@ class OverScroller(context: Context) {
         return direction * ceil(initialSpeed.toDouble() * multiplyBy.toDouble())
     }
 
-    private val scrollStepPx = 10.dpToPx(context.resources)
+    private val scrollStepPx = context.resources.dpToPx(10)
 
     private val overScroll = PublishProcessor.create<OverScroll>()
     val scrollByFlowable: Flowable<Int> = overScroll
@@ -57,6 +57,6 @@ class OverScroller(context: Context) {
     class PointsPerSecond(private val points: Int) {
         fun pixelsPerInterval(context: Context, intervalMs: Long): Float = pixelsPerSecond(context) * intervalMs / TimeUnit.SECONDS.toMillis(1)
 
-        private fun pixelsPerSecond(context: Context): Float = points.dpToPx(context.resources)
+        private fun pixelsPerSecond(context: Context): Float = context.resources.dpToPx(points)
     }
 }

@@ -21,7 +21,7 @@ class TrimTimelineMapper(
 
     private val supportedSectorDurations = (1..15).toList()
 
-    val sectorDurationMs: Float = secondsToMillis(calculateSectorDuration())
+    val sectorDurationMs: Float = calculateSectorDuration().secondsToMillis().toFloat()
     val numberOfSectors = videoDurationMs / sectorDurationMs
     val timelineWidth = numberOfSectors * sectorWidth
 

@@ -19,7 +19,7 @@ import com.meldetor.classbuzz.errorhandler.DefaultError
 import com.meldetor.classbuzz.errorhandler.ErrorManager
 import com.meldetor.classbuzz.extensions.createView
 import com.meldetor.classbuzz.extensions.dimensionPixelSize
-import com.meldetor.classbuzz.extensions.screenWidth
+import app.view.screenWidth
 import com.meldetor.classbuzz.view.BackPressListener
 import com.meldetor.classbuzz.view.base.BaseFragment
 import com.meldetor.classbuzz.view.base.RecyclingLinearLayoutManager
@@ -189,7 +189,7 @@ class VideoTrimFragment : BaseFragment(), BackPressListener, AnalyticsScreenConf
 
         @Provides
         fun androidProvider(@ForActivity context: Context): VideoTrimPresenter.AndroidProvider {
-            val maxWidthForVideoReel = context.resources.screenWidth() - context.dimensionPixelSize(R.dimen.trim_lists_padding) * 2 // screenwidth - padding from two sides
+            val maxWidthForVideoReel = context.resources.screenWidth - context.dimensionPixelSize(R.dimen.trim_lists_padding) * 2 // screenwidth - padding from two sides
             val minDurationWidthInPixels = context.dimensionPixelSize(R.dimen.trim_sector_width).toFloat()
             val thumbsHeight = context.dimensionPixelSize(R.dimen.trim_thumb_height)
             return VideoTrimPresenter.AndroidProvider(maxWidthForVideoReel.toFloat(),

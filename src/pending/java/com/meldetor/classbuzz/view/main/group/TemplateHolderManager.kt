@@ -33,9 +33,9 @@ class TemplateHolderManager @Inject constructor(imageLoader: ImageLoader) : Base
         private val imageSizePx = imageLoader.imageSizes.templateGridPx
 
         override fun bindStatic(item: TemplateItem) {
-            view.findViewById<TextView>(R.id.template_group_template_item_duration).text =
+            view.findViewById<TextView>(R.id.template_group_template_item_duration)!!.text =
                     TimeHelper.millisecondsToTime(item.durationMs)
-            view.findViewById<TextView>(R.id.template_group_template_item_duration).setVisible(item.isDurationVisible)
+            view.findViewById<TextView>(R.id.template_group_template_item_duration)!!.setVisible(item.isDurationVisible)
             view.setOnTouchListener(ScaleTouchListener())
             imageLoader.loadImage(item.templateWithAnalyticsInfo.template.thumbnail, Glide.with(view)) {
                 ImageOptions(
@@ -44,7 +44,7 @@ class TemplateHolderManager @Inject constructor(imageLoader: ImageLoader) : Base
                         R.drawable.template_placeholder,
                         loadWithFade = false
                 )
-            }.into(view.findViewById<ImageView>(R.id.template_group_template_item_image))
+            }.into(view.findViewById<ImageView>(R.id.template_group_template_item_image)!!)
         }
 
         override fun bindDisposable(item: TemplateItem): Disposable = CompositeDisposable(

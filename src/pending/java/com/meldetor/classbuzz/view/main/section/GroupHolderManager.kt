@@ -43,14 +43,14 @@ class GroupHolderManager @Inject constructor(
                 }
 
         init {
-            view.findViewById<RecyclerView>(R.id.main_tab_group_recycler)
+            view.findViewById<RecyclerView>(R.id.main_tab_group_recycler)!!
                 .setRecycledViewPool(innerRecyclerViewViewPool)
         }
 
         override fun bindStatic(item: MainTabAdapterItem.GroupItem) {
-            view.findViewById<TextView>(R.id.main_tab_group_title).text = item.title
-            view.findViewById<TextView>(R.id.main_tab_group_see_all).setVisible(item.isSeeAllVisible)
-            view.findViewById<RecyclerView>(R.id.main_tab_group_recycler).apply {
+            view.findViewById<TextView>(R.id.main_tab_group_title)!!.text = item.title
+            view.findViewById<TextView>(R.id.main_tab_group_see_all)!!.setVisible(item.isSeeAllVisible)
+            view.findViewById<RecyclerView>(R.id.main_tab_group_recycler)!!.apply {
                 layoutManager = this@Holder.layoutManager
                 adapter = this@Holder.adapter
             }
@@ -59,7 +59,7 @@ class GroupHolderManager @Inject constructor(
 
         override fun bindDisposable(item: MainTabAdapterItem.GroupItem): Disposable =
             CompositeDisposable(
-                view.findViewById<TextView>(R.id.main_tab_group_see_all)
+                view.findViewById<TextView>(R.id.main_tab_group_see_all)!!
                     .clicks()
                     .subscribe { item.click() }
             )

@@ -41,7 +41,7 @@ class SectionTabFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // set up recycler view
-        val recyclerView = view.findViewById<RecyclerView>(R.id.main_tab_recycler)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.main_tab_recycler)!!
         setUpRecyclerView(recyclerView)
 
         // update recycler view with section content

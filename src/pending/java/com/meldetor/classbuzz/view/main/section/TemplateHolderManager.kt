@@ -35,7 +35,7 @@ class TemplateHolderManager @Inject constructor(imageLoader: ImageLoader) : Base
         private val imageSizePx = view.resources.getDimensionPixelSize(R.dimen.main_activity_template_thumb_size)
 
         override fun bindStatic(item: TemplateItem) {
-            val durationTextView = view.findViewById<TextView>(R.id.main_tab_template_item_duration)
+            val durationTextView = view.findViewById<TextView>(R.id.main_tab_template_item_duration)!!
             durationTextView.text = TimeHelper.millisecondsToTime(item.durationMs)
             durationTextView.setVisible(item.isDurationVisible)
 
@@ -49,7 +49,7 @@ class TemplateHolderManager @Inject constructor(imageLoader: ImageLoader) : Base
                         scaleType = ScaleType.CENTER_CROP,
                         placeholderId = R.drawable.template_placeholder,
                         loadWithFade = true)
-            }.into(view.findViewById<ImageView>(R.id.main_tab_template_item_image))
+            }.into(view.findViewById<ImageView>(R.id.main_tab_template_item_image)!!)
         }
 
         override fun bindDisposable(item: TemplateItem): Disposable =

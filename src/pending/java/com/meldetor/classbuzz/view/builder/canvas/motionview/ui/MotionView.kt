@@ -65,7 +65,7 @@ class MotionView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
         viewConfig.primaryFillPaint,
         viewConfig.secondaryFillPaint,
         viewConfig.tertiaryStrokePaint,
-        context.getDimensionPixelSize2(R.dimen.selection_thumb_size)
+        context.getDimensionPixelSize2(R.dimen.selection_thumb_size).toFloat()
     )
     var removeArea: RectF? = null
     val motionViewEvents = MotionViewEvents()

@@ -9,7 +9,6 @@ open class Layer(
   var isLocked: Boolean = false,
 ) {
   open var minRelativeSize = 0.1F
-    protected set
   open var maxRelativeSize = 2.0F
     protected set
 

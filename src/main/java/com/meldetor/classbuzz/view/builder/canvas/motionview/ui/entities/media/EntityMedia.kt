@@ -2,6 +2,7 @@ package com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.media
 
 import android.graphics.Bitmap
 import android.text.SpannableString
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.meldetor.classbuzz.postcreator.gif.FasterGifDrawable
 import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.layers.Font
 import java.io.File
@@ -20,4 +21,11 @@ sealed class EntityMedia {
   }
 
   data class Text(val text: SpannableString, val font: Font) : EntityMedia()
+
+  /** Animated sticker media (written from its callers: EntityResizer, AnimatedEntity). */
+  sealed class AnimatedMedia : EntityMedia() {
+    data class WebpAnimation(val source: WebpDrawable) : AnimatedMedia()
+
+    data class GifAnimation(val gifFile: File) : AnimatedMedia()
+  }
 }

@@ -1,16 +1,14 @@
 package com.meldetor.classbuzz.preferences
 
-import E9.PreferencesCallable
-import Z6.i_2
+import arrow.core.toOption
+import com.google.gson.Gson as i_2
 import android.content.Context
 import com.google.gson.reflect.TypeToken
 import com.meldetor.classbuzz.api.model.PostHistoryItem
 import com.meldetor.classbuzz.preferences.BasePreferences.Preference
-import io.reactivex.plugins.RxJavaPlugins
 import java.io.StringReader
 import io.reactivex.Flowable as g_2
 import arrow.core.Option as u_2
-import vb.p_2
 
 class PostHistoryPreferences(
     private val gson: i_2,
@@ -21,18 +19,18 @@ class PostHistoryPreferences(
     private var history by historyPref
 
     val historyFlow: g_2<u_2<List<PostHistoryItem>>> =
-        RxJavaPlugins.onAssembly(p_2(PreferencesCallable(this)))
-            .toFlow("history")
+        g_2.fromCallable { getHistoryList().toOption() }
+            .withRefreshedValues("history")
 
     fun addItem(item: PostHistoryItem) {
         val newHistory = getHistoryList() + item
-        editor.putString("history", gson.g(newHistory)).apply()
-        notifyChanged(newHistory, "history")
+        editor.putString("history", gson.toJson(newHistory)).apply()
+        onPrefChanged("history", newHistory)
     }
 
     fun getHistoryList(): List<PostHistoryItem> = history?.let {
         val type = object : TypeToken<List<PostHistoryItem>>() {}.type
         val reader = StringReader(it)
-        gson.c(reader, TypeToken.get(type))!! as List<PostHistoryItem>
+        gson.fromJson(reader, TypeToken.get(type))!! as List<PostHistoryItem>
     } ?: emptyList()
 }
