@@ -1,6 +1,6 @@
 package paging
 
-internal data class PagingConfig(
+data class PagingConfig(
     val perPage: Int = 15,
     val prefetchPages: Int = 2,
 ) {

@@ -1,6 +1,6 @@
 package paging
 
-internal data class PagingParam(
+data class PagingParam(
     val page: Int,
     val perPage: Int
 )

@@ -8,7 +8,7 @@ import app.view.screenWidth
 class StickerWidthProvider(private val activity: EditTextStickerActivity) : () -> Int {
 
   override fun invoke(): Int {
-    val editView = activity.binding.editTextStickerEdit
+    val editView = activity.binding.stickerView
     return activity.resources.screenWidth - editView.marginStart - editView.marginEnd
   }
 }

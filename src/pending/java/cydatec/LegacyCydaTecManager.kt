@@ -3,15 +3,8 @@ package cydatec
 import android.content.Context
 import android.net.Uri
 import android.os.Environment
-import io.reactivex.plugins.RxJavaPlugins
 import java.io.File
-import feedback.FeedbackMapper
-import reactive.Single2
-import reactive.Single2Source
-import singles.FlatMapOperator
-import singles.FromCallableOperator
-import singles.SingleCreateOperator
-import text.PathJoiner
+import io.reactivex.Single as Single2
 
 /**
  * Manages storage of files in the public DCIM directory, registering them with the media scanner.
@@ -21,11 +14,10 @@ class LegacyCydaTecManager(val context: Context) : CydaTecManager {
     private object LegacyCameraDirectory : () -> String {
 
         override fun invoke(): String {
-            val legacyPath: String = PathJoiner.join(
-                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).absolutePath,
-                File.separator,
+            val legacyPath: String =
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).absolutePath +
+                File.separator +
                 "ClassBuzzCamera"
-            )
             File(legacyPath).mkdirs()
             return legacyPath
         }
@@ -35,16 +27,12 @@ class LegacyCydaTecManager(val context: Context) : CydaTecManager {
 
     override fun saveImage(imageContent: ByteArray): Single2<Uri> {
         val imageFile =
-            RxJavaPlugins.onAssembly(FromCallableOperator(LegacyImageWriteTask(this, imageContent)))
-        return RxJavaPlugins.onAssembly(
-            FlatMapOperator(imageFile, FeedbackMapper<File, Single2Source<Uri>>({ file ->
-                RxJavaPlugins.onAssembly(
-                    SingleCreateOperator(
+            Single2.fromCallable(LegacyImageWriteTask(this, imageContent))
+        return imageFile.flatMap { file: File ->
+                Single2.create(
                         LegacyMediaScanAction(this, file, "image/jpg")
-                    )
                 )
-            }, 1))
-        )
+            }
     }
 
     override fun delete(uri: Uri) {
@@ -56,20 +44,16 @@ class LegacyCydaTecManager(val context: Context) : CydaTecManager {
 
     override fun createVideo(): Single2<Uri> {
         val videoFile =
-            RxJavaPlugins.onAssembly(FromCallableOperator(LegacyVideoFileTask(this)))
-        return RxJavaPlugins.onAssembly(
-            FlatMapOperator(videoFile, RxLambdaAdapter<File, Single2Source<Uri>>({ file ->
-                RxJavaPlugins.onAssembly(
-                    SingleCreateOperator(
+            Single2.fromCallable(LegacyVideoFileTask(this))
+        return videoFile.flatMap { file: File ->
+                Single2.create(
                         LegacyMediaScanAction(this, file, "video/mp4")
-                    )
                 )
-            }, 0))
-        )
+            }
     }
 
     fun createFile(fileName: String): File {
-        return File(PathJoiner.join(directory.value, File.separator, fileName)).also {
+        return File(directory.value + File.separator + fileName).also {
             it.createNewFile()
         }
     }

@@ -2,17 +2,18 @@ package cydatec
 
 import android.media.MediaScannerConnection
 import java.io.File
-import reactive.EmitterAction
-import singles.SingleCreateOperator
+import android.net.Uri
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 
 class LegacyMediaScanAction(
     private val manager: LegacyCydaTecManager,
     private val file: File,
     private val mimeType: String
 ) :
-        EmitterAction {
+        SingleOnSubscribe<Uri> {
 
-    override fun run(emitter: SingleCreateOperator.Emitter) {
+    override fun subscribe(emitter: SingleEmitter<Uri>) {
         MediaScannerConnection.scanFile(
             manager.context,
             arrayOf(file.absolutePath),

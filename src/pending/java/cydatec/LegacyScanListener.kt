@@ -2,10 +2,10 @@ package cydatec
 
 import android.media.MediaScannerConnection
 import android.net.Uri
-import singles.SingleCreateOperator
+import io.reactivex.SingleEmitter
 
 class LegacyScanListener(
-    private val emitter: SingleCreateOperator.Emitter
+    private val emitter: SingleEmitter<Uri>
 ) : MediaScannerConnection.OnScanCompletedListener {
 
     override fun onScanCompleted(path: String?, uri: Uri?) {

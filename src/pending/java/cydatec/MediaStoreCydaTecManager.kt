@@ -6,8 +6,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
-import reactive.Single2
-import app.logging.TextJoiner
+import io.reactivex.Single as Single2
 
 /**
  * Manages storage of files on the DCIM directory using the [MediaStore] API.
@@ -16,7 +15,7 @@ class MediaStoreCydaTecManager(context: Context) : CydaTecManager {
 
     val resolver: ContentResolver = context.contentResolver
 
-    val relativePath: String = TextJoiner.join(Environment.DIRECTORY_DCIM, "/ClassBuzzCamera")
+    val relativePath: String = Environment.DIRECTORY_DCIM + "/ClassBuzzCamera"
 
     val imageUri: Uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL)

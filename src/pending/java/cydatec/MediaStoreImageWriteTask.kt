@@ -4,7 +4,6 @@ import android.content.ContentValues
 import android.net.Uri
 import android.provider.MediaStore
 import java.util.concurrent.Callable
-import naming.TimestampedFileName
 
 class MediaStoreImageWriteTask(
     private val manager: MediaStoreCydaTecManager,
@@ -16,11 +15,7 @@ class MediaStoreImageWriteTask(
         val values = ContentValues()
         values.put(
             MediaStore.MediaColumns.DISPLAY_NAME,
-            TimestampedFileName.create(
-                "class-buzz-picture-",
-                ".jpg",
-                System.currentTimeMillis()
-            )
+            "class-buzz-picture-${System.currentTimeMillis()}.jpg"
         )
         values.put(MediaStore.MediaColumns.RELATIVE_PATH, manager.relativePath)
         values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg")

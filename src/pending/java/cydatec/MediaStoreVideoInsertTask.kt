@@ -4,7 +4,6 @@ import android.content.ContentValues
 import android.net.Uri
 import android.provider.MediaStore
 import java.util.concurrent.Callable
-import naming.TimestampedFileName
 
 class MediaStoreVideoInsertTask(private val manager: MediaStoreCydaTecManager) :
         Callable<Uri> {
@@ -14,11 +13,7 @@ class MediaStoreVideoInsertTask(private val manager: MediaStoreCydaTecManager) :
         val values = ContentValues()
         values.put(
             MediaStore.MediaColumns.DISPLAY_NAME,
-            TimestampedFileName.create(
-                "class-buzz-recording-",
-                ".mp4",
-                System.currentTimeMillis()
-            )
+            "class-buzz-recording-${System.currentTimeMillis()}.mp4"
         )
         values.put(MediaStore.MediaColumns.RELATIVE_PATH, manager.relativePath)
         values.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4")

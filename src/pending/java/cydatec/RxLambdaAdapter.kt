@@ -1,7 +1,7 @@
 package cydatec
 
-import functions.ValueConsumer
-import functions.ValueFunction
+import io.reactivex.functions.Consumer as ValueConsumer
+import io.reactivex.functions.Function as ValueFunction
 
 /**
  * Adapts a Kotlin function to the reactive function and consumer interfaces.
@@ -9,7 +9,7 @@ import functions.ValueFunction
  */
 class RxLambdaAdapter<T, R>(private val function: (T) -> R, val mode: Int) :
         ValueFunction<T, R>, ValueConsumer<T> {
-  override fun apply(value: T): R = function.invoke(value)
+  override fun apply(value: T & Any): R & Any = function.invoke(value) as (R & Any)
   override fun accept(value: T) {
     function.invoke(value)
   }

@@ -1,6 +1,6 @@
 package login2
 
-import app.api.model.ContentItem
+import app.session.ItemList as ContentItem
 
 /**
  * Interface responsible for mapping [ContentItem] to [LoginState]

@@ -4,16 +4,14 @@ import app.api.Loader
 import app.api.LoginProvider
 import app.api.Provider
 import app.api.SessionStore
-import app.api.error.ApiError
-import app.api.error.HttpError
-import app.api.model.LoginResponse
+import errors.AppError as ApiError
+import errors.HttpError
+import qualarel.com.zumbacommons.api.model.LoginResponse
+import app.session.ItemList
 import either.Either
 import app.login.LoginError
 import app.login.UserAccessType
 import app.playback.PlaybackListener
-import app.ixradex.FunctionAdapter
-import app.ixradex.PeekFunction
-import app.ixradex.ResultMapper
 import app.ixradex.catchAsResult
 import app.ixradex.flatMapRight
 import app.ixradex.mapLeft
@@ -25,7 +23,7 @@ import io.reactivex.Single
  * Responsible for handling login logic on interactor level
  */
 class LoginInteractor(
-    val userRepository: Provider,
+    val userRepository: Provider<ItemList>,
     val tokenRepository: SessionStore,
     val loginRepository: Loader,
     val analytics: PlaybackListener,
@@ -35,7 +33,7 @@ class LoginInteractor(
     /**
      * Performs login network request and builds state to update view.
      */
-    fun loginWithToken(x: Either<out ApiError, String>, loginProvider: LoginProvider): Single<LoginState> = Single.just(x)
+    fun loginWithToken(x: Either<out ApiError, String>, loginProvider: LoginProvider): Single<LoginState> = Single.just<Either<ApiError, String>>(x)
         .flatMapRight { token ->
             loginRepository.loadWithParams(token, loginProvider)
                 .catchAsResult()
@@ -55,29 +53,33 @@ class LoginInteractor(
             processLoginStream(it, userAccessType)
         }
 
+    /** Logs in with an email and a password (written from its caller, SignInPresenter.loginWithEmail). */
+    fun loginWithEmail(email: String, password: String): Single<LoginState> =
+        processLoginStream(loginRepository.loadByKey(email, password).catchAsResult(), UserAccessType.EMAIL)
+
     fun processLoginStream(
         x: Single<Either<ApiError, LoginResponse>>,
         accessType: UserAccessType
     ): Single<LoginState> {
 
-        return x.mapRight(PeekFunction(LoginResultHandler(this)))
+        return x.mapRight { it.also(LoginResultHandler(this)) }
             .flatMapRight {
                 userRepository
                     .get()
                     .catchAsResult()
             }
             .mapRight(accessTypeMapper::map)
-            .map(ResultMapper(MapErrorToState, PassThroughState))
-            .map(FunctionAdapter { state: LoginState ->
+            .map { result -> when (result) { is Either.TemplateResultError -> MapErrorToState(result.error); is Either.TemplateResultSuccess -> PassThroughState(result.value) } }
+            .map { state: LoginState ->
                 if (state !is LoginState.Success) tokenRepository.clear() // Clean storage in case of failure
                 state
-            })
+            }
             .map(sendTrackingEvents(accessType)) // Track login result events
             .observeOn(uiScheduler)
     }
 
     private fun sendTrackingEvents(accessType: UserAccessType) =
-        FunctionAdapter { state: LoginState ->
+        io.reactivex.functions.Function { state: LoginState ->
             when (state) {
                 is LoginState.LoadingState -> Unit
                 is LoginState.InitialState -> analytics.onStop()
@@ -88,7 +90,7 @@ class LoginInteractor(
         }
 
     private val ApiError.statusCode: Int?
-        get() = if (this is HttpError) response.code else null
+        get() = if (this is HttpError) failure.exception.code() else null
 
     object MapErrorToState : Function1<ApiError, LoginState> {
         override fun invoke(error: ApiError): LoginState = LoginState.Error(error)

@@ -1,6 +1,6 @@
 package login2
 
-import app.api.model.LoginResponse
+import qualarel.com.zumbacommons.api.model.LoginResponse
 import errors.AppError
 import app.post.media.PostFile
 import app.view.logError

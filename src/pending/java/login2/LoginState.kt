@@ -1,6 +1,6 @@
 package login2
 
-import app.api.error.ApiError
+import errors.AppError as ApiError
 
 sealed class LoginState {
     data class Error(val error: ApiError) : LoginState()

@@ -6,7 +6,7 @@ import com.meldetor.classbuzz.api.service.UserPostsService
 import com.meldetor.classbuzz.preferences.PostHistoryPreferences
 import dagger.internal.Factory
 import javax.inject.Provider
-import work.WorkScheduler
+import androidx.work.WorkManager as WorkScheduler
 
 /** Written from its callers (AppComponent's postsRepositoryProvider): provides the user post manager. */
 class PostsRepositoryFactory(

@@ -5,6 +5,7 @@ import app.history.UserPostPager
 import dagger.internal.Factory
 import io.reactivex.Scheduler
 import javax.inject.Provider
+import paging.PagingConfig
 
 /** Written from its callers (AppComponent's shareRepositoryProvider): the pager of the user's posts. */
 class ShareRepositoryFactory(
@@ -13,5 +14,5 @@ class ShareRepositoryFactory(
     private val networkSchedulerProvider: Provider<Scheduler>
 ) : Factory<UserPostPager> {
     override fun get(): UserPostPager =
-        UserPostPager(userPostManagerProvider.get(), uiSchedulerProvider.get(), networkSchedulerProvider.get())
+        UserPostPager(PagingConfig(), userPostManagerProvider.get(), uiSchedulerProvider.get(), networkSchedulerProvider.get())
 }

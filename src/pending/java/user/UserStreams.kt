@@ -1,23 +1,17 @@
 package user
 
-import app.builder.background.FunctionAdapter
 import com.meldetor.classbuzz.preferences.AppPreferences
 import com.meldetor.classbuzz.preferences.UserPreferences
-import app.rx.functions.CommandFilter
 import app.auth.UserDao
 import errors.AppError
-import io.reactivex.plugins.RxJavaPlugins
-import app.camera.LambdaAdapter
+import app.ixradex.successValues
+import app.rx2.flatMapLefts
+import app.rx2.recoverSingle
 import okhttp3.ResponseBody
 import io.reactivex.subjects.PublishSubject as OffsetSubject
 import io.reactivex.Observable as Observable2
-import reactive.Scheduler
-import app.rx2.AlwaysFalseFunction
-import rxutils.FunctionWrapper
-import app.rx2.ResultToObservableFunction
-import app.rx2.ResultValueToObservable
-import rxutils.mapToTrue
-import streams.CommandStream
+import io.reactivex.Scheduler
+import app.rx2.mapToTrue
 
 class UserStreams(
         userDao: UserDao,
@@ -33,20 +27,19 @@ class UserStreams(
     val isLoggedIn: Observable2<Boolean>
 
     init {
-        val result = RxJavaPlugins.onAssembly(CommandStream(actions, CommandFilter(userDao, 6)))
-                .toObservable()
+        val result = actions.switchMapSingle { userDao.userApi.agreeTermsAndConditions().recoverSingle() }
                 .share()
 
-        userEvents = result.concatMap(FunctionAdapter(ResultValueToObservable, 2))
-                .map(TransformWrapper(UserIdSaver(userPreferences, appPreferences), 0))
+        userEvents = result.successValues()
+                .map(UserIdSaver(userPreferences, appPreferences))
                 .observeOn(uiScheduler)
 
 
-        userUpdates = result.concatMap(LambdaAdapter(ResultToObservableFunction, 3))
+        userUpdates = result.flatMapLefts()
                 .observeOn(uiScheduler)
 
-        val startUserEvents = mapToTrue(actions.toObservable())
-        val endUserEvents = result.map(FunctionWrapper(AlwaysFalseFunction))
+        val startUserEvents = actions.mapToTrue()
+        val endUserEvents = result.map { false }
 
         isLoggedIn = Observable2.merge(startUserEvents, endUserEvents)
                 .observeOn(uiScheduler)
@@ -57,7 +50,7 @@ class UserStreams(
             private val appPreferences: AppPreferences
     ) : Function1<ResponseBody, Any> {
         override fun invoke(response: ResponseBody): Any {
-            val userId = userPreferences.getUserId2()
+            val userId = userPreferences.userId
             if (!userId.isNullOrEmpty()) {
                 val accepted = HashSet(appPreferences.usersAcceptedTerms)
                 accepted.add(userId)

@@ -2,4 +2,9 @@ package app.auth
 
 import android.content.Context
 
-class AppContextHolder(val context: Context)
+class AppContextHolder(val context: Context) {
+
+    /** Whether the app holds a persisted read permission for [uri] (written from its caller: BackgroundMediaResolver). */
+    fun hasPersistedPermission(uri: String): Boolean =
+        context.contentResolver.persistedUriPermissions.any { it.uri.toString() == uri && it.isReadPermission }
+}

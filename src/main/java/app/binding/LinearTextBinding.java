@@ -25,4 +25,8 @@ public final class LinearTextBinding implements ViewBinding {
         return root;
     }
 
+    @NonNull
+    public static LinearTextBinding bind(@NonNull View rootView) {
+        return new LinearTextBinding((LinearLayout) rootView, (TextView) rootView.findViewById(com.meldetor.classbuzz.R.id.label));
+    }
 }

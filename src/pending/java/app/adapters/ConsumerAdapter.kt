@@ -13,5 +13,5 @@ class ConsumerAdapter(lambda: Lambda<*>, @JvmField val kind: Int) : o_2<Any?, An
         function(t)
     }
 
-    override fun apply(t: Any?): Any? = function(t)
+    override fun apply(t: Any): Any? = function(t)
 }

@@ -11,5 +11,5 @@ class Function1Consumer(lambda: Lambda<*>, val kind: Int) : io.reactivex.functio
         function.invoke(t)
     }
 
-    override fun apply(t: Any?): Any? = function.invoke(t)
+    override fun apply(t: Any): Any? = function.invoke(t)
 }

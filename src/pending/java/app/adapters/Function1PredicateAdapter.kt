@@ -12,7 +12,7 @@ class Function1PredicateAdapter(lambda: Lambda<*>, val kind: Int) : io.reactivex
         function.invoke(t)
     }
 
-    override fun apply(t: Any?): Any? = function.invoke(t)
+    override fun apply(t: Any): Any? = function.invoke(t)
 
-    override fun test(t: Any?): Boolean = function.invoke(t) as Boolean
+    override fun test(t: Any): Boolean = function.invoke(t) as Boolean
 }

@@ -13,5 +13,5 @@ class LambdaConsumer(lambda: Lambda<*>, @JvmField val kind: Int) : g_2<Any?>, o_
         function(t)
     }
 
-    override fun apply(t: Any?): Any? = function(t)
+    override fun apply(t: Any): Any? = function(t)
 }

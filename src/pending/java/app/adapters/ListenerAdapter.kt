@@ -22,12 +22,12 @@ class ListenerAdapter(@JvmField val f: Any?, @JvmField val kind: Int) : o_2<Any?
         function(t)
     }
 
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any? {
         val function = f as Function1<Any?, Any?>
         return function(t)
     }
 
-    override fun test(p0: Any?): Boolean {
+    override fun test(p0: Any): Boolean {
         val function = f as Function1<Any?, Boolean>
         return function(p0)
     }

@@ -12,7 +12,7 @@ class TaggedListener(@JvmField val f: Any?, @JvmField val kind: Int) : o_2<Any?,
         listener.n(f as Metadata)
     }
 
-    override fun test(p0: Any?): Boolean {
+    override fun test(p0: Any): Boolean {
         val function = f as Function1<Any?, Boolean>
         return function(p0)
     }
@@ -22,7 +22,7 @@ class TaggedListener(@JvmField val f: Any?, @JvmField val kind: Int) : o_2<Any?,
         function(t)
     }
 
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any? {
         val function = f as Function1<Any?, Any?>
         return function(t)
     }

@@ -17,7 +17,7 @@ class FirebaseAnalyticsTracker(
 
     override fun trackScreen(screen: OriginScreen) {
         analytics.logEvent("screen_view", Bundle().apply {
-            putString("screen_name", screen.getDisplayName())
+            putString("screen_name", screen.value)
         })
     }
 

@@ -2,7 +2,7 @@ package app.api
 
 import io.reactivex.Single as Single2
 
-interface Provider {
+interface Provider<T> {
 
-	fun get(): Single2<content.ItemList>
+	fun get(): Single2<T>
 }

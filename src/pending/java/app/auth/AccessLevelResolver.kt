@@ -1,6 +1,7 @@
 package app.auth
 
-import qualarel.com.zumbacommons.api.model.Benefit
+import com.meldetor.classbuzz.api.model.Benefit
+import data.AccessLevel as NetworkMonitor
 
 internal object AccessLevelResolver {
     fun resolve(benefits: List<Benefit>?): NetworkMonitor =

@@ -1,6 +1,8 @@
 package app.auth
 
 import app.image.MediaStoreManager
+import app.media.MediaStoreImageLookup
+import app.auth.AppContextHolder as PersistedPermissionChecker
 import app.post.media.BackgroundMedia
 import app.post.media.MediaFile
 import com.meldetor.classbuzz.preferences.AppPreferences
@@ -15,7 +17,7 @@ class BackgroundMediaResolver(
         if (backgroundMedia !is MediaFile) return null
 
         val uri = backgroundMedia.url
-        val androidId = appPreferences.androidId!!
+        val androidId = appPreferences.deviceId!!
 
         val hasPersistedPermission = persistedPermissionChecker
             .hasPersistedPermission(backgroundMedia.url)
@@ -27,7 +29,7 @@ class BackgroundMediaResolver(
             return localMediaId.format()
         }
 
-        val mediaEntry = mediaStoreManager.getEntryMetadata(uri)
+        val mediaEntry = MediaStoreImageLookup(mediaStoreManager)(uri)?.let { info -> info.generation?.let { it to info.version } }
         if (mediaEntry != null) {
             val localMediaId = MediaStoreLocalId(
                 androidId = androidId,

@@ -1,28 +1,26 @@
 package app.auth
 
-import app.rx2.mapRightFlowable
+import app.rx2.mapRightResult as mapRightFlowable
 import com.meldetor.classbuzz.api.model.BackgroundGroup
 import com.meldetor.classbuzz.api.model.Type
 import com.meldetor.classbuzz.api.service.BackgroundApiService
 import com.meldetor.classbuzz.cache.CacheConstants
 import app.downloader.DownloaderDependencies
-import app.downloader.DownloaderFactory
+import app.downloader.create
 import errors.AppError
 import either.Either
 import java.util.concurrent.TimeUnit
-import rx.Flowable
+import io.reactivex.Flowable
 
 class BackgroundRepository(
     service: BackgroundApiService,
     fetcherCreator: DownloaderDependencies,
 ) {
     private val backgroundGroups: Flowable<Either<AppError, List<BackgroundGroup>>> =
-        DownloaderFactory.create(
-            fetcher = service.backgrounds(),
+        service.backgrounds().create(
             creator = fetcherCreator,
-            key = CacheConstants.backgroundsKey,
-            logger = true,
-            loggerTag = "Backgrounds",
+            cacheInput = CacheConstants.backgroundsKey,
+            requestTag = "Backgrounds",
         ).fetch(2, TimeUnit.HOURS)
 
     private fun filterBackgroundsBySlug(

@@ -4,15 +4,15 @@ import app.features.AppFeature
 import app.featureflags.FeatureFlagRegistry
 import app.post.media.License
 import app.post.media.findByFontName
-import app.rx2.mapRightFlowable
+import app.rx2.mapRightResult as mapRightFlowable
 import com.meldetor.classbuzz.api.service.UserApiService
 import com.meldetor.classbuzz.cache.CacheConstants
 import app.downloader.Downloader
 import app.downloader.DownloaderDependencies
-import app.downloader.DownloaderFactory
+import app.downloader.create
 import errors.AppError
 import either.Either
-import rx.Observable
+import io.reactivex.Observable
 
 class LicenseRepository(
     apiService: UserApiService,
@@ -20,15 +20,13 @@ class LicenseRepository(
     featuresManager: FeatureFlagRegistry,
 ) {
     private val fontsDownloader: Downloader<List<String>> =
-        DownloaderFactory.create(
-            fetcher = apiService.getUserFonts(),
+        apiService.getUserFonts().create(
             creator = fetcherCreator,
-            key = CacheConstants.fontsKey,
-            logger = true,
-            loggerTag = "Licenses",
+            cacheInput = CacheConstants.fontsKey,
+            requestTag = "Licenses",
         )
 
-    val licenses: Observable<Either<AppError, List<License>>> = fontsDownloader.fetchImmediately()
+    val licenses: Observable<Either<AppError, List<License>>> = Downloader.fetchImmediately(fontsDownloader)
         .mapRightFlowable { fonts ->
             fonts.mapNotNull {
                 it.findByFontName()

@@ -3,25 +3,21 @@ package app.auth
 import com.meldetor.classbuzz.api.service.StickerApiService
 import com.meldetor.classbuzz.cache.CacheConstants
 import app.downloader.DownloaderDependencies
-import app.downloader.DownloaderFactory
+import app.downloader.create
 import java.util.concurrent.TimeUnit
 
 class StickerRepository(service: StickerApiService, creator: DownloaderDependencies) {
     val stickerGroups =
-        DownloaderFactory.create(
-            observer = service.stickerGroups(),
-            dependencies = creator,
-            key = CacheConstants.stickerGroupsKey,
-            name = "stickers",
-            persistent = true
+        service.stickerGroups().create(
+            creator = creator,
+            cacheInput = CacheConstants.stickerGroupsKey,
+            requestTag = "stickers",
         ).fetch(2L, TimeUnit.HOURS)
 
     val textStickers =
-        DownloaderFactory.create(
-            observer = service.textStickers(),
-            dependencies = creator,
-            key = CacheConstants.snippetsKey,
-            name = "snippets",
-            persistent = true
+        service.textStickers().create(
+            creator = creator,
+            cacheInput = CacheConstants.snippetsKey,
+            requestTag = "snippets",
         ).fetch(2L, TimeUnit.HOURS)
 }

@@ -3,19 +3,18 @@ package app.auth
 import com.meldetor.classbuzz.api.service.TemplatesApiService
 import com.meldetor.classbuzz.cache.CacheConstants
 import app.downloader.DownloaderDependencies
-import app.downloader.DownloaderFactory
-import rx.RxRelay
+import app.downloader.create
+import com.jakewharton.rxrelay2.PublishRelay as RxRelay
 import java.util.concurrent.TimeUnit
 
 class TemplatesDao(val service: TemplatesApiService, creator: DownloaderDependencies) {
     val refreshSubject = RxRelay.create<Unit>()
 
     val sections =
-        DownloaderFactory.create(
-            observer = service.sections(),
-            dependencies = creator,
-            key = CacheConstants.templateSectionsKey,
-            refreshRelay = refreshSubject,
-            name = "Sections"
+        service.sections().create(
+            creator = creator,
+            cacheInput = CacheConstants.templateSectionsKey,
+            refreshObservable = refreshSubject,
+            requestTag = "Sections"
         ).fetch(2L, TimeUnit.HOURS)
 }

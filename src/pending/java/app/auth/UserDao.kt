@@ -12,7 +12,7 @@ import app.analytics2.SetUserLogMessage
 import app.downloader.DownloaderDependencies
 import app.downloader.Downloader
 import app.downloader.create
-import app.downloader.toResults
+import app.downloader.EitherMapper
 import app.rx2.recoverSingle
 import app.tracking.AppsFlyerManager
 import tracking.User as AppsFlyerUser
@@ -64,5 +64,5 @@ class UserDao(
     }
 
     fun fetchUser() =
-        userCache.load(0L, TimeUnit.SECONDS, false).toResults().toFlowable().singleOrError()
+        EitherMapper.toEither(userCache.createFlowable(0L, TimeUnit.SECONDS, false)).firstOrError()
 }

@@ -1,10 +1,11 @@
 package app.auth
 
 import app.image.DateFormats
-import app.rx2.mapRightSingle
+import app.ixradex.mapRight as mapRightSingle
 import app.rx2.recoverSingle
 import com.meldetor.classbuzz.api.model.UserPostDetails
 import com.meldetor.classbuzz.api.model.userpost.UpdateUserPostRequest
+import com.meldetor.classbuzz.api.model.userpost.UserAsset
 import com.meldetor.classbuzz.api.model.userpost.UserPost
 import com.meldetor.classbuzz.api.service.UserPostsService
 import com.meldetor.classbuzz.cache.CacheConstants
@@ -12,7 +13,7 @@ import com.meldetor.classbuzz.preferences.PostHistoryPreferences
 import app.downloader.Downloader
 import app.downloader.DownloaderDependencies
 import app.downloader.create
-import com.jakewharton.rxrelay2.PublishRelay as RxRelay
+import io.reactivex.subjects.PublishSubject as RxRelay
 import androidx.work.WorkManager as WorkScheduler
 import java.io.File
 
@@ -22,7 +23,7 @@ class UserPostManager(
     private val workManager: WorkScheduler,
     fetcherCreator: DownloaderDependencies,
 ) {
-    private val refreshTrigger = RxRelay.create<Unit>()
+    val postCreatedTrigger = RxRelay.create<Unit>()
 
     val recentUserPosts: Downloader<List<UserPost>> = userPostsService.getUserPosts(
             page = 1,
@@ -30,40 +31,40 @@ class UserPostManager(
         ).create(
         creator = fetcherCreator,
         cacheInput = CacheConstants.userPostsKey,
-        refreshObservable = refreshTrigger,
+        refreshObservable = postCreatedTrigger,
         requestTag = "RecentUserPosts",
     )
 
     fun updateUserPost(
-        id: String,
-        post: UserPostDetails,
-        videoId: String? = null,
-        failReason: String? = null,
-        templateColors: List<String>,
-        fontSize: Long = 0,
-        userHasLicenseToPublishCirclVideo: Boolean,
+        postId: String,
+        userPostDetails: UserPostDetails?,
+        backgroundUrl: String?,
+        finalVideoUrl: String?,
+        assets: List<UserAsset>?,
     ) = DateFormats.getUtcDate().let { utcDate ->
         // The same timestamp is sent to the server and used for the updated post
-        val updatedAt = DateFormats.parseDate(utcDate)
+        val updatedAt = DateFormats.parseDateTime(utcDate)
         userPostsService.updateUserPost(
-            id = id,
-            request = UpdateUserPostRequest(
-                post = post,
-                videoId = videoId,
-                templateColors = templateColors,
-                failReason = failReason,
-                fontSize = fontSize,
-                generatedAt = if (userHasLicenseToPublishCirclVideo) {
-                    utcDate
-                } else {
-                    null
-                },
+            postId = postId,
+            updateUserPostRequest = UpdateUserPostRequest(
+                data = userPostDetails,
+                shareableAssetUrl = finalVideoUrl,
+                userAssets = assets,
+                shareableAssetThumbnailUrl = backgroundUrl,
+                duration = userPostDetails?.videoBackground?.values?.firstOrNull()
+                    ?.let { (it.localTrimEndMs ?: it.trimEndMs ?: it.duration) - (it.localTrimStartMs ?: it.trimStartMs ?: 0L) } ?: 0L,
+                userLastUpdate = utcDate,
             ),
         )
             .recoverSingle()
             .mapRightSingle {
-                UpdatedPostMapper(id, updatedAt)(it)
+                PostIdWithDateFactory(postId, updatedAt)(it)
             }
+    }
+
+    /** Removes the local history entries (and their files) of the uploaded post [postId] (written from its caller: app.feed.UserPostRepository). */
+    fun deleteLocalPost(postId: String) {
+        deleteHistoryFiles(postHistoryPreferences.getHistoryList().filter { it.apiPostId == postId }.map { it.path })
     }
 
     fun deleteHistoryFiles(

@@ -1,12 +1,15 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.meldetor.classbuzz.R;
 import com.meldetor.classbuzz.widget.FixedTextInputEditText;
 import com.meldetor.classbuzz.widget.FixedTextInputLayout;
 import com.meldetor.classbuzz.widget.KeyboardAwareLayout;
@@ -60,5 +63,26 @@ public final class KeyboardFormBinding2 implements ViewBinding {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    /** Inflates layout keyboard_form, the forgot password form (added with its caller, ForgotPasswordActivity). */
+    @NonNull
+    public static KeyboardFormBinding2 inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.keyboard_form, null, false));
+    }
+
+    @NonNull
+    public static KeyboardFormBinding2 bind(@NonNull View rootView) {
+        KeyboardAwareLayout keyboardLayout = (KeyboardAwareLayout) rootView;
+        View footer = rootView.findViewById(R.id.footer_include);
+        return new KeyboardFormBinding2(
+                keyboardLayout,
+                (FixedTextInputEditText) rootView.findViewById(R.id.email_input),
+                (FixedTextInputLayout) rootView.findViewById(R.id.email_layout),
+                (MaterialButton) rootView.findViewById(R.id.submit_button),
+                keyboardLayout,
+                (Toolbar) rootView.findViewById(R.id.toolbar),
+                FramePairBinding.bind(rootView.findViewById(R.id.progress_include)),
+                new ButtonBinding((FrameLayout) footer, (MaterialButton) footer.findViewById(R.id.action_button)));
     }
 }

@@ -1,5 +1,7 @@
 package app.credentials
 
+import android.app.Activity
+import android.content.Intent
 import app.credentials.CredentialResult.SingleCredential
 import com.google.android.gms.auth.api.credentials.CredentialsClient
 import com.google.android.gms.auth.api.credentials.Credential
@@ -42,6 +44,16 @@ class SmartLockManager(
                 credential.id,
                 credential.password!!
             ).let { BackgroundValue(it) }
+        }
+    }
+
+    /** The credential the user picked in a Smart Lock resolution (started by the login screen) joins [credentials]; written from its caller, BaseLoginFragment.onActivityResult. */
+    fun onResolveResult(resultCode: Int, data: Intent?) {
+        if (resultCode == Activity.RESULT_OK) {
+            val result = toCredentialResult(data?.getParcelableExtra<Credential>(Credential.EXTRA_KEY))
+            if (result is BackgroundValue) {
+                credentialsSubject.accept(result.value)
+            }
         }
     }
 }

@@ -14,7 +14,6 @@ import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import either.Either
-import retry.RetryHandler
 import java.util.concurrent.TimeUnit
 
 class Downloader<R : Any> constructor(
@@ -34,16 +33,17 @@ class Downloader<R : Any> constructor(
         staleDurationMilliseconds: Long,
         timeUnit: TimeUnit,
         shouldBringCacheData: Boolean = true,
-    ): TimeoutRefreshFlowable<Either<AppError, Result<R>>> {
+    ): TimeoutRefreshFlowable<Result<R>> {
         val s1 = request
             .map { cacheCreator.write(it); it }
-            .tapSuccess { callOnNewData(it) }
+            .doOnSuccess { callOnNewData(it) }
             .doOnSuccess(RequestMapper(tag) { "request hit" })
-            .map { Result.Success.FreshSuccess(it) }
+            .map<Result<R>> { Result.Success.FreshSuccess(it) }
 
-        val freshResultWrapped = s1.wrapErrors().toFlowable()
+        val freshResultWrapped = s1.recoverSingle().toFlowable()
 
         val cacheValue = Single.fromCallable(CacheReadTask(this))
+            .map { it as Either<AppError, Result<R>> }
             .toFlowable()
 
         val flowable =
@@ -75,7 +75,7 @@ class Downloader<R : Any> constructor(
 
         val retriableFlowable = withRefresh
             .bindToAuth(authDao)
-            .handleWith(RetryHandler(this, 1))
+            .doOnNext { if (it is Either.TemplateResultError) cacheCreator.clear() }
             .subscribeOn(scheduler)
 
         return TimeoutRefreshFlowable(

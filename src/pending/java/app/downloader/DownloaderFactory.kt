@@ -14,8 +14,8 @@ fun <T : Any> Single<T>.create(
 ): Downloader<T> {
     val downloaderTag = cacheInput.key
     val cache = creator.cacheManager.create<T>(
-        downloaderTag = downloaderTag,
-        cls = cacheInput.type,
+        fileName = downloaderTag,
+        type = cacheInput.type,
     )
     return Downloader(
         cacheCreator = cache,

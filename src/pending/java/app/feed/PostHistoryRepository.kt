@@ -4,7 +4,7 @@ import io.reactivex.subjects.PublishSubject as OffsetSubject
 import app.history.DisplayDate.Created
 import app.history.PostSummary
 import app.image.DateFormats
-import app.rx2.asFlowable
+import app.rx2.unwrapResults
 import com.meldetor.classbuzz.api.model.PostHistoryItem
 import com.meldetor.classbuzz.preferences.PostHistoryPreferences
 import com.meldetor.classbuzz.preferences.UserPreferences
@@ -19,7 +19,7 @@ class PostHistoryRepository(
     networkScheduler: Scheduler
 ) {
     val postHistory: Observable<List<PostHistoryItem>> = preferences.historyFlow
-        .asFlowable()
+        .unwrapResults().toObservable()
         .map(ExistingUserItemsFilter(userPreferences))
         .subscribeOn(networkScheduler)
         .observeOn(uiScheduler)

@@ -4,10 +4,10 @@ import android.text.format.DateFormat
 import app.auth.UserPostManager
 import io.reactivex.subjects.PublishSubject as OffsetSubject
 import app.history.DisplayDate
-import app.history.HistoryPostItem
+import app.history.HistoryPostAdapterItem as HistoryPostItem
 import app.history.PostSummary
 import app.image.DateFormats
-import app.post.MediaTypeResolver
+import app.post.PostStorageManager.MediaTypeResolver
 import app.post.media.License
 import app.post.media.findByFontName
 import app.post.media.PostUrl
@@ -54,10 +54,9 @@ class UserPostMapper(private val userPostsDao: UserPostManager) {
                         val displayDate = post.userLastUpdate?.let {
                             DisplayDate.Updated(formatDate(it))
                         } ?: DisplayDate.Created(formatDate(post.created))
-                        PostItemMapper.toDisplayItem(
-                            historyPostItem = cached,
-                            wasSubmitted = true,
-                            license = license, onClickListener = postClick,
+                        cached.toDisplayItem(
+                            sourceCreated = true,
+                            sourceLicense = license, postClick = postClick,
                             displayDate = displayDate
                         )
 
@@ -76,26 +75,26 @@ class UserPostMapper(private val userPostsDao: UserPostManager) {
         userPost: UserPost,
         postClick: OffsetSubject<PostSummary>,
     ) = HistoryPostItem(
-        id = userPost.id,
-        duration = userPost.duration,
-        shareableAssetUrl = userPost.shareableAssetThumbnailUrl ?: userPost.shareableAssetUrl,
-        postUrl = userPost.shareableAssetUrl?.let { videoUrl ->
+        apiPostId = userPost.id,
+        durationMs = userPost.duration,
+        thumbnail = userPost.shareableAssetThumbnailUrl ?: userPost.shareableAssetUrl,
+        post = userPost.shareableAssetUrl?.let { videoUrl ->
             MediaTypeResolver.resolveMediaType(videoUrl)?.let {
                 PostUrl(videoUrl, it)
             }
         },
-        dateCreated = DateFormats.parseDateTime(userPost.created).toEpochMilli(),
-        localDateCreated = userPost.userLastUpdate?.let {
+        created = DateFormats.parseDateTime(userPost.created).toEpochMilli(),
+        lastUpdate = userPost.userLastUpdate?.let {
             DateFormats.parseDateTime(it).toEpochMilli()
         },
-        wasSubmitted = true,
+        isEditable = true,
         license = userPost.data.font?.findByFontName() ?: License.ZUMBA,
         displayDate = userPost.userLastUpdate?.let {
             DisplayDate.Updated(formatDate(it))
         } ?: run {
             DisplayDate.Created(formatDate(userPost.created))
         },
-        onClickListener = postClick,
+        click = postClick,
     )
 
 

@@ -1,16 +1,16 @@
 package app.feed
 
 import app.auth.UserPostManager
-import app.bottomsheet.AddPostBridge
+import sheet.HistoryPresenterImpl as AddPostBridge
 import errors.AppError
 import app.history.PostSummary
 import app.image.DateFormats
 import app.post.media.PostFile
-import app.result.TemplateResult
-import app.rx2.doOnResultSuccess
-import app.rx2.errors
-import app.rx2.mapError
-import app.rx2.toResult
+import either.Either as TemplateResult
+import app.ixradex.doOnSuccessRight as doOnResultSuccess
+import app.ixradex.mapLeft as mapError
+import app.rx2.flatMapLefts as errors
+import app.rx2.recoverSingle as toResult
 import com.meldetor.classbuzz.api.model.DeletedOn
 import com.meldetor.classbuzz.api.model.userpost.UserPost
 import io.reactivex.Observable
@@ -41,7 +41,7 @@ class UserPostRepository(
                     userPostDao.deleteHistoryFiles(listOf(path))
                 }
                 post.id?.let { id ->
-                    userPostDao.localPosts.delete(id)
+                    userPostDao.deleteLocalPost(id)
                 }
                 (
                     if (post.id != null && post.isEditable) {
@@ -50,8 +50,8 @@ class UserPostRepository(
                             DateTimeFormatter.ofPattern(DateFormats.Format.ZUMBA_ISO.pattern, Locale.US)
                                 .format(Instant.now().atZone(ZoneOffset.UTC))
                         )
-                        userPostDao.api.deleteUserPost(post.id, deletedOn).toResult()
-                            .doOnResultSuccess { userPostDao.refresh() } }
+                        userPostDao.userPostsService.deleteUserPost(post.id, deletedOn).toResult()
+                            .doOnResultSuccess { userPostDao.postCreatedTrigger.onNext(Unit) } }
                     else {
                         Single.just<TemplateResult<AppError, Unit>>(TemplateResult.TemplateResultSuccess(Unit)) }
                     ).mapError { error -> error to post }
@@ -86,7 +86,7 @@ class UserPostRepository(
     private object DeletedIdsReducer : (Set<String>, TemplateResult<String?, String?>) -> Set<String> by { acc, result ->
         when (result) {
             is TemplateResult.TemplateResultSuccess -> result.value?.let { acc + it } ?: acc
-            is TemplateResult.TemplateResultError -> result.value?.let { acc - it } ?: acc
+            is TemplateResult.TemplateResultError -> result.error?.let { acc - it } ?: acc
         }
     }
 

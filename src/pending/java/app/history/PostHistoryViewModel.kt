@@ -10,6 +10,7 @@ import app.ui.paging.LoadingItem
 import com.meldetor.classbuzz.api.model.PostHistoryItem
 import com.meldetor.classbuzz.api.model.userpost.UserPost
 import errors.AppError
+import com.meldetor.classbuzz.view.history.EmptyAdapterItem as EmptyHistoryItem
 import io.reactivex.subjects.PublishSubject as OffsetSubject
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.Observable
@@ -47,7 +48,7 @@ class PostHistoryViewModel(
                 .publish()
                 .refCount()
         val localPosts = postHistory.map { localPosts ->
-            localPostsInteractor.toPendingDisplayItems(localPosts, historySubject)
+            PostHistoryRepository.toPendingDisplayItems(localPosts, historySubject)
         }.publish().refCount()
         val apiPosts = Observable.combineLatest(
                 postHistory,
@@ -78,9 +79,9 @@ class PostHistoryViewModel(
                         val loadState = pagingData.loadState
                         when {
                             loadState is LoadState.LoadStateError.InitError ->
-                                add(InitialErrorItem(loadState.error, retry))
+                                add(InitialErrorItem(loadState.defaultError, retry))
                             loadState is LoadState.LoadStateError.LoadMoreError ->
-                                add(LoadMoreErrorItem(loadState.error, retry))
+                                add(LoadMoreErrorItem(loadState.defaultError, retry))
                             loadState == LoadState.LoadingState.InitialLoading ->
                                 add(InitialLoadingItem)
                             loadState == LoadState.LoadingState.LoadingMore ->

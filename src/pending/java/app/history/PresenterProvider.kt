@@ -1,11 +1,12 @@
 package app.history
 
-import history.HistoryPresenter
-import jb.ComponentFactory
-import jb.GlideFragmentProvider
+import sheet.HistoryPresenterImpl as HistoryPresenter
+import dagger.internal.Factory as ComponentFactory
+import io.reactivex.Scheduler
+import javax.inject.Provider as GlideFragmentProvider
 
-class PresenterProvider(val uiScheduler: GlideFragmentProvider) : ComponentFactory {
-    override fun get(): Any {
+class PresenterProvider(val uiScheduler: GlideFragmentProvider<Scheduler>) : ComponentFactory<HistoryPresenter> {
+    override fun get(): HistoryPresenter {
         return HistoryPresenter(uiScheduler.get())
     }
 }

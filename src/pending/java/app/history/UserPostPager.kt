@@ -7,10 +7,12 @@ import paging.PagingConfig
 import paging.PagingParam
 import paging.PagingRepository
 import paging.PagingResult
-import rx.Scheduler
-import rx.Single
-import rx2.mapRightSingle
-import rx2.recoverSingle
+import either.Either
+import errors.AppError
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import app.ixradex.mapRight as mapRightSingle
+import app.rx2.recoverSingle
 
 class UserPostPager(
 		pagingConfig: PagingConfig,
@@ -19,15 +21,15 @@ class UserPostPager(
 		networkScheduler: Scheduler
 ) : PagingRepository<Unit, UserPost> {
 
-	val pager = Pager(pagingConfig, UserPostPageLoader(userPostsDao, networkScheduler, uiScheduler))
+	override val pager = Pager(pagingConfig, UserPostPageLoader(userPostsDao, networkScheduler, uiScheduler))
 
 	private class UserPostPageLoader(
 			private val userPostsDao: UserPostManager,
 			private val networkScheduler: Scheduler,
 			private val uiScheduler: Scheduler
-	) : (PagingParam) -> Single<PagingResult<UserPost>> {
+	) : (PagingParam) -> Single<Either<AppError, PagingResult<UserPost>>> {
 
-		override fun invoke(pagingParam: PagingParam): Single<PagingResult<UserPost>> {
+		override fun invoke(pagingParam: PagingParam): Single<Either<AppError, PagingResult<UserPost>>> {
 			return userPostsDao.userPostsService
 					.getUserPosts(pagingParam.page, pagingParam.perPage)
 					.recoverSingle()

@@ -3,9 +3,9 @@ package app.home
 import android.os.Bundle
 import android.view.View
 import app.binding.BottomSheetLicensesBinding
-import app.injection.FragmentInjection
+import dagger.android.support.AndroidSupportInjection as FragmentInjection
+import dagger.android.support.AndroidSupportInjection as FragmentInjectorHelper
 import app.post.media.License
-import app.view.requireArguments2
 import app.view.rx.RxBottomSheetDialog
 import app.view.setVisibilityDefault
 import app.viewbinding.viewBinding
@@ -30,7 +30,7 @@ class LicensesBottomSheet: RxBottomSheetDialog(R.layout.bottom_sheet_licenses) {
         super.onViewCreated(view, savedInstanceState)
         FragmentInjection.inject(this)
         FragmentInjectorHelper.inject(this)
-        val licenses = requireArguments2().getSerializable("licenses") as Array<License>
+        val licenses = requireArguments().getSerializable("licenses") as Array<License>
         val zumbaLayout = binding.licenseZumba
         zumbaLayout.setVisibilityDefault(licenses.contains(License.ZUMBA))
         zumbaLayout.setOnClickListener{

@@ -38,7 +38,7 @@ internal class CircularRevealRunnable(
                         start()
                     }
             }
-            else -> setVisibilityWithFallback(View.GONE, view, show)
+            else -> view.setVisibilityWithFallback(View.GONE, show)
         }
     }
 }

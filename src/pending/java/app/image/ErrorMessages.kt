@@ -2,11 +2,12 @@ package app.image
 
 import android.content.res.Resources
 import com.meldetor.classbuzz.postcreator.video.processing.VideoNotSupported
-import com.meldetor.classbuzz.utils.Logger
-import com.meldetor.classbuzz.errorhandler.DefaultError
+import app.view.logException
+import com.meldetor.classbuzz.R
+import errors.AppError as DefaultError
 import errortext.ErrorTextResolver
-import network.ApiError
-import network.NetworkError
+import errors.HttpError as ApiError
+import errors.NetworkError
 import app.auth.RemoteSource
 import video.player.ExoPlayerError
 
@@ -20,13 +21,13 @@ internal object ErrorMessages {
 
     fun errorMessage(appError: DefaultError, resources: Resources) =
         when {
-            appError is ApiError -> messageMapper.resolve(appError.errorBody)
+            appError is ApiError -> messageMapper.resolve(appError.failure.exception.response()?.errorBody())
                 ?: resources.getString(R.string.error_common)
             appError is NetworkError ->
                 resources.getString(R.string.error_network)
             appError is ExoPlayerError -> resources.getString(R.string.error_playing_video)
-            appError.error is VideoNotSupported
-                    || appError.error?.cause is VideoNotSupported -> resources.getString(R.string.error_video_unsupported)
+            appError.throwable is VideoNotSupported
+                    || appError.throwable?.cause is VideoNotSupported -> resources.getString(R.string.error_video_unsupported)
             else -> resources.getString(R.string.error_common)
         }
 
@@ -35,7 +36,7 @@ internal object ErrorMessages {
         when {
             // connection and remote errors are not logged
             appError is NetworkError || appError is RemoteSource -> Unit
-            else -> Logger.logException(appError::class.java.simpleName, null, appError.error)
+            else -> logException(appError::class.java.simpleName, null, appError.throwable)
         }
         return fallbackMessage
     }

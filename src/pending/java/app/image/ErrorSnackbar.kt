@@ -7,6 +7,6 @@ import errors.AppError
 object ErrorSnackbar {
     fun show(activity: FragmentActivity, error: AppError) {
         val contentView: View = activity.window.decorView.findViewById(android.R.id.content)
-        SnackbarFactory.makeErrorSnackbar(contentView, error).show()
+        makeErrorSnackbar(contentView, error).show()
     }
 }

@@ -2,7 +2,7 @@ package app.image
 
 import android.view.View
 import errors.AppError
-import app.resources.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import com.google.android.material.snackbar.Snackbar
 
 fun makeErrorSnackbar(view: View, error: AppError): Snackbar {

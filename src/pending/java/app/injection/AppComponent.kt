@@ -70,6 +70,15 @@ import com.meldetor.classbuzz.dagger.modules.ApiServiceModule as ApiModule
 import app.di.modules.WorkManagerFactory as AppContextFactory
 import app.di.modules.ComputationSchedulerProvider as BackgroundSchedulerFactory
 import com.meldetor.classbuzz.cache.CacheManager
+import com.meldetor.classbuzz.dao.AuthDao
+import com.meldetor.classbuzz.dao.TemplatesDao
+import com.meldetor.classbuzz.dao.UserDao
+import com.meldetor.classbuzz.downloader.DownloaderCreator
+import com.meldetor.classbuzz.firebase.auth.FirebaseAuthenticator
+import com.meldetor.classbuzz.firebase.auth.FirebaseRxAuth
+import com.meldetor.classbuzz.firebase.urgent.UrgentNotificationFirebaseNode
+import com.meldetor.classbuzz.shared.MaintenanceManager
+import com.meldetor.classbuzz.utils.NetworkStatusManager
 import app.di.modules.JsonCacheFactory as CacheManagerFactory
 import com.meldetor.classbuzz.dagger.modules.CacheModule
 import app.di.modules.GmsServiceModule
@@ -324,9 +333,10 @@ class AppComponent(
         )
     )
     val accountStateProvider = DoubleCheck.provider(HeadersFactory(accountRepositoryProvider, userPreferencesProvider))
+    @JvmField val templatesApiProvider = DoubleCheck.provider(TemplatesApiServiceFactory(apiModule, retrofitProvider))
     val templatesRepositoryProvider = DoubleCheck.provider(
         TemplatesRepositoryFactory(
-            DoubleCheck.provider(TemplatesApiServiceFactory(apiModule, retrofitProvider)),
+            templatesApiProvider,
             responseHandlerProvider
         )
     )
@@ -364,6 +374,40 @@ class AppComponent(
         )
     )
     val thumbnailLoaderProvider = DoubleCheck.provider(ThumbnailLoaderFactory(contextProvider, 1))
+
+    // App-scoped (@Singleton) objects of the older generation, for the screens that inject them (view.base, view.main)
+    @JvmField val maintenanceManagerProvider: Provider<MaintenanceManager> = DoubleCheck.provider(Provider {
+        MaintenanceManager(interceptorsApiProvider.get(), schedulerProvider.get(), ioSchedulerProvider.get())
+    })
+    @JvmField val authDaoProvider: Provider<AuthDao> = DoubleCheck.provider(Provider {
+        AuthDao(userPreferencesProvider.get(), schedulerProvider.get())
+    })
+    @JvmField val downloaderCreatorProvider: Provider<DownloaderCreator> = DoubleCheck.provider(Provider {
+        DownloaderCreator(
+            schedulerProvider.get(),
+            authDaoProvider.get(),
+            provideCacheManager(this),
+            networkMonitorProvider.get() as NetworkStatusManager
+        )
+    })
+    @JvmField val userDaoProvider: Provider<UserDao> = DoubleCheck.provider(Provider {
+        UserDao(userApiProvider.get(), downloaderCreatorProvider.get(), foregroundNotifierProvider.get())
+    })
+    @JvmField val templatesDaoProvider: Provider<TemplatesDao> = DoubleCheck.provider(Provider {
+        TemplatesDao(templatesApiProvider.get(), downloaderCreatorProvider.get())
+    })
+    @JvmField val firebaseAuthenticatorProvider: Provider<FirebaseAuthenticator> = DoubleCheck.provider(Provider {
+        FirebaseAuthenticator(
+            userApiProvider.get(),
+            userPreferencesProvider.get(),
+            schedulerProvider.get(),
+            FirebaseRxAuth(contextProvider.get(), ioSchedulerProvider.get()),
+            networkMonitorProvider.get() as NetworkStatusManager
+        )
+    })
+    @JvmField val urgentNotificationNodeProvider: Provider<UrgentNotificationFirebaseNode> = DoubleCheck.provider(Provider {
+        UrgentNotificationFirebaseNode(firebaseAuthenticatorProvider.get(), userPreferencesProvider.get())
+    })
 
     fun activityInjector(): DispatchingAndroidInjector<Any> {
         val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(18)

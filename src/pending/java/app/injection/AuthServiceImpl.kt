@@ -2,13 +2,13 @@ package app.injection
 
 import qualarel.com.zumbacommons.api.model.LoginResponse
 import qualarel.com.zumbacommons.api.model.ThirdPartyLoginRequest
-import auth.AuthService
+import app.api.Loader as AuthService
 import app.api.LoginProvider
 import com.meldetor.classbuzz.R
 import com.meldetor.classbuzz.api.model.LoginRequest
 import com.meldetor.classbuzz.constants.AppConstants
-import rx.SingleResult
-import session.AuthToken
+import io.reactivex.Single as SingleResult
+import qualarel.com.zumbacommons.api.model.LoginResponse as AuthToken
 
 /**
  * Implementacja [AuthService] oparta na [UserApiService].
@@ -16,40 +16,40 @@ import session.AuthToken
 class AuthServiceImpl(
     val component: ServiceModule,
 ) : AuthService {
-    override fun login(username: String, password: String): SingleResult<AuthToken> {
-        return component.userApiService.login(
+    override fun loadByKey(username: String, password: String): SingleResult<AuthToken> {
+        return component.apiService.login(
             LoginRequest(
-                email = username,
+                username = username,
                 password = password,
-                clientId = AppConstants.clientId,
-                clientSecret = AppConstants.clientSecret,
+                clientId = AppConstants.clientId.value,
+                clientSecret = AppConstants.clientSecret.value,
                 scope = "basic buzz membership_status user_email",
             )
         ).toAuthToken()
     }
 
-    override fun login(token: String, provider: LoginProvider): SingleResult<AuthToken> {
-        val userApiService = component.userApiService
+    override fun loadWithParams(token: String, provider: LoginProvider): SingleResult<AuthToken> {
+        val userApiService = component.apiService
         val request = ThirdPartyLoginRequest(
-            clientId = AppConstants.clientId,
-            clientSecret = AppConstants.clientSecret,
+            clientId = AppConstants.clientId.value,
+            clientSecret = AppConstants.clientSecret.value,
             scope = "basic buzz membership_status user_email",
         )
         return userApiService.loginWithThirdParty(
             when (provider) {
-                LoginProvider.Google -> request.copy(googleToken = token)
-                LoginProvider.Apple -> request.copy(appleToken = token)
+                LoginProvider.Google -> request.copy(googleIdToken = token)
+                LoginProvider.Apple -> request.copy(appleIdToken = token)
                 LoginProvider.Facebook -> request.copy(
-                    facebookToken = component.context.resources.getString(R.string.facebook_app_id),
-                    facebookAccessToken = token
+                    facebookAppId = component.context.resources.getString(R.string.facebook_app_id),
+                    facebookToken = token
                 )
             }
         ).toAuthToken()
     }
 
-    override fun loginCrossApp(token: String): SingleResult<AuthToken> {
-        return component.userApiService.loginCrossApp(
-            token, AppConstants.clientId, AppConstants.clientSecret,
+    override fun loadById(token: String): SingleResult<AuthToken> {
+        return component.apiService.loginCrossApp(
+            token, AppConstants.clientId.value, AppConstants.clientSecret.value,
             "basic buzz membership_status user_email"
         ).toAuthToken()
     }

@@ -13,10 +13,10 @@ public final class BindingFactoryVideo implements dagger.android.AndroidInjector
 
     @Override
     public final dagger.android.AndroidInjector create(Object instance) {
-        app.adapters.VideoFragment fragment = (app.adapters.VideoFragment) instance;
+        com.meldetor.classbuzz.view.trimmer.VideoTrimFragment fragment = (com.meldetor.classbuzz.view.trimmer.VideoTrimFragment) instance;
         fragment.getClass();
         app.injection.AppComponent component = this.component;
         app.injection.BuilderActivityComponent subcomponent = this.module;
-        return new app.injection.TrimVideoFragmentInjector(component, subcomponent, new app.adapters.VideoFragment.Factory(), fragment);
+        return new app.injection.TrimVideoFragmentInjector(component, subcomponent, new com.meldetor.classbuzz.view.trimmer.VideoTrimFragment.Module(), fragment);
     }
 }

@@ -35,9 +35,9 @@ class CameraActivityComponent(
 
     val self: CameraActivityComponent = this
 
-    val cameraFragmentInjector: CameraFragmentComponent = CameraFragmentComponent(self)
+    val cameraFragmentInjector: CameraProviderFactory = CameraProviderFactory(self)
 
-    val cameraPreviewInjector: CameraPreviewComponent = CameraPreviewComponent(self)
+    val cameraPreviewInjector: Provider<Any> = Provider { BindingFactoryCameraPreview(applicationComponent, self) }
 
     fun androidInjector(): DispatchingAndroidInjector<Any> {
         val injectorFactoryCount = 20
@@ -71,15 +71,15 @@ class CameraActivityComponent(
     val snapshotsId = InstanceFactory.create(activity)
 
     override fun inject(instance: CameraActivity) {
-        instance.androidInjector = androidInjector()
-        instance.sessionManager = applicationComponent.sessionManagerProvider.get()
+        instance.fragmentInjector = androidInjector()
+        instance.maintenanceManger = applicationComponent.fetchProvider.get()
         instance.analyticsActivity = AnalyticsActivity(
-            applicationComponent.analyticsProvider.get()
+            applicationComponent.sessionProvider.get()
         )
-        instance.navigator = applicationComponent.navigatorProvider.get()
-        instance.cameraManager = applicationComponent.cameraManagerProvider.get()
-        instance.snapshotsId = snapshotId()
-        instance.analytics = applicationComponent.analyticsProvider.get()
+        instance.sprigTracker = applicationComponent.crashLoggerProvider.get()
+        instance.cameraSnapshotsManager = applicationComponent.previewHelperProvider.get()
+        instance.snapshotId = snapshotId()
+        instance.analytics = applicationComponent.sessionProvider.get()
     }
 
     fun snapshotId(): Long =

@@ -1,6 +1,5 @@
 package app.injection
 
-import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.common.collect.ImmutableMap
 import com.meldetor.classbuzz.firebase.messaging.FirebaseMessagingService
 import com.meldetor.classbuzz.view.base.analytics.AnalyticsActivity
@@ -25,125 +24,81 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
 
-import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Provider
 
-import ads.AdvertiserIdHelper
-import appupdate.AppUpdateChecker
-import app.update.AppUpdateInteractor
-import appupdate.AppUpdateRepository
-import app.update.ForceUpdateStreams
+import androidx.fragment.app.Fragment
 import app.marker.NonCancelableMarker
-import deeplink.DeepLinkHandler
-import app.marker.NonDismissibleMarker
-import factories.ContextAwareFactory
-import factories.SchedulerAwareFactory
-import forceupdate.ForceUpdateComponentHolder
-import historydata.HistoryActionsFactory
-import historydata.HistoryRepositoryFactory
-import historydata.HistorySourceFactory
-import app.home.CrashlyticsLoggerReference
-import app.home.HomePresenter
-import app.home.LicensesBottomSheet
-import app.home.NoOpIntConsumer
-import app.home.SectionsPagerAdapter
-import dagger.internal.InstanceFactory
-import dagger.internal.DoubleCheck
-import dagger.internal.Preconditions
-import maintab.HistorySectionPresenterFactory
-import app.maintab.MainTabFragment
-import notifications.UrgentNotificationFragment
-import urgent.UrgentNotificationHolder
-import notifier.NotificationsProvider
-import app.preview.PostPreviewFragment
+import com.meldetor.classbuzz.deeplinks.DeepLinkManager
+import com.meldetor.classbuzz.glide.ImageLoader
+import com.meldetor.classbuzz.logout.LogoutHelper
+import com.meldetor.classbuzz.shared.PlayServicesHelper
+import com.meldetor.classbuzz.shared.dialog.TemplateDialog_MembersInjector
+import com.meldetor.classbuzz.view.main.MainActivityPresenter
+import com.meldetor.classbuzz.view.main.SectionsPagerAdapter
+import com.meldetor.classbuzz.view.main.section.GroupHolderManager
+import com.meldetor.classbuzz.view.main.section.SectionTabFragment
+import com.meldetor.classbuzz.view.main.section.SectionTabPresenter
+import com.meldetor.classbuzz.view.main.section.TemplateHolderManager
+import com.meldetor.classbuzz.view.urgent.UrgentMessageManager
+import com.meldetor.classbuzz.view.urgent.UrgentNotificationDialog
 
 class MainActivityInjector(val appComponent: AppComponent, val activity: MainActivity) :
     AndroidInjector<Any> {
   val self: MainActivityInjector = this
-  val postPreviewFragmentProvider = CacheProvider(this)
-  val mainTabFragmentProvider = ForgotPasswordProvider(this)
-  val urgentNotificationFragmentProvider = ServiceProvider(this)
-  val licensesBottomSheetProvider = ExperienceProvider(this)
-  val nonDismissibleMarkerProvider = ListProvider(this)
-  val homeStateProvider = DoubleCheck.provider(
-      ContextAwareFactory(InstanceFactory.create(activity), 1))
-  val historyRepositoryFactory = HistoryRepositoryFactory(
-      appComponent.postHistoryPreferencesProvider, appComponent.userPreferencesProvider,
-      appComponent.ioSchedulerProvider, appComponent.schedulerProvider)
-  val historySourceFactory = HistorySourceFactory(appComponent.postsRepositoryProvider)
-  val bottomSheetPresenterProvider = DoubleCheck.provider(
-      SchedulerAwareFactory(appComponent.ioSchedulerProvider, 1))
-  val historySectionPresenterProvider = DoubleCheck.provider(
-      HistorySectionPresenterFactory(appComponent.postsRepositoryProvider,
-          historyRepositoryFactory, historySourceFactory,
-          HistoryActionsFactory(bottomSheetPresenterProvider,
-              appComponent.postsRepositoryProvider, appComponent.ioSchedulerProvider,
-              appComponent.schedulerProvider),
-          appComponent.ioSchedulerProvider, appComponent.schedulerProvider))
+  // The fragments MainActivity hosts (MainActivity_Module_MainTabFragment / _UrgentNotificationDialog)
+  val sectionTabFragmentProvider = Provider<AndroidInjector.Factory<*>> {
+    AndroidInjector.Factory<Any> { AndroidInjector<Any> { injectSectionTabFragment(it as SectionTabFragment) } }
+  }
+  val urgentNotificationDialogProvider = Provider<AndroidInjector.Factory<*>> {
+    AndroidInjector.Factory<Any> { AndroidInjector<Any> { injectUrgentNotificationDialog(it as UrgentNotificationDialog) } }
+  }
   override fun inject(instance: Any) {
     val target: MainActivity = instance as MainActivity
-    target.childInjector = buildInjector()
-    target.userPreferences = appComponent.userPreferencesProvider.get()
+    @Suppress("UNCHECKED_CAST")
+    target.fragmentInjector = buildInjector() as DispatchingAndroidInjector<Fragment>
+    target.maintenanceManger = appComponent.maintenanceManagerProvider.get()
     target.analyticsActivity =
         AnalyticsActivity(appComponent.sessionProvider.get())
-    target.tracker = appComponent.trackerContractProvider.get()
-    val isFromQuickTips =
-        activity.intent.getBooleanExtra("is_from_quick_tips", false)
-    val userDao = appComponent.listProvider.get()
-    val urgentNotificationsHolder =
-        UrgentNotificationHolder(
-            appComponent.accountStateProvider.get() as app.urgent.UrgentMessageRepository,
-            appComponent.contextProvider.get())
-    val networkStatusManager = appComponent.networkMonitorProvider.get() as com.meldetor.classbuzz.utils.NetworkStatusManager
-    val appPreferences = appComponent.authPrefsProvider.get()
-    val appSettings = appComponent.userPreferencesProvider.get()
-    val userPostDao = appComponent.postsRepositoryProvider.get()
-    val guestRepository = appComponent.guestRepositoryProvider.get()
-    val advertiserIdHelper = AdvertiserIdHelper(activity,
-        CrashlyticsLoggerReference.INSTANCE, NoOpIntConsumer.INSTANCE)
-    val deepLinksNotifier = appComponent.deepLinkHandlerNotifierProvider.get()
-    val component = ForceUpdateComponentHolder.component
-    val appUpdateManager = AppUpdateManagerFactory.create(component.requireContext())
-    target.presenter = HomePresenter(
-        isFromQuickTips,
-        userDao, urgentNotificationsHolder, networkStatusManager,
-        appPreferences,
-        appSettings,
-        userPostDao, guestRepository, advertiserIdHelper, deepLinksNotifier,
-        ForceUpdateStreams(
-            AppUpdateInteractor(
-                appUpdateManager,
-                AppUpdateRepository(component.appVersionRepository(),
-                    Schedulers.io(), component.schedulers()),
-                activity,
-                Schedulers.io(),
-                component.crashlyticsInterface(),
-                component.requireContext(),
-                AppUpdateChecker(appUpdateManager),
-                component.schedulers())),
-        homeStateProvider
-            .get(), appComponent
-        .categoriesRepositoryProvider.get(), appComponent.ioSchedulerProvider.get(),
-        appComponent.schedulerProvider.get(),
-        historySectionPresenterProvider.get())
-    target.bottomSheetPresenter =
-        bottomSheetPresenterProvider.get()
-    target.sectionsAdapter = SectionsPagerAdapter(activity.supportFragmentManager, 0).apply {
-      sections = listOf()
-    }
-    Preconditions.checkNotNull(activity)
-    target.fakeNotifications = NotificationsProvider(
-        activity,
-        activity)
-    target.loginProvider = appComponent.userSessionHolderProvider.get()
-    target.deepLinkHandler = DeepLinkHandler(appComponent.deepLinkHandlerNotifierProvider.get(),
-        appComponent.loginIntentFactoryProvider.get())
-    appComponent.sessionProvider.get()
-    target.appComponent = AppComponent.holderOf(appComponent)
+    val context = appComponent.contextProvider.get()
+    target.presenter = MainActivityPresenter(
+        appComponent.userDaoProvider.get(),
+        UrgentMessageManager(appComponent.urgentNotificationNodeProvider.get(), context),
+        LogoutHelper(context, AppComponent.provideCacheManager(appComponent),
+            appComponent.userPreferencesProvider.get()),
+        appComponent.networkMonitorProvider.get() as com.meldetor.classbuzz.utils.NetworkStatusManager,
+        appComponent.authPrefsProvider.get(),
+        appComponent.userPreferencesProvider.get(),
+        appComponent.templatesDaoProvider.get(),
+        appComponent.userXSessionProvider.get(),
+        appComponent.logFormatterProvider.get(),
+        appComponent.ioSchedulerProvider.get(),
+        appComponent.schedulerProvider.get())
+    target.sectionsPagerAdapter = SectionsPagerAdapter(activity)
+    target.playServicesHelper = PlayServicesHelper(activity, activity)
+    target.firebaseAuthenticator = appComponent.firebaseAuthenticatorProvider.get()
+    target.deepLinkManager = DeepLinkManager(appComponent.logFormatterProvider.get())
+  }
+  fun injectSectionTabFragment(fragment: SectionTabFragment) {
+    @Suppress("UNCHECKED_CAST")
+    fragment.childFragmentInjector = buildInjector() as DispatchingAndroidInjector<Fragment>
+    val module = SectionTabFragment.Module()
+    fragment.presenter = SectionTabPresenter(appComponent.ioSchedulerProvider.get(),
+        module.sectionId(fragment), appComponent.templatesDaoProvider.get())
+    fragment.adapter = module.adapter(GroupHolderManager(
+        TemplateHolderManager(ImageLoader(appComponent.contextProvider.get(), appComponent.mediaScannerProvider.get())),
+        module.horizontalRecyclerViewsViewPool()))
+    fragment.builderAnalyticsManager = appComponent.playerAnalyticsProvider.get()
+  }
+  fun injectUrgentNotificationDialog(dialog: UrgentNotificationDialog) {
+    @Suppress("UNCHECKED_CAST")
+    dialog.childFragmentInjector = buildInjector() as DispatchingAndroidInjector<Fragment>
+    // logoutHelper is protected in TemplateDialog: set through its generated members injector (same package)
+    TemplateDialog_MembersInjector.injectLogoutHelper(dialog, LogoutHelper(appComponent.contextProvider.get(),
+        AppComponent.provideCacheManager(appComponent), appComponent.userPreferencesProvider.get()))
   }
   fun buildInjector(): DispatchingAndroidInjector<Any> {
-    val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(23)
+    val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(20)
     builder.put(MainActivity::class.java, appComponent.mainActivityInjector)
     builder.put(LoginActivity::class.java, appComponent.loginActivityInjector)
     builder.put(TermsActivity::class.java, appComponent.termsActivityInjector)
@@ -170,11 +125,8 @@ class MainActivityInjector(val appComponent: AppComponent, val activity: MainAct
         appComponent.nonCancelableMarkerInjector)
     builder.put(FirebaseMessagingService::class.java,
         appComponent.firebaseMessagingServiceInjector)
-    builder.put(PostPreviewFragment::class.java, postPreviewFragmentProvider)
-    builder.put(MainTabFragment::class.java, mainTabFragmentProvider)
-    builder.put(UrgentNotificationFragment::class.java, urgentNotificationFragmentProvider)
-    builder.put(LicensesBottomSheet::class.java, licensesBottomSheetProvider)
-    builder.put(NonDismissibleMarker::class.java, nonDismissibleMarkerProvider)
+    builder.put(SectionTabFragment::class.java, sectionTabFragmentProvider)
+    builder.put(UrgentNotificationDialog::class.java, urgentNotificationDialogProvider)
     return DispatchingAndroidInjector_Factory.newInstance(builder.buildOrThrow() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,
         ImmutableMap.of())
   }

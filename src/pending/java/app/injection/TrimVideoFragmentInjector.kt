@@ -1,61 +1,39 @@
 package app.injection
 
-import app.view.argumentsOrThrow
-import app.view.dimenPx
-import app.view.screenWidthPx
-import com.meldetor.classbuzz.view.trimmer.ThumbnailsAdapter
-import com.meldetor.classbuzz.view.trimmer.TrimAdapter
+import androidx.fragment.app.Fragment
+import com.meldetor.classbuzz.glide.ImageLoader
+import com.meldetor.classbuzz.view.trimmer.TimelineAdapter
 import com.meldetor.classbuzz.view.trimmer.TrimVideoData
-import app.adapters.TrimVideoViewModel
-import app.adapters.VideoFragment
-import com.meldetor.classbuzz.view.trimmer.items.ThumbnailBinder
-import com.meldetor.classbuzz.view.trimmer.items.ThumbnailHolderManager
-import com.meldetor.classbuzz.view.trimmer.items.ThumbnailItem
-import com.meldetor.classbuzz.view.trimmer.items.TrimHolderBinder
-import com.meldetor.classbuzz.view.trimmer.items.TrimHolderManager
-import com.meldetor.classbuzz.view.trimmer.items.TrimItem
+import com.meldetor.classbuzz.view.trimmer.VideoThumbsAdapter
+import com.meldetor.classbuzz.view.trimmer.VideoTrimFragment
+import com.meldetor.classbuzz.view.trimmer.VideoTrimPresenter
+import com.meldetor.classbuzz.view.trimmer.holders.TimelineSectorHolderManager
+import com.meldetor.classbuzz.view.trimmer.holders.VideoThumbHolderManager
 import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
 
 class TrimVideoFragmentInjector(
     val appComponent: AppComponent,
-    val activityModule: ActivityModule,
-    val fragmentBuilder: VideoFragment.Builder,
-    val fragment: VideoFragment
-) : AndroidInjector<VideoFragment> {
+    val activityModule: BuilderActivityComponent,
+    val fragmentBuilder: VideoTrimFragment.Module,
+    val fragment: VideoTrimFragment
+) : AndroidInjector<VideoTrimFragment> {
 
-    override fun inject(instance: VideoFragment) {
-        instance.injector = activityModule.dispatchingAndroidInjector()
-        instance.thumbnailAdapter = ThumbnailsAdapter(
-            listOf(
-                ThumbnailHolderManager(
-                    2131558537,
-                    ThumbnailBinder(appComponent.imageLoaderProvider.get()),
-                    ThumbnailItem::class.java
-                )
-            )
-        )
-        instance.trimAdapter = TrimAdapter(
-            listOf(
-                TrimHolderManager(2131558538, TrimHolderBinder, TrimItem::class.java)
-            )
-        )
-        val mainScheduler = appComponent.mainSchedulerProvider.get()
-        val ioScheduler = appComponent.ioSchedulerProvider.get()
-        val trimVideoData = fragment.argumentsOrThrow().getSerializable("video") as TrimVideoData
+    override fun inject(instance: VideoTrimFragment) {
+        instance.childFragmentInjector = activityModule.androidInjector() as DispatchingAndroidInjector<Fragment>
+        val imageLoader = ImageLoader(appComponent.contextProvider.get(), appComponent.mediaScannerProvider.get())
+        instance.videoThumbsAdapter = VideoThumbsAdapter(VideoThumbHolderManager(imageLoader))
+        instance.timelineAdapter = TimelineAdapter(TimelineSectorHolderManager())
+        val mainScheduler = appComponent.ioSchedulerProvider.get()
+        val trimVideoData: TrimVideoData = fragmentBuilder.video(fragment)
         val activity = activityModule.activity
         // Available trimmer width is the screen width minus the horizontal padding on both sides.
-        val dimensions = TrimVideoViewModel.AndroidProvider(
-            activity.resources.screenWidthPx().toFloat() - activity.dimenPx(2131165882) * 2,
-            activity.dimenPx(2131165883).toFloat(),
-            activity.dimenPx(2131165884)
-        )
-        instance.viewModel = TrimVideoViewModel(
+        val dimensions = fragmentBuilder.androidProvider(activity)
+        instance.presenter = VideoTrimPresenter(
             mainScheduler,
-            ioScheduler,
             trimVideoData,
             dimensions,
-            activityModule.mediaSelectionProvider.get(),
-            appComponent.contextProvider.get()
+            activityModule.bridgePresenterProvider.get()
         )
     }
 

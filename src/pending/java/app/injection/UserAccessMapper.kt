@@ -1,11 +1,11 @@
 package app.injection
 
-import access.AccessMapper
-import access.AccessState
-import account.UserProfile
-import qualarel.com.zumbacommons.api.model.Benefit
+import login2.AccessTypeMapper as AccessMapper
+import login2.LoginState as AccessState
+import app.session.ItemList as UserProfile
+import com.meldetor.classbuzz.api.model.Benefit
 import data.AccessLevel
-import data.AccessLevels
+import app.auth.AccessLevelResolver as AccessLevels
 
 /**
  * Maps a [UserProfile] to an [AccessState].
@@ -16,9 +16,9 @@ class UserAccessMapper : AccessMapper {
     override fun map(user: UserProfile): AccessState {
         val currentBenefits = user.benefits?.map(::Benefit)
         return when (AccessLevels.resolve(currentBenefits)) {
-            AccessLevel.FULL -> AccessState.Full(user.memberId ?: "")
-            AccessLevel.DELINQUENT -> AccessState.Delinquent
-            AccessLevel.NO_ACCESS -> AccessState.NoAccess
+            AccessLevel.FULL -> AccessState.Success(user.firstName ?: "")
+            AccessLevel.DELINQUENT -> AccessState.LoadingState
+            AccessLevel.NO_ACCESS -> AccessState.InitialState
         }
     }
 }

@@ -2,9 +2,9 @@ package app.ixradex
 
 import either.Either
 import either.Either.TemplateResultSuccess
-import either.Either.tempResultError
-import either.getOrNull
-import failure.Failure
+import either.Either.TemplateResultError
+import either.rightValue
+import errors.AppError as Failure
 import io.reactivex.Single
 
 fun <L, R> Single<Either<L, R>>.doOnEach(function: (L) -> Unit): Single<Either<L, R>> {
@@ -17,7 +17,7 @@ fun <L, R> Single<Either<L, R>>.doOnEach(function: (L) -> Unit): Single<Either<L
 
 fun List<Either<*, *>>.rightValues(): ArrayList<Any> {
     return fold(ArrayList()) { acc, current ->
-        val value = current.getOrNull()
+        val value = current.rightValue
 
         if (value != null) {
             acc.add(value)
@@ -31,20 +31,26 @@ fun <L, R, TR> Single<Either<L, R>>.flatMapRight(function: (R) -> Single<Either<
     return this.flatMap {
         when (it) {
             is TemplateResultSuccess -> function(it.value)
-            is tempResultError -> Single.just<Either<L, TR>>(tempResultError(it.error))
+            is TemplateResultError -> Single.just<Either<L, TR>>(TemplateResultError(it.error))
         }
     }
 }
 
 fun <L, R, TL> Single<Either<L, R>>.mapLeft(function: (L) -> TL): Single<Either<TL, R>> {
     return this.map {
-        it.mapLeft(function)
+        when (it) {
+            is TemplateResultSuccess -> it
+            is TemplateResultError -> TemplateResultError(function(it.error))
+        }
     }
 }
 
 fun <L, R, TR> Single<Either<L, R>>.mapRight(function: (R) -> TR): Single<Either<L, TR>> {
     return this.map {
-        it.map(function)
+        when (it) {
+            is TemplateResultSuccess -> TemplateResultSuccess(function(it.value))
+            is TemplateResultError -> it
+        }
     }
 }
 

@@ -59,7 +59,7 @@ class PostsViewModel(
             .refCount()
 
         val localPostsResource = sharedLocalPosts
-            .map { localPostsInteractor.toPendingDisplayItems(it, postClicks) }
+            .map { PostHistoryRepository.toPendingDisplayItems(it, postClicks) }
             .publish()
             .refCount()
 

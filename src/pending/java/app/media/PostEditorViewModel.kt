@@ -10,7 +10,7 @@ import app.post.media.PostRatio
 import app.post.media.RatioBackgroundUrl
 import app.post.render.PostData
 import com.meldetor.classbuzz.extensions.rx.onlyLeft as flatMapLefts
-import app.rx2.recoverSingle
+import app.rx2.recover
 import com.meldetor.classbuzz.extensions.rx.mapToFalse
 import result.Result
 import result.toResult
@@ -45,7 +45,7 @@ class PostEditorViewModel(
 
     private val postWithAssets: Observable<Either<AppError, UserPostWithAssets>> =
             userPostsDao.userPostsService.getUserPost(postId)
-                    .recoverSingle()
+                    .toFlowable().recover()
                     .toObservable()
                     .subscribeOn(networkScheduler)
                     .observeOn(uiScheduler)

@@ -23,7 +23,7 @@ class ArgAdapter(private val target: Any, private val kind: Int) :
     function.invoke(t)
   }
 
-  override fun apply(t: Any?): Any = when (kind) {
+  override fun apply(t: Any): Any = when (kind) {
     0 -> {
       val function = target as Function1<Any?, Any>
       function.invoke(t) as Boolean

@@ -19,12 +19,12 @@ class FunctionAdapter(function: Any, private val kind: Int) :
     function(t)
   }
 
-  override fun apply(t: Any?): Any? = when (kind) {
+  override fun apply(t: Any): Any? = when (kind) {
     0 -> function(t) as ObservableSource<*>
     1 -> function(t) as Uri
     3 -> function(t) as Boolean
     else -> function(t) as Either<*, *>
   }
 
-  override fun test(t: Any?): Boolean = function(t) as Boolean
+  override fun test(t: Any): Boolean = function(t) as Boolean
 }

@@ -1,6 +1,6 @@
 package app.playback
 
-import app.rx.functions.PlaybackInfo
+import app.login.UserAccessType as PlaybackInfo
 
 interface PlaybackListener {
     fun onStart()

@@ -1,14 +1,16 @@
 package app.rx2
 
-import app.errors.Failure
+import errors.AppError as Failure
 import app.builder.ui.ActionDispatcher
 import arrow.core.Either
 import arrow.core.None
 import arrow.core.Option
 import arrow.core.Some
-import arrow.core.extensions.either.applicative.applicative
-import arrow.core.extensions.list.traverse.sequence
+import arrow.instances.either.applicative.applicative
+import arrow.instances.listk.traverse.sequence
 import arrow.core.fix
+import arrow.data.fix
+import arrow.data.k
 import arrow.core.flatMap
 import io.reactivex.Flowable
 import io.reactivex.Observable
@@ -107,13 +109,13 @@ fun <L, R> Observable<Either<L, R>>.toOptionObservable(): Observable<Option<L>> 
 }
 
 fun <T> Flowable<T>.recoverFlowableToEither(): Flowable<Either<Failure, T>> {
-    return map(SuccessBoxer)
-        .onErrorReturn(ErrorToFailureFunction)
+    return map<Either<Failure, T>> { Either.Right(it) }
+        .onErrorReturn { Either.Left(it.toAppError()) }
 }
 
 fun <T> Single<T>.recoverSingleToEither(): Single<Either<Failure, T>> {
     return map<Either<Failure, T>> { Either.Right(it) }
-        .onErrorReturn(ErrorResultMapper())
+        .onErrorReturn { Either.Left(it.toAppError()) }
 }
 
 fun <T> Single<T>.toEither(): Single<Either<Failure, T>> {
@@ -137,5 +139,5 @@ fun <L, R> Either<L, R>.toLeftOption(): Option<L> {
 
 // Collects all Right values into one list, or yields the first Left
 fun <L, R> List<Either<L, R>>.sequenceEither(): Either<L, List<R>> {
-    return sequence(Either.applicative<L>()).fix().map { it.fix().toList() }
+    return k().sequence(Either.applicative<L>()).fix().map { it.fix().toList() }
 }

@@ -6,18 +6,18 @@ import app.analytics2.Analytics.Category.TEMPLATE
 import app.auth.TemplatesDao
 import errors.AppError
 import app.image.toKeyValue
-import app.mediastream.MediaStreamMapper
+import app.ixradex.successValues
 import app.post.media.BackgroundMedia
 import app.post.media.License
 import app.post.media.PostRatio
 import app.post.render.PostData
 import either.Either
 import result.Result
-import app.result.getOrElse
+import app.rx2.getOrElse
 import app.rx2.findLocalizedString
 import app.rx2.flatMapLefts
 import app.rx2.recoverSingle
-import app.ixradex.mapToFalse
+import com.meldetor.classbuzz.extensions.rx.mapToFalse
 import com.meldetor.classbuzz.api.model.TemplateDetails
 import com.meldetor.classbuzz.api.model.TemplateWithAnalyticsInfo
 import com.meldetor.classbuzz.api.model.Type
@@ -41,7 +41,7 @@ class BrandedTemplatePresenter @AssistedInject constructor(
   private var templateDetails: TemplateDetails? = null
 
   private val detailsState: Observable<Either<AppError, TemplateDetails>> =
-      templatesDao.api.template(templateWithAnalyticsInfo.template.id.toString())
+      templatesDao.service.template(templateWithAnalyticsInfo.template.id.toString())
           .recoverSingle()
           .toObservable()
           .observeOn(uiScheduler)
@@ -52,7 +52,7 @@ class BrandedTemplatePresenter @AssistedInject constructor(
           .refCount()
 
   override val categories: Observable<List<PostRatio>> =
-      MediaStreamMapper.map(detailsState).publish().refCount().map(AvailableRatiosFunction)
+      detailsState.successValues().publish().refCount().map(AvailableRatiosFunction)
 
   override val selectedCategory: Observable<PostRatio> = categories.map(FirstCategorySelector)
 
@@ -71,8 +71,8 @@ class BrandedTemplatePresenter @AssistedInject constructor(
   override fun trackTemplateSelection(postData: PostData) {
     templateDetails?.let { templateDetails ->
       val params = arrayOf(
-          findLocalizedString(
-              analytics.context.resources).toKeyValue("language"),
+          analytics.context.resources
+              .findLocalizedString().toKeyValue("language"),
           templateWithAnalyticsInfo.sectionName.toKeyValue("sectionName"),
           templateWithAnalyticsInfo.groupName.toKeyValue("groupName"),
           getMetaData(templateDetails)!!.let {

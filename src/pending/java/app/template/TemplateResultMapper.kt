@@ -1,14 +1,14 @@
 package app.template
 
 import errors.AppError
-import app.post.mapping.toPostRatio
+import app.post.mapping.PostMappers
 import app.post.media.BackgroundMedia
 import app.post.media.MediaSource
 import app.post.media.RatioBackgroundUrl
 import either.Either
 import result.EmptyResult
 import result.Result
-import app.result.ValueResult
+import result.BackgroundValue as ValueResult
 import com.meldetor.classbuzz.api.model.MediaOrigin
 import com.meldetor.classbuzz.api.model.TemplateDetails
 import com.meldetor.classbuzz.api.model.Type
@@ -18,14 +18,14 @@ object TemplateResultMapper : (Either<AppError, TemplateDetails>) -> Result<Back
 
   override fun invoke(result: Either<AppError, TemplateDetails>): Result<BackgroundMedia> {
     return when (result) {
-      is Either.Right -> {
+      is Either.TemplateResultSuccess -> {
         val templateDetails = result.value
         // One url per ratio that has media; the size must match the ratio
         val ratioBackgroundUrls = templateDetails.mediaForRatioMap()
             .mapNotNull { (postRatio, ratioBackgroundUrl) ->
               ratioBackgroundUrl?.let { media ->
                 RatioBackgroundUrl(
-                    media.background.sizes?.first { it.toPostRatio() == postRatio }!!.url,
+                    media.background.sizes?.first { PostMappers.toPostRatio(it) == postRatio }!!.url,
                     postRatio
                 )
               }
@@ -34,25 +34,25 @@ object TemplateResultMapper : (Either<AppError, TemplateDetails>) -> Result<Back
         ValueResult(
             if (metadata.type.slug == Type.Slug.VIDEO) {
               BackgroundMedia.VideoSource.RemoteVideo(
-                  id = metadata.id,
+                  id = metadata.id.toString(),
                   durationMs = metadata.duration * 1000L,
                   urls = ratioBackgroundUrls,
-                  thumbnailUrl = metadata.thumbnail,
-                  mediaSource = MediaSource.OriginalFileMetadata(MediaOrigin.BACKEND, null, null),
-                  null
+                  thumbnail = metadata.thumbnail,
+                  originalFileMetadata = MediaSource.OriginalFileMetadata(MediaOrigin.BACKEND, null, null),
+                  initialVideoSettings = null
               )
             } else {
               BackgroundMedia.ImageSource.RemoteImage(
-                  id = metadata.id,
+                  id = metadata.id.toString(),
                   urls = ratioBackgroundUrls,
-                  mediaSource = MediaSource.OriginalFileMetadata(MediaOrigin.BACKEND, null, null),
-                  thumbnailUrl = metadata.thumbnail,
-                  isAlwaysSquare = metadata.type.slug == Type.Slug.COLOR
+                  thumbnail = metadata.thumbnail,
+                  color = metadata.type.slug == Type.Slug.COLOR,
+                  originalFileMetadata = MediaSource.OriginalFileMetadata(MediaOrigin.BACKEND, null, null)
               )
             }
         )
       }
-      is Either.Left -> EmptyResult
+      is Either.TemplateResultError -> EmptyResult
     }
   }
 }

@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.meldetor.classbuzz.videodownload.ClearOldDownloadsWorker
-import work.WorkerFactory
+import workers.ChildWorkerFactory as WorkerFactory
 
 class ClearOldDownloadsWorkerFactory : WorkerFactory {
-    override fun create(context: Context, params: WorkerParameters): ListenableWorker = ClearOldDownloadsWorker(context, params)
+    override fun createWorker(context: Context, params: WorkerParameters): ListenableWorker = ClearOldDownloadsWorker(context, params)
 }

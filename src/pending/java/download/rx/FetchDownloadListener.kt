@@ -18,11 +18,11 @@ class FetchDownloadListener(
         emitter.onNext(Either.TemplateResultSuccess(DownloadUpdate.ProgressUpdate(download, progress)))
     }
 
-    override fun o(download: Download) {
+    override fun onAdded(download: Download) {
         emitter.onNext(Either.TemplateResultSuccess(DownloadUpdate.AddedUpdate(download)))
     }
 
-    override fun q(download: Download) {
+    override fun onWaitingNetwork(download: Download) {
         emitter.onNext(Either.TemplateResultSuccess(DownloadUpdate.QueuedUpdate(download)))
     }
 
@@ -30,7 +30,7 @@ class FetchDownloadListener(
         emitter.onNext(Either.TemplateResultError(FetchError(download.tag!!, error)))
     }
 
-    override fun v(download: Download) {
+    override fun onCompleted(download: Download) {
         emitter.onNext(Either.TemplateResultSuccess(DownloadUpdate.CompletedUpdate(download)))
     }
 

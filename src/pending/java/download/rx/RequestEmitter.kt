@@ -9,6 +9,6 @@ import io.reactivex.FlowableOnSubscribe as i_2
 class RequestEmitter(private val rxFetch: RxFetch, private val request: Request) : i_2<Either<AppError, DownloadUpdate>> {
 
     override fun subscribe(emitter: h_2<Either<AppError, DownloadUpdate>>) {
-        rxFetch.getFetch().a(request, ErrorCallback(emitter, request))
+        rxFetch.getFetch().enqueue(request, null, ErrorCallback(emitter, request))
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.Flowable as g_2
 
 class RxFetch(private val fetch: Fetch) {
     private val events: g_2<Either<AppError, DownloadUpdate>> =
-        g_2.k(FetchObservableSource(this), a_2.LATEST).B()
+        g_2.create(FetchObservableSource(this), a_2.LATEST).share()
 
     fun getEvents(): g_2<Either<AppError, DownloadUpdate>> {
         return this.events

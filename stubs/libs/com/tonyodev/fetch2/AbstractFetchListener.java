@@ -14,6 +14,10 @@ public abstract class AbstractFetchListener implements FetchListener {
     }
 
     @Override
+    public void onWaitingNetwork(@NonNull Download download) {
+    }
+
+    @Override
     public void onProgress(@NonNull Download download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
     }
 

@@ -9,6 +9,8 @@ public interface FetchListener {
 
     void onQueued(@NonNull Download download, boolean waitingOnNetwork);
 
+    void onWaitingNetwork(@NonNull Download download);
+
     void onProgress(@NonNull Download download, long etaInMilliSeconds, long downloadedBytesPerSecond);
 
     void onCompleted(@NonNull Download download);

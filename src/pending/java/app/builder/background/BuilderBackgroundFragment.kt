@@ -8,17 +8,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintSet
 import app.analytics2.OriginScreen
-import app.builder.ui.ActivityResultHandler
+import com.meldetor.classbuzz.view.ActivityResultListener as ActivityResultHandler
 import app.image.AnimationInterpolators
 import app.image.Navigator
 import app.image2.ImageLoader
 import app.postcreation.ProgressDialog
-import app.saveasnew.SaveAsNewDialog
-import app.view.builder.ErrorHandler
-import app.view.builder.ErrorRule
+import saveasnew.SaveAsNewDialog
+import app.errors.ErrorHandler
+import app.errors.ErrorHandlerEntry as ErrorRule
 import app.view.getDimensionPixelSize
 import app.view.getDrawable
-import app.view.getScreenHeight
+import app.view.screenHeight
 import app.view.screenWidth
 import app.view.inflateView
 import app.view.rx.RxBaseFragment
@@ -28,7 +28,8 @@ import app.viewbinding.viewBinding
 import com.bumptech.glide.Glide
 import com.jakewharton.rxbinding3.view.clicks
 import com.meldetor.classbuzz.R
-import com.meldetor.classbuzz.databinding.FragmentBuilderBackgroudBinding
+import app.binding.BuilderCanvasBinding as FragmentBuilderBackgroudBinding
+import app.builder.background.EditorViewModel as BuilderViewModel
 import app.post.media.PostRatio
 import app.stickers.PostSticker
 import com.meldetor.classbuzz.view.builder.camera.CameraActivity
@@ -51,25 +52,25 @@ class BuilderBackgroundFragment : RxBaseFragment(), ActivityResultHandler {
             listOf(
                 ErrorRule(
                     { activity?.findViewById<View>(android.R.id.content) },
-                    BuilderErrorMessageMapper(this)
+                    ErrorMessageMapper(this)
                 ),
                 ErrorRule(
                     { requireView() },
-                    BuilderErrorTextMapper(this)
+                    ErrorTextMapper(this)
                 )
             )
         )
     }
 
-    override fun getTrackerName() = OriginScreen.BACKGROUND_SELECTION.value
+    override val trackerName get() = OriginScreen.BACKGROUND_SELECTION.value
 
-    private val binding by viewBinding(FragmentBuilderBackgroudBinding::bind)
+    val binding by viewBinding { BuilderBindingFunction.INSTANCE(it) as FragmentBuilderBackgroudBinding }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = inflateView(R.layout.fragment_builder_backgroud, container)
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding.builderMotionView.releaseEntities()
+        binding.motionView.releaseEntities()
         presenter.videoPresenter.player.release()
     }
 
@@ -94,10 +95,10 @@ class BuilderBackgroundFragment : RxBaseFragment(), ActivityResultHandler {
             addToDisposables(subscribe())
 
             subscribeObservable(videoContainerVisible) { visible ->
-                binding.builderBgVideoContainer.setVisibilityDefault(visible)
+                binding.editorContainer.setVisibilityDefault(visible)
             }
 
-            with(binding.videoControls) {
+            with(binding.trimInclude) {
                 subscribeClicks(builderPlay.clicks()) {
                     player.seekTo(0)
                     player.play()
@@ -124,7 +125,7 @@ class BuilderBackgroundFragment : RxBaseFragment(), ActivityResultHandler {
         }
 
         with(presenter.motionViewPresenter) {
-            val motionView: MotionView = binding.builderMotionView
+            val motionView: MotionView = binding.motionView
             addToDisposables(subscribe())
             subscribeObservable(entities) { motionView.addEntity(it) }
             subscribeObservable(uiEvents) { presenter.handleUiEvent(it) }
@@ -136,24 +137,24 @@ class BuilderBackgroundFragment : RxBaseFragment(), ActivityResultHandler {
         }
 
         subscribeObservable(presenter.builderBg) { background ->
-            binding.builderBgImage.setVisibilityDefault(true)
-            binding.builderBgEmptyCanvas.setVisibilityDefault(false)
-            binding.builderBgVideoContainer.setVisibilityDefault(false)
+            binding.photoView.setVisibilityDefault(true)
+            binding.divider.setVisibilityDefault(false)
+            binding.editorContainer.setVisibilityDefault(false)
             val fullSize = imageLoader.imageSizes.full
-            binding.builderBgImage.placement = background.placement
+            binding.photoView.placement = background.placement
             imageLoader.loadInto(
                 background.url,
                 Glide.with(this),
-                binding.builderBgImage,
+                binding.photoView,
                 BackgroundImageLoadListener(background, fullSize, this)
             )
         }
         subscribeObservable(presenter.backgroundCleared) {
             binding.run {
-                builderBgImage.setImageBitmap(null)
-                builderBgImage.setVisibilityDefault(false)
-                builderBgEmptyCanvas.setVisibilityDefault(true)
-                builderBgVideoContainer.setVisibilityDefault(false)
+                photoView.setImageBitmap(null)
+                photoView.setVisibilityDefault(false)
+                divider.setVisibilityDefault(true)
+                editorContainer.setVisibilityDefault(false)
             }
         }
 
@@ -196,7 +197,7 @@ class BuilderBackgroundFragment : RxBaseFragment(), ActivityResultHandler {
 
         //ratios
         subscribeObservable(presenter.ratioSelection) { ratio ->
-            binding.toolbarActions.backgroundActions.radioGroup.check(
+            binding.thumbnailInclude.backgroundActions.radioGroup.check(
                 when (ratio) {
                     PostRatio.RATIO_1_1 -> R.id.radioSquare
                     PostRatio.RATIO_4_5 -> R.id.radioPortrait
@@ -206,14 +207,14 @@ class BuilderBackgroundFragment : RxBaseFragment(), ActivityResultHandler {
         }
 
         subscribeObservable(presenter.availableRatios) { availableRatios ->
-            binding.toolbarActions.backgroundActions.apply {
+            binding.thumbnailInclude.backgroundActions.apply {
                 postSize11.setVisibilityDefault(availableRatios.contains(PostRatio.RATIO_1_1))
                 postSize54.setVisibilityDefault(availableRatios.contains(PostRatio.RATIO_4_5))
                 postSize169.setVisibilityDefault(availableRatios.contains(PostRatio.RATIO_9_16))
             }
         }
 
-        binding.toolbarActions.backgroundActions.radioGroup.setOnCheckedChangeListener { _, i ->
+        binding.thumbnailInclude.backgroundActions.radioGroup.setOnCheckedChangeListener { _, i ->
             presenter.setSelectedRatio(
                 when (i) {
                     R.id.radioSquare -> PostRatio.RATIO_1_1
@@ -225,7 +226,7 @@ class BuilderBackgroundFragment : RxBaseFragment(), ActivityResultHandler {
 
         //scale
         subscribeObservable(presenter.scale) { q ->
-            val delta = (getScreenHeight(resources) - resources.getDimension(R.dimen.bottom_sheet_height)) * q
+            val delta = (resources.screenHeight - resources.getDimension(R.dimen.bottom_sheet_height)) * q
 
             val maxScaleXY = minOf(
                 resources.screenWidth.toFloat() / binding.contentLayout.width,
@@ -247,17 +248,17 @@ class BuilderBackgroundFragment : RxBaseFragment(), ActivityResultHandler {
                 val c = ConstraintSet()
                 c.clone(contentLayout)
 
-                c.setDimensionRatio(builderBgVideoContainer.id, widthToHeight.toString())
-                c.setDimensionRatio(builderBgEmptyCanvas.id, widthToHeight.toString())
-                c.setDimensionRatio(builderBgImage.id, widthToHeight.toString())
-                c.setDimensionRatio(builderMotionView.id, widthToHeight.toString())
+                c.setDimensionRatio(editorContainer.id, widthToHeight.toString())
+                c.setDimensionRatio(divider.id, widthToHeight.toString())
+                c.setDimensionRatio(photoView.id, widthToHeight.toString())
+                c.setDimensionRatio(motionView.id, widthToHeight.toString())
 
                 c.applyTo(contentLayout)
             }
         }
 
         subscribeObservable(presenter.progressVisible) { visible ->
-            binding.builderProgress.setVisibilityDefault(visible)
+            binding.progressBar.setVisibilityDefault(visible)
         }
     }
 
@@ -273,7 +274,7 @@ class BuilderBackgroundFragment : RxBaseFragment(), ActivityResultHandler {
     } else false
 
     private fun setToolbarData(data: ToolbarData) {
-        binding.toolbarActions.run {
+        binding.thumbnailInclude.run {
 
             builderToolbarTitle.setVisibilityDefault(data.bottomSheetExpanded)
             builderToolbarTitle.text = data.toolbarTitle
@@ -283,9 +284,9 @@ class BuilderBackgroundFragment : RxBaseFragment(), ActivityResultHandler {
 
             stickerActions.builderStickerActionButtons.setVisibilityDefault(data.stickersActionButtonsVisible)
             backgroundActions.root.setVisibilityDefault(data.backgroundActionButtonsVisible)
-            backgroundActions.builderBackgroundActionUndo.setVisibilityDefault(data.previousBackgroundButtonVisible)
+            backgroundActions.iconImage.setVisibilityDefault(data.previousBackgroundButtonVisible)
 
-            builderToolbarMenuActionBack.setImageDrawable(
+            builderToolbarUpBtn.setImageDrawable(
                 getDrawable(
                     context,
                     if (data.titleVisible) R.drawable.ic_select_pic_close else R.drawable.ic_select_pic_back
@@ -298,7 +299,7 @@ class BuilderBackgroundFragment : RxBaseFragment(), ActivityResultHandler {
         val isVideo = state.isVideoBackgroundSelected
         val isPickScreen = state.isBackgroundPickScreen
         val isVideoAndPickScreen = isVideo && isPickScreen
-        val controllerRoot = binding.videoControls.videoControllerRoot
+        val controllerRoot = binding.trimInclude.videoControllerRoot
         if (isVideoAndPickScreen && controllerRoot.visibility != View.VISIBLE) {
             AnimationInterpolators.show(controllerRoot, true)
         } else if (!isVideoAndPickScreen && controllerRoot.visibility == View.VISIBLE) {
@@ -317,10 +318,13 @@ class BuilderBackgroundFragment : RxBaseFragment(), ActivityResultHandler {
                 bottomOffset,
                 padding,
                 bottomOffset,
-                CameraPhaseListener(isPickScreen, isVideo, contentLayout)
+                ForegroundResetListener(isPickScreen, isVideo, contentLayout)
             )
         }
     }
+
+    /** The fragment's dagger module object (the injector passes it to the fragment's providers); written from its callers. */
+    class Marker
 
     companion object
 }

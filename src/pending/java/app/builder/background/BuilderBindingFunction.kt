@@ -16,9 +16,9 @@ import com.meldetor.classbuzz.widget.BuilderVideoView
 import com.meldetor.classbuzz.widget.ClippingPhotoView
 import app.binding.BuilderBinding
 import app.binding.ControlsBinding
-import databinding.FragmentBuilderBackgroudBinding
+import app.binding.BuilderCanvasBinding as FragmentBuilderBackgroudBinding
 import app.binding.RadioGroupBinding
-import databinding.StickerActionsBinding
+import app.binding.StickerActionsBinding
 import app.binding.ThumbnailBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 

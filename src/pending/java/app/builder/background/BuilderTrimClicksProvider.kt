@@ -2,20 +2,23 @@ package app.builder.background
 
 import app.rx2.clicks
 import app.videoplayer.TrimPresenter
+import app.builder.background.EditorViewModel as BuilderViewModel
+import dagger.internal.Factory as ComponentFactory
+import javax.inject.Provider as Lazy
 
 class BuilderTrimClicksProvider(
     private val dependencies: BuilderBackgroundFragment.Marker,
     private val fragmentProvider: Lazy<BuilderBackgroundFragment>,
-    private val uiActionsProvider: Lazy<BuilderViewModel.UiActions>
+    private val uiActionsProvider: Lazy<BuilderViewModel.UIActions>
 ) : ComponentFactory<TrimPresenter.UIActions> {
 
     override fun get(): TrimPresenter.UIActions {
         val fragment = fragmentProvider.get()
         val uiActions = uiActionsProvider.get()
         return TrimPresenter.UIActions(
-            openTrim = fragment.binding.videoControls.builderVideoTrimBtn.clicks(),
-            saveTrim = fragment.binding.videoControls.builderVideoTrimDoneBtn.clicks(),
-            toNextScreenClicks = uiActions.nextButtonClick
+            openTrimClick = fragment.binding.trimInclude.builderVideoTrimBtn.clicks(),
+            trimDoneClick = fragment.binding.trimInclude.builderVideoTrimDoneBtn.clicks(),
+            nextClick = uiActions.nextButtonClick
         )
     }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory
 import javax.inject.Provider
 
 class CanvasSizeProviderFactory(
-    private val module: BuilderBackgroundFragment.EditorModule,
+    private val module: BuilderBackgroundFragment.Marker,
     private val canvasSizeProvider: Provider<() -> CanvasSize>
 ) : Factory<StickerBarPresenter.AndroidProvider> {
 

@@ -2,13 +2,13 @@ package app.builder.background
 
 import app.image2.ImageLoader
 import app.sticker.entity.StickerEntityFactory
-import app.text.TextHelper
+import app.text.spans.SpannableTextBuilder as TextHelper
 import com.bumptech.glide.RequestManager
 import dagger.internal.Factory
 import javax.inject.Provider
 
 class EntityCreatorFactory(
-    private val module: BuilderBackgroundFragment.EditorModule,
+    private val module: BuilderBackgroundFragment.Marker,
     private val imageLoaderProvider: Provider<ImageLoader>,
     private val glideProvider: Provider<RequestManager>,
     private val androidProviderProvider: CanvasSizeProviderFactory,

@@ -6,7 +6,7 @@ import javax.inject.Provider
 import io.reactivex.Scheduler as w_2
 
 class EntityFactory(
-    private val module: BuilderBackgroundFragment.EditorModule,
+    private val module: BuilderBackgroundFragment.Marker,
     private val entityCreatorProvider: EntityCreatorFactory,
     private val uiSchedulerProvider: Provider<w_2>
 ) : Factory<EditorController> {

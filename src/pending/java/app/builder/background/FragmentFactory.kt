@@ -1,16 +1,17 @@
 package app.builder.background
 
+import app.canvas.CanvasSize
 import dagger.internal.Factory
 import javax.inject.Provider
 
 class FragmentFactory(
-    private val module: BuilderBackgroundFragment.EditorModule,
+    private val module: BuilderBackgroundFragment.Marker,
     private val fragmentProvider: Provider<BuilderBackgroundFragment>
-) : Factory<FileManager> {
+) : Factory<() -> CanvasSize> {
 
-    override fun get(): FileManager {
+    override fun get(): () -> CanvasSize {
         val fragment = fragmentProvider.get()
 
-        return FileManager(fragment)
+        return CanvasSizeProvider(fragment)
     }
 }

@@ -3,13 +3,13 @@ package app.builder.background
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
-import di.ComponentFactory
-import di.DependencyProvider
-import di.Preconditions
-import inject.Provider
+import dagger.internal.Factory as ComponentFactory
+import javax.inject.Provider as DependencyProvider
+import dagger.internal.Preconditions
+import javax.inject.Provider
 
 class GlideRequestsProvider(
-    val module: BuilderBackgroundFragment.Module,
+    val module: BuilderBackgroundFragment.Marker,
     fragmentProvider: DependencyProvider<BuilderBackgroundFragment>
 ) : ComponentFactory<RequestManager> {
     val fragmentProvider: Provider<BuilderBackgroundFragment> = fragmentProvider

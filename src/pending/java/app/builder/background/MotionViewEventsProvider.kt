@@ -1,13 +1,13 @@
 package app.builder.background
 
 import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.MotionViewEvents
-import di.ComponentFactory
-import di.InstanceFactory
-import di.Preconditions
-import inject.Provider
+import dagger.internal.Factory as ComponentFactory
+import javax.inject.Provider as InstanceFactory
+import dagger.internal.Preconditions
+import javax.inject.Provider
 
 class MotionViewEventsProvider(
-    val module: BuilderBackgroundFragment.Module,
+    val module: BuilderBackgroundFragment.Marker,
     fragmentProvider: InstanceFactory<BuilderBackgroundFragment>
 ) : ComponentFactory<MotionViewEvents> {
     val fragmentProvider: Provider<BuilderBackgroundFragment> = fragmentProvider

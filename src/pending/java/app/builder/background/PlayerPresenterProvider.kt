@@ -1,18 +1,17 @@
 package app.builder.background
 
 import androidx.media3.exoplayer.ExoPlayer
-import di.ComponentFactory
-import di.DependencyProvider
-import inject.Provider
+import dagger.internal.Factory as ComponentFactory
+import javax.inject.Provider as DependencyProvider
+import javax.inject.Provider
 import io.reactivex.Scheduler
 import video.player.MediaSourceFactory
-import player.MediaSourceFactoryProvider
 import app.videoplayer.VideoPlayerManager
 
 class PlayerPresenterProvider(
-    val module: BuilderBackgroundFragment.Module,
+    val module: BuilderBackgroundFragment.Marker,
     player: DependencyProvider<ExoPlayer>,
-    playerUtilsProvider: MediaSourceFactoryProvider,
+    playerUtilsProvider: DependencyProvider<MediaSourceFactory>,
     uiSchedulerProvider: DependencyProvider<Scheduler>
 ) : ComponentFactory<VideoPlayerManager> {
     val player: Provider<ExoPlayer> = player

@@ -1,9 +1,9 @@
 package app.builder.background
 
-import di.ComponentFactory
-import di.DependencyProvider
-import di.InstanceFactory
-import inject.Provider
+import dagger.internal.Factory as ComponentFactory
+import javax.inject.Provider as DependencyProvider
+import javax.inject.Provider as InstanceFactory
+import javax.inject.Provider
 import app.media.PostEditorViewModel
 import builder.stickers.TemplateStickerSource
 import builder.stickers.UserPostStickerSource
@@ -11,7 +11,7 @@ import app.template.BrandedTemplatePresenter
 import app.template.TemplatePresenter
 
 class PostEntitiesProvider(
-    val module: BuilderBackgroundFragment.Module,
+    val module: BuilderBackgroundFragment.Marker,
     userPostEntitiesProvider: InstanceFactory<UserPostStickerSource.Factory>,
     postInteractor: DependencyProvider<TemplatePresenter>,
     templateEntitiesProvider: DependencyProvider<TemplateStickerSource.Factory>

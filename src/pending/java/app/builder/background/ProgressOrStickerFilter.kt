@@ -14,10 +14,7 @@ class ProgressOrStickerFilter {
 
     class Progress(private val view: BuilderBackgroundFragment) : Function1<Boolean,Unit> {
         override fun invoke(progressVisible: Boolean) {
-            view.binding.builderProgress.setVisibilityDefault(
-                2,
-                show = progressVisible
-            )
+            view.binding.progressBar.setVisibilityDefault(progressVisible)
         }
     }
 }

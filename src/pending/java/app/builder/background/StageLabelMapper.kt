@@ -4,7 +4,7 @@ import android.content.Context
 import app.post.render.PostCreationState
 
 class StageLabelMapper(
-    val module: BuilderBackgroundFragment.Module,
+    val module: BuilderBackgroundFragment.Marker,
     val context: Context
 ) : (PostCreationState.Progress) -> String {
     override fun invoke(stage: PostCreationState.Progress): String {

@@ -1,19 +1,19 @@
 package app.builder.background
 
-import di.ComponentFactory
-import di.DependencyProvider
-import inject.Provider
+import dagger.internal.Factory as ComponentFactory
+import javax.inject.Provider as DependencyProvider
+import javax.inject.Provider
 import io.reactivex.functions.Function
-import rx2.clicks
+import app.rx2.clicks
 import app.sticker.entity.StickerBarPresenter
 
 class StickerActionsProvider(
-    val module: BuilderBackgroundFragment.Module,
+    val module: BuilderBackgroundFragment.Marker,
     fragmentProvider: DependencyProvider<BuilderBackgroundFragment>
-) : ComponentFactory<StickerBarPresenter.Actions> {
+) : ComponentFactory<StickerBarPresenter.StickerBarActions> {
     val fragmentProvider: Provider<BuilderBackgroundFragment> = fragmentProvider
 
-    override fun get(): StickerBarPresenter.Actions {
+    override fun get(): StickerBarPresenter.StickerBarActions {
         val fragment = fragmentProvider.get()
         val binding = fragment.binding
         val undoClicks = binding.thumbnailInclude.stickerActions.builderStickerActionUndo.clicks()
@@ -26,7 +26,7 @@ class StickerActionsProvider(
         val moreClicks = thumbnailIncludeBinding.stickerActions.builderStickerActionMore.clicks()
         // Each "more" click emits whether the sticker options bar is currently hidden
         val showStickerOptions = moreClicks.map(Function(StickerOptionsHiddenCheck(fragment)))
-        return StickerBarPresenter.Actions(
+        return StickerBarPresenter.StickerBarActions(
             undoClicks,
             deleteClicks,
             levelUpClicks,

@@ -1,17 +1,17 @@
 package app.builder.background
 
 import app.canvas.CanvasSize
-import di.ComponentFactory
-import di.DependencyProvider
-import inject.Provider
+import dagger.internal.Factory as ComponentFactory
+import javax.inject.Provider as DependencyProvider
+import javax.inject.Provider
 import app.text.spans.CanvasFontSizeProvider
 import app.text.spans.FontProvider
 import app.text.spans.SpannableTextBuilder
 
 class TextRendererProvider(
-    val module: BuilderBackgroundFragment.Module,
+    val module: BuilderBackgroundFragment.Marker,
     fontProvider: DependencyProvider<FontProvider>,
-    canvasSizeProvider: CanvasSizeFactory
+    canvasSizeProvider: DependencyProvider<() -> CanvasSize>
 ) : ComponentFactory<SpannableTextBuilder> {
     val fontProvider: Provider<FontProvider> = fontProvider
     val canvasSizeProvider: Provider<() -> CanvasSize> = canvasSizeProvider

@@ -1,20 +1,21 @@
 package app.builder.background
 
-import di.ComponentFactory
-import di.DependencyProvider
-import inject.Provider
-import rx2.clicks
+import dagger.internal.Factory as ComponentFactory
+import javax.inject.Provider as DependencyProvider
+import javax.inject.Provider
+import app.rx2.clicks
+import app.builder.background.EditorViewModel as BuilderViewModel
 
 class ToolbarActionsProvider(
-    val module: BuilderBackgroundFragment.Module,
+    val module: BuilderBackgroundFragment.Marker,
     fragmentProvider: DependencyProvider<BuilderBackgroundFragment>
-) : ComponentFactory<BuilderBackgroundPresenter.Actions> {
+) : ComponentFactory<BuilderViewModel.UIActions> {
     val fragmentProvider: Provider<BuilderBackgroundFragment> = fragmentProvider
 
-    override fun get(): BuilderBackgroundPresenter.Actions {
+    override fun get(): BuilderViewModel.UIActions {
         val fragment = fragmentProvider.get()
         val thumbnailIncludeBinding = fragment.binding.thumbnailInclude
-        return BuilderBackgroundPresenter.Actions(
+        return BuilderViewModel.UIActions(
             thumbnailIncludeBinding.builderToolbarUpBtn.clicks(),
             thumbnailIncludeBinding.builderToolbarMenuActionNext.clicks(),
             thumbnailIncludeBinding.builderToolbarMenuActionDone.clicks(),

@@ -5,13 +5,7 @@ import app.view.setVisibilityDefault
 
 class TrimButtonsVisibilityUpdater(private val binding: BuilderBinding) : Function1<Boolean,Unit>{
     override fun invoke(showTrimButtons: Boolean) {
-        binding.builderVideoTrimDoneBtn.setVisibilityDefault(
-            2,
-            show = showTrimButtons
-        )
-        binding.builderVideoTrimBtn.setVisibilityDefault(
-            2,
-            show = !showTrimButtons
-        )
+        binding.builderVideoTrimDoneBtn.setVisibilityDefault(showTrimButtons)
+        binding.builderVideoTrimBtn.setVisibilityDefault(!showTrimButtons)
     }
 }

@@ -1,20 +1,21 @@
 package app.builder.background
 
 import android.content.Context
-import di.ComponentFactory
-import di.InstanceFactory
-import inject.Provider
+import androidx.media3.exoplayer.ExoPlayer
+import dagger.internal.Factory as ComponentFactory
+import javax.inject.Provider as InstanceFactory
+import javax.inject.Provider
 import video.player.MediaSourceFactory
 
 class UtilsProvider(
-    val module: BuilderBackgroundFragment.Module,
+    val module: BuilderBackgroundFragment.Marker,
     context: InstanceFactory<Context>
-) : ComponentFactory<MediaSourceFactory> {
+) : ComponentFactory<ExoPlayer> {
     val context: Provider<Context> = context
 
-    override fun get(): MediaSourceFactory {
+    override fun get(): ExoPlayer {
         val context = context.get()
 
-        return MediaSourceFactory.Creator.create(context)
+        return MediaSourceFactory.createExoPlayer(context)
     }
 }

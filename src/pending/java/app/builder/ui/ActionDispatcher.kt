@@ -30,7 +30,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
                     motionView.selectEntity(null)
                 }
                 motionView.invalidate()
-                val deleteButton = binding.builderControls.builderStickerActions.builderStickerActionDelete
+                val deleteButton = binding.thumbnailInclude.stickerActions.builderStickerActionDelete
                 val lifecycleOwner = fragment.viewLifecycleOwner
                 deleteButton.post(RemoveAreaUpdater(lifecycleOwner, deleteButton, binding))
                 Unit

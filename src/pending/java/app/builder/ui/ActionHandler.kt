@@ -26,7 +26,7 @@ class ActionHandler(val target: Any, val kind: Int) : (Any?) -> Unit {
             }
             1 -> {
                 val entities = value as EntitiesAndAction
-                (target as MotionView).update(entities)
+                (target as MotionView).updateEntities(entities)
             }
             else -> {
                 val linkData = value as PendingDynamicLinkData?

@@ -16,7 +16,7 @@ class BackAnimationHandler(val target: Any, val kind: Int) : (Any?) -> Unit {
                 val highlight = value as Boolean
                 val fragment = target as BuilderBackgroundFragment
                 val scale = if (highlight) 1.8f else 1.0f
-                fragment.binding.builderControls.builderStickerActions.builderStickerActionDelete.animate()
+                fragment.binding.thumbnailInclude.stickerActions.builderStickerActionDelete.animate()
                         .scaleX(scale).scaleY(scale).setDuration(200L)
                         .setInterpolator(AccelerateInterpolator()).start()
                 if (highlight) {

@@ -28,13 +28,13 @@ class CircleAdapter(
         private val imageLoader: ImageLoader
     ) : BaseViewHolder<ListItem.ImageItem>(binding.root) {
 
-        private val size = imageLoader.imageSizes.widthDp
+        private val size = imageLoader.imageSizes.mediaPickerGridPx
 
         override fun onBind(item: ListItem.ImageItem) {
             imageLoader
-                .loadInto(item.background.imageUrl, Glide.with(itemView), binding.avatar) {
+                .loadInto(item.background.thumbnailUrl, Glide.with(itemView), binding.avatar) {
                     ImageOptions(
-                        size = ImageSize(size, size),
+                        size = ImageSize(widthPx = size, heightPx = size),
                         scaleType = ScaleType.CENTER_CROP,
                         useCircleProgress = true
                     )

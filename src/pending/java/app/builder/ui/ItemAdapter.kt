@@ -10,15 +10,15 @@ import io.reactivex.disposables.Disposable
 
 class ItemAdapter(
         viewType: Int,
-        viewBinder: (View) -> ItemViewHolder?,
-        type: Class<PickerItem.TextAction>
-) : ViewHolderFactory<PickerItem.TextAction>(viewType, viewBinder, type) {
+        viewBinder: (View) -> ItemViewHolder,
+        type: Class<ListItem.PermissionsNeededItem>
+) : ViewHolderFactory<ListItem.PermissionsNeededItem>(viewType, viewBinder, type) {
 
     class ItemViewHolder(val binding: LinearBinding):
-        BaseViewHolder<PickerItem.TextAction>(binding.root) {
-        override fun createSubscriptions(item: PickerItem.TextAction): Disposable {
+        BaseViewHolder<ListItem.PermissionsNeededItem>(binding.root) {
+        override fun createSubscriptions(item: ListItem.PermissionsNeededItem): Disposable {
             return CompositeDisposable(
-                    binding.root.clicks().subscribe { item.action.onNext(Unit) }
+                    binding.root.clicks().subscribe { item.click.onNext(Unit) }
             )
         }
     }

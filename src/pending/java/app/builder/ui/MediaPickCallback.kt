@@ -26,8 +26,8 @@ class MediaPickCallback(val target:BuilderActivity) : ActivityResultCallback<Uri
             if (type != null) {
                 val mimeType = type.lowercase(Locale.getDefault())
                 mediaType = when {
-                    mimeType.contains("/gif") -> MediaKind.Gif
-                    mimeType.contains("/webp") -> MediaKind.Webp
+                    mimeType.contains("/gif") -> MediaKind.Animation
+                    mimeType.contains("/webp") -> MediaKind.Animation
                     mimeType.startsWith("video/") -> MediaKind.Video
                     mimeType.startsWith("image/") -> MediaKind.Image
                     else -> null
@@ -36,7 +36,7 @@ class MediaPickCallback(val target:BuilderActivity) : ActivityResultCallback<Uri
             if (mediaType == null) {
                 target.showShortToast(R.string.unsupported_media_type)
             } else {
-                target.viewModel.mediaPicked.onNext(MediaPickResult(result.toString(), mediaType))
+                target.presenter.cameraResult.onNext(result)
             }
         }
     }

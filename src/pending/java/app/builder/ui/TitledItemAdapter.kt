@@ -14,20 +14,20 @@ import io.reactivex.disposables.Disposable
 
 class TitledItemAdapter(
         viewType: Int,
-        viewBinder: (View) -> TitledItemViewHolder?,
-        type: Class<PickerItem.SelectableTitle>
-) : ViewHolderFactory<PickerItem.SelectableTitle>(viewType, viewBinder, type) {
+        viewBinder: (View) -> TitledItemViewHolder,
+        type: Class<ListItem.PartialPermissionsManageItem>
+) : ViewHolderFactory<ListItem.PartialPermissionsManageItem>(viewType, viewBinder, type) {
 
     class TitledItemViewHolder(val binding: LinearTextPairBinding):
-        BaseViewHolder<PickerItem.SelectableTitle>(binding.root) {
-        override fun createSubscriptions(item: PickerItem.SelectableTitle): Disposable {
+        BaseViewHolder<ListItem.PartialPermissionsManageItem>(binding.root) {
+        override fun createSubscriptions(item: ListItem.PartialPermissionsManageItem): Disposable {
             return CompositeDisposable(
 
-                    binding.root.clicks().subscribe { item.editEvent.onNext(Unit) }
+                    binding.root.clicks().subscribe { item.click.onNext(Unit) }
             )
         }
 
-        override fun onBind(item: PickerItem.SelectableTitle) {
+        override fun onBind(item: ListItem.PartialPermissionsManageItem) {
 
             val label = resources.getString(R.string.keyword_label)
             val keyword = resources.getString(R.string.keyword)

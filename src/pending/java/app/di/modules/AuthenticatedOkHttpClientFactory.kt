@@ -7,6 +7,7 @@ import app.network.interceptors.TlsUpdateInterceptor
 import dagger.internal.Factory
 import dagger.internal.Preconditions
 import dagger.internal.Provider
+import app.network2.PassThroughInterceptor
 import okhttp3.Cache
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -40,7 +41,7 @@ class AuthenticatedOkHttpClientFactory(
             .authenticator(refreshTokenAuthenticator)
             .addInterceptor(headersInterceptor)
             .addInterceptor(loggingInterceptor)
-            .addInterceptor(T2.a_2())
+            .addInterceptor(PassThroughInterceptor())
             .addInterceptor(ok2CurlInterceptor)
             .addInterceptor(maintenanceInterceptor)
             .addInterceptor(tlsInterceptor)

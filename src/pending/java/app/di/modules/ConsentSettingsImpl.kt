@@ -7,8 +7,8 @@ internal class ConsentSettingsImpl(
     private val userPreferences: UserPreferences,
 ) : ConsentSettings {
     override var adsConsent: Boolean
-        get() = userPreferences.userTracking
+        get() = userPreferences.isUserTrackingEnabled
         set(value) {
-            userPreferences.userTracking = value
+            userPreferences.isUserTrackingEnabled = value
         }
 }

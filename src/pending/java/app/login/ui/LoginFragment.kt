@@ -12,26 +12,27 @@ import com.meldetor.classbuzz.widget.FixedTextInputEditText
 import com.meldetor.classbuzz.view.login.forgotpassword.ForgotPasswordActivity
 import dagger.android.DispatchingAndroidInjector
 import app.analytics2.Analytics
-import app.error.ErrorHandler
-import app.error.ErrorHandlerConfig
-import app.failure.LoginFailure
+import app.errors.ErrorHandler
+import app.errors.ErrorHandlerEntry as ErrorHandlerConfig
+import errors.AppError as LoginFailure
 import app.rx.functions.BaseLoginFragment
-import app.rx.functions.LoginFailures
+import app.rx.functions.SignInStatus as LoginFailures
 import app.rx2.addTo
-import app.rx2.throttleFirst
+import app.rx2.throttleFirstOn as throttleFirst
 import app.rx2.toAppError
-import app.keyboard.ShowKeyboardRunnable
-import app.util.OptionalValue
-import app.view.ColorResolver
-import app.view.clicks
-import app.view.getScreenHeight
-import app.view.getWindowY
-import app.view.helpUrl
+import keyboard.KeyboardLayoutRunnable as ShowKeyboardRunnable
+import arrow.core.Option as OptionalValue
+import androidx.core.content.ContextCompat as ColorResolver
+import com.jakewharton.rxbinding3.view.clicks
+import app.view.screenHeight
+import app.view.windowY
+import com.meldetor.classbuzz.utils.ChromeTab
 import app.view.setVisibilityDefault
 import app.view.setVisibilityWithFallback
 import app.viewbinding.viewBinding
-import app.di.FragmentInjection
-import app.di.FragmentInjectorHost
+import dagger.android.support.AndroidSupportInjection as FragmentInjection
+import dagger.android.HasAndroidInjector as FragmentInjectorHost
+import dagger.android.AndroidInjector
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
@@ -77,7 +78,7 @@ class LoginFragment : BaseLoginFragment(), FragmentInjectorHost {
                   .throttleFirst()
                   .subscribe {
                       analytics.logEvent(Analytics.AnalyticsCategory.ACCOUNT, "help_sign_in")
-                      requireActivity().helpUrl("https://www.fitness.example/faq/app?from_app=1", 2131951880)
+                      ChromeTab.openChromeTabOrWebview(requireActivity(), "https://www.fitness.example/faq/app?from_app=1", getString(2131951880))
                   }
                   .addTo(
                     disposables
@@ -102,19 +103,19 @@ class LoginFragment : BaseLoginFragment(), FragmentInjectorHost {
         disposables.clear()
     }
 
-    override fun fragmentInjector(): DispatchingAndroidInjector<Any> = childFragmentInjector
+    override fun androidInjector(): AndroidInjector<Any> = childFragmentInjector
 
-    override fun getEmailField(): FixedTextInputEditText = binding.loginEmailEt
+    override val emailField: FixedTextInputEditText get() = binding.loginEmailEt
 
-    override fun getPasswordField(): FixedTextInputEditText = binding.loginPasswordEt
+    override val passwordField: FixedTextInputEditText get() = binding.loginPasswordEt
 
-    override fun getOptionalView(): View = binding.loginProvidersLabel
+    override val optionalView: View get() = binding.loginProvidersLabel
 
-    override fun getLoginButton(): MaterialButton = binding.loginBtn
+    override val loginButton: MaterialButton get() = binding.loginBtn
 
-    override fun getErrorView(): TextView = binding.loginForgotTv
+    override val errorView: TextView get() = binding.loginForgotTv
 
-    override fun setProgressVisible(visible: Boolean) {
+    override fun showLoading(visible: Boolean) {
         binding.loginProgress.root.setVisibilityDefault(visible)
     }
 
@@ -125,18 +126,18 @@ class LoginFragment : BaseLoginFragment(), FragmentInjectorHost {
         }
     }
 
-    override fun showFirstName(firstName: String) {
+    override fun onTokenReceived(firstName: String) {
         animationHelper.let {
-            fun onAnimationEnd() = super<BaseLoginFragment>.showFirstName(firstName)
+            fun onAnimationEnd() = super<BaseLoginFragment>.onTokenReceived(firstName)
             binding.apply {
                 loginTopLayout.loginTopHiTxt.text = firstName
-                loginTextsContainer.setVisibilityWithFallback(false)
-                loginBottomContainer.setVisibilityWithFallback(false)
-                val screenHeight = root.resources.getScreenHeight()
+                loginTextsContainer.setVisibilityWithFallback(View.INVISIBLE, false)
+                loginBottomContainer.setVisibilityWithFallback(View.INVISIBLE, false)
+                val screenHeight = root.resources.screenHeight
 
                 val logo = loginLogo
                 val helloViews = loginTopLayout.loginHelloViews
-                val logoY = logo.getWindowY()
+                val logoY = logo.windowY
                 // Moves the logo's centre to the vertical centre of the screen
                 val translationDiff =
                         screenHeight / 2.0F - (logo.height / 2.0F + logoY)
@@ -166,9 +167,9 @@ class LoginFragment : BaseLoginFragment(), FragmentInjectorHost {
 
     override fun showError(error: LoginFailure) {
         when (error) {
-            LoginFailures.EmailFailure -> binding.loginTilEmail.error = getString(2131951774)
-            LoginFailures.PasswordFailure -> binding.loginTilPassword.error = getString(2131951889)
-            LoginFailures.ConnectionFailure -> binding.loginContainer
+            LoginFailures.IdleStatus -> binding.loginTilEmail.error = getString(2131951774)
+            LoginFailures.PendingStatus -> binding.loginTilPassword.error = getString(2131951889)
+            LoginFailures.DoneStatus -> binding.loginContainer
                     .apply {
                         val message = resources.getString(2131951894)
                         val color = ColorResolver.getColor(
@@ -181,13 +182,13 @@ class LoginFragment : BaseLoginFragment(), FragmentInjectorHost {
                     }
             else -> {
                 errorHandler.handle(
-                        OptionalValue.of(Throwable(error.toString(), error.cause).toAppError())
+                        OptionalValue.just(Throwable(error.toString(), error.throwable).toAppError())
                 )
             }
         }
     }
 
-    override fun openForgotPassword() {
+    override fun retry() {
         val intent = Intent(requireContext(), ForgotPasswordActivity::class.java)
         startActivity(intent)
     }

@@ -1,7 +1,7 @@
 package app.rx.functions
 
 import app.api.LoginProvider
-import app.core.Failure
+import errors.AppError as Failure
 import either.Either
 import kotlin.jvm.internal.Lambda
 

@@ -15,7 +15,7 @@ import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.meldetor.classbuzz.R
 import auth.crossapp.BaseLoginActivity
-import com.meldetor.auth.login.ui.MainLoginScreen
+import auth.crossapp.LoginView as MainLoginScreen
 import com.meldetor.auth.smartlock.SmartLockException
 import com.meldetor.classbuzz.widget.FixedTextInputEditText
 import io.reactivex.disposables.CompositeDisposable
@@ -64,16 +64,16 @@ abstract class BaseLoginFragment : Fragment(),
         viewModel.disposables.clear()
     }
 
-    override fun showFirstName(firstName: String) {
-        mainLoginScreen.showFirstName(firstName)
+    override fun onTokenReceived(firstName: String) {
+        mainLoginScreen.showError(firstName)
     }
 
-    override fun showLoading() {
-        mainLoginScreen.showLoading()
+    override fun onSignupRequested() {
+        mainLoginScreen.onLoginSuccess()
     }
 
-    override fun hideLoading() {
-        mainLoginScreen.hideLoading()
+    override fun onCancel() {
+        mainLoginScreen.onLoginFailed()
     }
 
     open val optionalView: View?
@@ -89,18 +89,18 @@ abstract class BaseLoginFragment : Fragment(),
         }
 
         googleSignIn.setup(this) { result ->
-            viewModel.loginWithToken(result, LoginProvider.Google)
+            viewModel.signInWithProvider(result, LoginProvider.Google)
         }
 
         facebookLogin.setup {
-            viewModel.loginWithToken(it, LoginProvider.Facebook)
+            viewModel.signInWithProvider(it, LoginProvider.Facebook)
         }
 
         mainLoginScreen = requireActivity() as MainLoginScreen
 
         viewModel.bindToView(this)
 
-        viewModel.loginProviders.subscribe {
+        viewModel.providers.subscribe {
             optionalView?.visibility = if(it.isNotEmpty()) View.VISIBLE else View.INVISIBLE
             requireView().apply {
                 findViewById<View>(R.id.sign_in_google).visibility = if (it.contains(LoginProvider.Google)) View.VISIBLE else View.GONE
@@ -144,7 +144,7 @@ abstract class BaseLoginFragment : Fragment(),
         .refresh()
         .subscribe {
             appleSignIn.start(childFragmentManager) {
-                viewModel.loginWithApple(it)
+                viewModel.signInWithProvider(it, LoginProvider.Apple)
             }
         }
         .toDisposables(disposables)
@@ -152,7 +152,7 @@ abstract class BaseLoginFragment : Fragment(),
         errorView
             .clicks()
             .refresh()
-            .subscribe { viewModel.errorViewClicks.onNext(Unit) }
+            .subscribe { viewModel.retrySubject.onNext(Unit) }
             .toDisposables(disposables)
 
         emailField.textChanges().subscribe { viewModel.emailInput.onNext(it.toString()) }.toDisposables(disposables)
@@ -161,7 +161,7 @@ abstract class BaseLoginFragment : Fragment(),
 
     }
 
-    override fun showSmartLockResolution(rae: ResolvableApiException) {
+    override fun showResolution(rae: ResolvableApiException) {
         try {
             rae.startResolutionForResult(
                 requireActivity(),
@@ -172,14 +172,14 @@ abstract class BaseLoginFragment : Fragment(),
         }
     }
 
-    override fun fillCredentials(email: String, password: String) {
+    override fun showCredentials(email: String, password: String) {
         emailField.setText(email)
         passwordField.setText(password)
     }
 
     abstract fun clearFocus()
 
-    override fun signOutProvider(provider: LoginProvider) {
+    override fun selectProvider(provider: LoginProvider) {
         when (provider) {
             LoginProvider.Google -> {
                 googleSignIn.signOut(requireContext())
@@ -191,7 +191,7 @@ abstract class BaseLoginFragment : Fragment(),
 
     abstract val errorView: TextView
 
-    override fun setLoginButtonEnabled(enabled: Boolean) {
+    override fun setLoading(enabled: Boolean) {
         loginButton.isEnabled = enabled
     }
 }

@@ -3,8 +3,8 @@ package app.rx.functions
 import app.credentials.CredentialResult
 import kotlin.jvm.internal.Lambda
 
-class ResolutionLambda(val presenter: SignInPresenter) : Lambda<Unit>(1), Function1<CredentialResult.ResolvableResult, Unit> {
-    override fun invoke(result: CredentialResult.ResolvableResult) {
-        presenter.delegate.showResolution(result.exception)
+class ResolutionLambda(val presenter: SignInPresenter) : Lambda<Unit>(1), Function1<CredentialResult.FewCredentials, Unit> {
+    override fun invoke(result: CredentialResult.FewCredentials) {
+        presenter.delegate.showResolution(result.rae)
     }
 }

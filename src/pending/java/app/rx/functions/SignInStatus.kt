@@ -1,6 +1,6 @@
 package app.rx.functions
 
-import app.core.Failure
+import errors.AppError as Failure
 
 abstract class SignInStatus : Failure() {
 

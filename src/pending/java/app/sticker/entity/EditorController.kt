@@ -1,22 +1,23 @@
 package app.sticker.entity
 
-import app.sticker.entity.EditAction.CanvasSizeChangedAction
+import app.sticker.entity.EditAction.CanvasSizeChanged as CanvasSizeChangedAction
 import app.sticker.entity.EditAction.DeselectAllAction
-import app.sticker.entity.EditAction.StartEditingTextAction
-import app.sticker.entity.EditAction.UpdateMediaAction
+import app.sticker.entity.EditAction.StartedEditingText as StartEditingTextAction
+import app.sticker.entity.EditAction.UpdateMedia as UpdateMediaAction
+import io.reactivex.processors.BehaviorProcessor
 
 class EditorController(
   internal val entityCreator: StickerEntityFactory,
   uiScheduler: io.reactivex.Scheduler
 ) {
-  internal val stateSubject: Ib.a_2<EntitiesAndAction> = Ib.a_2()
-  internal val stepsSubject: Ib.a_2<List<Step>> = Ib.a_2()
+  internal val stateSubject: BehaviorProcessor<EntitiesAndAction> = BehaviorProcessor.create()
+  internal val stepsSubject: BehaviorProcessor<List<Step>> = BehaviorProcessor.create()
 
   internal var currentState: EntitiesAndAction? = null
   internal val stateStream: io.reactivex.Flowable<EntitiesAndAction> =
-    stateSubject.w(uiScheduler)
+    stateSubject.observeOn(uiScheduler)
   internal val stepsStream: io.reactivex.Flowable<List<Step>> =
-    stepsSubject.w(uiScheduler)
+    stepsSubject.observeOn(uiScheduler)
 
   internal val steps: ArrayList<Step> = ArrayList()
 

@@ -28,6 +28,12 @@ class PostHistoryPreferences(
         onPrefChanged("history", newHistory)
     }
 
+    /** Replaces the stored history with [items] (written from its caller: app.auth.UserPostManager.deleteHistoryFiles). */
+    fun saveList(items: List<PostHistoryItem>) {
+        editor.putString("history", gson.toJson(items)).apply()
+        onPrefChanged("history", items)
+    }
+
     fun getHistoryList(): List<PostHistoryItem> = history?.let {
         val type = object : TypeToken<List<PostHistoryItem>>() {}.type
         val reader = StringReader(it)

@@ -107,6 +107,9 @@ class Analytics @Inject constructor(@ForApplication private val context: Context
       if (microphonePermissionGranted) sendEvent(CATEGORY_BACKGROUND, ALLOW_MICROPHONE)
       else sendEvent(CATEGORY_BACKGROUND, DENY_MICROPHONE)
 
+  /** Identifies the fetched user in analytics (written from its caller: app.auth.UserDao). */
+  fun onUserChanged(user: tracking.User) = analytics.setUserId(user.id)
+
   fun sendOnPostWithBlankTemplate() {
     sendEvent(CATEGORY_HOME, TEMPLATE_BLANK_SELECTION)
   }
@@ -120,7 +123,7 @@ class Analytics @Inject constructor(@ForApplication private val context: Context
     }
 
     fun getMediaType(template: TemplateWithAnalyticsInfo): String =
-        when (template.template.background.type.slug) {
+        when (if ((template.template.duration ?: 0) > 0) Type.Slug.VIDEO else Type.Slug.IMAGE) {
           Type.Slug.IMAGE -> "image"
           Type.Slug.VIDEO -> "video"
           Type.Slug.COLOR -> "color"

@@ -1,8 +1,6 @@
 package com.meldetor.classbuzz.widget
 
-import I2.c_2
-import Pa.k_2
-import Pa.l_2
+import com.bumptech.glide.load.resource.gif.GifDrawable as c_2
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -14,9 +12,6 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.widget.ImageView
-import components.ClipArea
-import components.ClipLayer
-import components.InitialDimensionsListener
 import app.post.media.Placement
 import kotlin.math.absoluteValue
 import kotlin.math.max
@@ -25,7 +20,7 @@ class ClippingPhotoView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?,
     defStyleAttr: Int = 0
-) : k_2(context, attrs, defStyleAttr) {
+) : ZoomableImageView(context, attrs, defStyleAttr) {
     var placement: Placement? = null
 
     init {
@@ -54,7 +49,7 @@ class ClippingPhotoView @JvmOverloads constructor(
         get() {
             val viewWidth = width.toFloat()
             val viewHeight = height.toFloat()
-            val display = displayRect ?: return ClipArea(left = 0F, top = 0F, width = 1F, height = 1F)
+            val display = displayRect ?: return ClipArea(startXPercents = 0F, startYPercents = 0F, clippedWidthPercents = 1F, clippedHeightPercents = 1F)
 
             val overflowTop: Float = display.top.takeIf { it < 0 }?.absoluteValue ?: 0F
             val overflowLeft: Float = display.left.takeIf { it < 0 }?.absoluteValue ?: 0F
@@ -69,10 +64,10 @@ class ClippingPhotoView @JvmOverloads constructor(
             val relativeClippedHeight = clippedHeight / display.height()
 
             return ClipArea(
-                left = relativeLeftPosition,
-                top = relativeTopPosition,
-                width = relativeClippedWidth,
-                height = relativeClippedHeight
+                startXPercents = relativeLeftPosition,
+                startYPercents = relativeTopPosition,
+                clippedWidthPercents = relativeClippedWidth,
+                clippedHeightPercents = relativeClippedHeight
             )
         }
 
@@ -165,10 +160,10 @@ class ClippingPhotoView @JvmOverloads constructor(
         val clipArea = clipArea
         var image = Bitmap.createBitmap(
             /* source = */ backgroundImage,
-            /* x = */ (backgroundImage.width * clipArea.left).toInt(),
-            /* y = */ (backgroundImage.height * clipArea.top).toInt(),
-            /* width = */ (backgroundImage.width * clipArea.width).toInt(),
-            /* height = */ (backgroundImage.height * clipArea.height).toInt()
+            /* x = */ (backgroundImage.width * clipArea.startXPercents).toInt(),
+            /* y = */ (backgroundImage.height * clipArea.startYPercents).toInt(),
+            /* width = */ (backgroundImage.width * clipArea.clippedWidthPercents).toInt(),
+            /* height = */ (backgroundImage.height * clipArea.clippedHeightPercents).toInt()
         )
 
         if (image.width != frameWidth || image.height != frameHeight) {
@@ -199,7 +194,7 @@ class ClippingPhotoView @JvmOverloads constructor(
     fun hasBitmap(): Boolean =
         when(val d = drawable) {
             is BitmapDrawable -> d.bitmap != null
-            is c_2 -> d.a.a.l != null
+            is c_2 -> d.firstFrame != null
             else -> false
         }
 
@@ -231,32 +226,32 @@ class ClippingPhotoView @JvmOverloads constructor(
             )
         }
 
-        d.apply {
-            val imageView = i
+        attacher.apply {
+            val imageView = this.imageView
 
             imageView.drawable ?: return@apply
 
-            y.set(matrix)
+            suppMatrix.set(matrix)
 
-            val rect = c(d()) ?: return@apply
+            val rect = getDisplayRect(drawMatrix) ?: return@apply
 
             // Scroll edges: 2 = both visible, 0 = top/left, 1 = bottom/right, -1 = none
-            val viewHeight = l_2.e(imageView)
+            val viewHeight = imageViewHeight(imageView)
             when {
-                rect.height() <= viewHeight -> F = 2
-                rect.top > 0 -> F = 0
-                rect.bottom < viewHeight -> F = 1
-                else -> F = -1
+                rect.height() <= viewHeight -> verticalScrollEdge = 2
+                rect.top > 0 -> verticalScrollEdge = 0
+                rect.bottom < viewHeight -> verticalScrollEdge = 1
+                else -> verticalScrollEdge = -1
             }
-            val viewWidth = l_2.f(imageView)
+            val viewWidth = imageViewWidth(imageView)
             when {
-                rect.width() <= viewWidth -> E = 2
-                rect.left > 0 -> E = 0
-                rect.right < viewWidth -> E = 1
-                else -> E = -1
+                rect.width() <= viewWidth -> horizontalScrollEdge = 2
+                rect.left > 0 -> horizontalScrollEdge = 0
+                rect.right < viewWidth -> horizontalScrollEdge = 1
+                else -> horizontalScrollEdge = -1
             }
-            val drawMatrix = d()
-            i.imageMatrix = drawMatrix
+            val drawMatrix = this.drawMatrix
+            imageView.imageMatrix = drawMatrix
         }
     }
 

@@ -1,5 +1,6 @@
 package com.meldetor.classbuzz.postcreator.upload
 
+import android.net.Uri
 import androidx.core.net.toUri
 import androidx.work.ListenableWorker
 import com.bumptech.glide.Glide
@@ -81,7 +82,7 @@ internal class BuildUploadPipeline(
                                 DeleteUriAfterUpload(this, backgroundData.remoteFileId)
                             ).doOnSuccessRight(
                                 SaveBackgroundUrl(this, backgroundData.remoteFileId)
-                            ).mapRight(
+                            ).mapRight<AppError, Uri, String?>(
                                 UriToString
                             ).doOnEach(
                                 LogBackgroundError(this)

@@ -85,11 +85,11 @@ class MainActivity : BaseActivity(), PlayServicesCallback {
       playServicesHelper.checkPlayServicesFinalResult()
     }
 
-    with(presenter.appUpdate.interactor) {
+    with(presenter.appUpdate.appUpdateInteractor) {
       if (requestCode == APP_UPDATE_REQUEST) {
         when (resultCode) {
-          NO_RESULT -> inAppUpdateResultFailed.onNext(Unit)
-          UPDATE_FAILED -> inAppUpdateResult.onNext(Unit)
+          NO_RESULT -> dismissSubject.onNext(Unit)
+          UPDATE_FAILED -> pauseSubject.onNext(Unit)
         }
         logger.log("AppUpdateInteractor")
       }
@@ -190,9 +190,9 @@ class MainActivity : BaseActivity(), PlayServicesCallback {
                 .observeForever(ON_CREATE, AccountEventHandler(this@MainActivity))
 
               with(presenter.appUpdate) {
-                updateAvailable.observeForever(ON_CREATE, UpdateAvailableBinder(binding, this@MainActivity))
-                startUpdate.observeForever(ON_CREATE, UpdateFlowStarter(this@MainActivity))
-                updateDownloaded.observeForever(ON_CREATE, UpdateDownloadedHandler(this@MainActivity))
+                forceUpdateRequests.observeForever(ON_CREATE, UpdateAvailableBinder(binding, this@MainActivity))
+                forceStates.observeForever(ON_CREATE, UpdateFlowStarter(this@MainActivity))
+                updateStates.observeForever(ON_CREATE, UpdateDownloadedHandler(this@MainActivity))
               }
 
               presenter.dialogRequests
@@ -231,7 +231,7 @@ class MainActivity : BaseActivity(), PlayServicesCallback {
 
     with(presenter) {
       refreshNetworkReceiver()
-      appUpdate.interactor.onActivityResumed()
+      appUpdate.appUpdateInteractor.activityResumedSubject.onNext(Unit)
     }
   }
 

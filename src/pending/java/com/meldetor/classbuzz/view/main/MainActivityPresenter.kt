@@ -1,5 +1,6 @@
 package com.meldetor.classbuzz.view.main
 
+import app.update.ForceUpdateStreams
 import arrow.core.Either
 import com.meldetor.classbuzz.api.model.AccessType
 import com.meldetor.classbuzz.api.model.TemplateSection
@@ -22,6 +23,7 @@ import com.meldetor.classbuzz.preferences.AppPreferences
 import com.meldetor.classbuzz.preferences.UserPreferences
 import com.meldetor.classbuzz.utils.NetworkStatusManager
 import com.meldetor.classbuzz.view.urgent.UrgentMessageManager
+import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.Scheduler
 import io.reactivex.disposables.CompositeDisposable
@@ -30,7 +32,7 @@ import io.reactivex.processors.BehaviorProcessor
 import io.reactivex.processors.PublishProcessor
 import javax.inject.Inject
 
-class MainActivityPresenter @Inject constructor(userDao: UserDao,
+class MainActivityPresenter @Inject internal constructor(userDao: UserDao,
         urgentMessageManager: UrgentMessageManager,
         logoutHelper: LogoutHelper,
         private val networkStatusManager: NetworkStatusManager,
@@ -40,7 +42,8 @@ class MainActivityPresenter @Inject constructor(userDao: UserDao,
         private val notificationsTokenDao: NotificationTokenDao,
         val deepLinksNotifier: DeepLinksNotifier,
         @UiScheduler uiScheduler: Scheduler,
-        @NetworkScheduler networkScheduler: Scheduler
+        @NetworkScheduler networkScheduler: Scheduler,
+        internal val appUpdate: ForceUpdateStreams
 ) {
 
     private val tabPosition = BehaviorProcessor.create<Int>()
@@ -135,6 +138,16 @@ class MainActivityPresenter @Inject constructor(userDao: UserDao,
     fun setTabPosition(position: Int) {
         tabPosition.onNext(position)
     }
+
+    /** No internet connection (true) / back online (false), as the connectivity receiver reports it. */
+    val networkError: Flowable<Boolean> = networkStatusManager.hasInternetConnectionObservable()
+            .map { !it }
+            .toFlowable(BackpressureStrategy.LATEST)
+            .observeOn(uiScheduler)
+
+    /** Starts the in-app update check once the home screen loads (the newer MainViewModel.updateCheckRequests). */
+    val deleteNotification: Flowable<Unit> = Flowable.just(Unit)
+            .map { appUpdate.appUpdateInteractor.retrySubject.onNext(it) }
 
     fun refreshNetworkReceiver() {
         networkStatusManager.refreshReceiver()

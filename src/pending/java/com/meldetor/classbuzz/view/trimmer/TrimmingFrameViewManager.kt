@@ -23,12 +23,12 @@ class TrimmingFrameViewManager(
     private val rootView: ViewGroup,
     private val timelineRecyclerView: RecyclerView
 ) {
-    private val leftHandle: View = rootView.findViewById(R.id.trimmer_left_handle)
-    private val leftHandleClickableOverlay: View = rootView.findViewById(R.id.trimmer_left_handle_overlay)
-    private val leftHandleContainer: ViewGroup = rootView.findViewById(R.id.trimmer_left_handler_container)
-    private val rightHandle: View = rootView.findViewById(R.id.trimmer_right_handle)
-    private val rightHandleClickableOverlay: View = rootView.findViewById(R.id.trimmer_right_handle_overlay)
-    private val rightHandleContainer: ViewGroup = rootView.findViewById(R.id.trimmer_right_handler_container)
+    private val leftHandle: View = rootView.findViewById<View>(R.id.trimmer_left_handle)!!
+    private val leftHandleClickableOverlay: View = rootView.findViewById<View>(R.id.trimmer_left_handle_overlay)!!
+    private val leftHandleContainer: ViewGroup = rootView.findViewById<ViewGroup>(R.id.trimmer_left_handler_container)!!
+    private val rightHandle: View = rootView.findViewById<View>(R.id.trimmer_right_handle)!!
+    private val rightHandleClickableOverlay: View = rootView.findViewById<View>(R.id.trimmer_right_handle_overlay)!!
+    private val rightHandleContainer: ViewGroup = rootView.findViewById<ViewGroup>(R.id.trimmer_right_handler_container)!!
     private var maxExtent: Int = 0
     private val handleMovedPosition = PublishProcessor.create<Int>()
     private val currentHandlePosition = PublishProcessor.create<TrimmedPixels>()
@@ -67,9 +67,9 @@ class TrimmingFrameViewManager(
         val whoeFrameDetector = GestureDetector(
             context,
             object : GestureDetector.SimpleOnGestureListener() {
-                override fun onDown(e: MotionEvent?) = true
+                override fun onDown(e: MotionEvent) = true
 
-                override fun onScroll(e1: MotionEvent?, e2: MotionEvent?, distanceX: Float, distanceY: Float): Boolean {
+                override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
                     val isMovingLeft = (e2?.x ?: 0f) < (e1?.x ?: 0f)
                     val isMovingRight = !isMovingLeft
                     val dx = ((e2?.x ?: 0f) - (e1?.x ?: 0f)).roundToInt()
@@ -96,7 +96,7 @@ class TrimmingFrameViewManager(
                 }
             }
         )
-        rootView.findViewById<FrameLayout>(R.id.trimmer_frame_inside).setOnTouchListener(
+        rootView.findViewById<FrameLayout>(R.id.trimmer_frame_inside)!!.setOnTouchListener(
             TrimmingFrameViewManagerHandleWholeFrameMoveInlinedRunLambda1(
                 whoeFrameDetector,
                 this
@@ -118,9 +118,9 @@ class TrimmingFrameViewManager(
         val detector = GestureDetector(
             context,
             object : GestureDetector.SimpleOnGestureListener() {
-                override fun onDown(e: MotionEvent?) = true
+                override fun onDown(e: MotionEvent) = true
 
-                override fun onScroll(e1: MotionEvent?, e2: MotionEvent?, distanceX: Float, distanceY: Float): Boolean {
+                override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
                     val dx = ((e2?.x ?: 0f) - (e1?.x ?: 0f)).toInt()
                     val isMovingLeft = (e2?.x ?: 0f) < (e1?.x ?: 0f)
                     val overscrollLeft = movingLeftHandle && isMovingLeft

@@ -49,8 +49,8 @@ class VideoTrimFragment : BaseFragment(), BackPressListener, AnalyticsScreenConf
 
     private val errorManager: ErrorManager<DefaultError> by lazy(VideoTrimFragmentErrorManagerClosure2(this))
 
-    private val thumbsRecyclerView by lazy { view!!.findViewById<RecyclerView>(R.id.video_trim_thumbs_recycler_view) }
-    private val timelineRecyclerView by lazy { view!!.findViewById<RecyclerView>(R.id.video_trim_timeline_recycler_view) }
+    private val thumbsRecyclerView by lazy { view!!.findViewById<RecyclerView>(R.id.video_trim_thumbs_recycler_view)!! }
+    private val timelineRecyclerView by lazy { view!!.findViewById<RecyclerView>(R.id.video_trim_timeline_recycler_view)!! }
 
     var recyclerViewOffsetX = BehaviorProcessor.create<Float>()
 
@@ -60,34 +60,34 @@ class VideoTrimFragment : BaseFragment(), BackPressListener, AnalyticsScreenConf
     override fun onViewCreated(view: View, state: Bundle?) {
         super.onViewCreated(view, state)
         val trimmingFrameViewManager = TrimmingFrameViewManager(context!!,
-                this.view!!.findViewById<CoordinatorLayout>(R.id.trimmer_container),
+                this.view!!.findViewById<CoordinatorLayout>(R.id.trimmer_container)!!,
                 timelineRecyclerView)
         setUpRecyclerViews()
-        addToSubscription(presenter.subscribe())
-        subscribeIn(presenter.creatingRetrieverError) { errorManager.showError(it) }
+        presenter.subscribe().addToSubscription()
+        presenter.creatingRetrieverError.subscribeIn { errorManager.showError(it) }
 
-        subscribeIn(presenter.videoItemsObservable, videoThumbsAdapter)
+        presenter.videoItemsObservable.subscribeIn(videoThumbsAdapter)
 
-        subscribeIn(presenter.timelineItemsObservable, timelineAdapter)
-        subscribeIn(presenter.initialTrimData) {
+        presenter.timelineItemsObservable.subscribeIn(timelineAdapter)
+        presenter.initialTrimData.subscribeIn {
             scrollAndCalculateRecyclerViewOffset(it.trimmedPixels.pixelsUpToLeftHandle)
             trimmingFrameViewManager.initializeView(it)
         }
-        subscribeIn(presenter.trimTime) {
+        presenter.trimTime.subscribeIn {
             setTrimTime(it)
         }
 
-        subscribeIn(presenter.showVideoToLongMessage) {
+        presenter.showVideoToLongMessage.subscribeIn {
             showMessageIfNeeded()
         }
 
-        subscribeIn(Flowable.combineLatest(trimmingFrameViewManager.handleMovedPositionFlowable,
+        Flowable.combineLatest(trimmingFrameViewManager.handleMovedPositionFlowable,
                 recyclerViewOffsetX.startWith(0f),
-                VideoTrimFragmentOnViewCreatedInlinedCombineLatestClosure())) { presenter.currentHandlePosition.onNext(it) }
-        subscribeIn(Flowable.combineLatest(trimmingFrameViewManager.currentHandlePositionFlowable,
+                VideoTrimFragmentOnViewCreatedInlinedCombineLatestClosure()).subscribeIn { presenter.currentHandlePosition.onNext(it) }
+        Flowable.combineLatest(trimmingFrameViewManager.currentHandlePositionFlowable,
                 recyclerViewOffsetX.startWith(0f),
-                VideoTrimFragmentOnViewCreatedInlinedCombineLatestClosure2())) { presenter.handlesPosition.onNext(it) }
-        subscribeIn(trimmingFrameViewManager.edgeOvserscrollFlowable.observeOn(AndroidSchedulers.mainThread())) {
+                VideoTrimFragmentOnViewCreatedInlinedCombineLatestClosure2()).subscribeIn { presenter.handlesPosition.onNext(it) }
+        trimmingFrameViewManager.edgeOvserscrollFlowable.observeOn(AndroidSchedulers.mainThread()).subscribeIn {
             scrollAndCalculateRecyclerViewOffset(it)
         }
 
@@ -99,7 +99,7 @@ class VideoTrimFragment : BaseFragment(), BackPressListener, AnalyticsScreenConf
     }
 
     private fun showMessageIfNeeded() {
-        Snackbar.make(view!!.findViewById<FrameLayout>(R.id.video_trim_content), R.string.trimmer_message, Snackbar.LENGTH_LONG).show()
+        Snackbar.make(view!!.findViewById<FrameLayout>(R.id.video_trim_content)!!, R.string.trimmer_message, Snackbar.LENGTH_LONG).show()
     }
 
     private fun scrollAndCalculateRecyclerViewOffset(scrollXBy: Int) {
@@ -109,13 +109,13 @@ class VideoTrimFragment : BaseFragment(), BackPressListener, AnalyticsScreenConf
 
 
     private fun setTrimTime(time: String) {
-        view!!.findViewById<TextView>(R.id.video_trim_time).text = time
-        view!!.findViewById<TextView>(R.id.video_trim_time).x =
-                view!!.findViewById<FrameLayout>(R.id.trimmer_frame_inside).x + view!!.findViewById<FrameLayout>(R.id.trimmer_frame_inside).width / 2 - view!!.findViewById<TextView>(R.id.video_trim_time).width / 2
+        view!!.findViewById<TextView>(R.id.video_trim_time)!!.text = time
+        view!!.findViewById<TextView>(R.id.video_trim_time)!!.x =
+                view!!.findViewById<FrameLayout>(R.id.trimmer_frame_inside)!!.x + view!!.findViewById<FrameLayout>(R.id.trimmer_frame_inside)!!.width / 2 - view!!.findViewById<TextView>(R.id.video_trim_time)!!.width / 2
     }
 
     private fun setUpRecyclerViews() {
-        val thumbsLayoutManager = RecyclingLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL)
+        val thumbsLayoutManager = RecyclingLinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL)
         thumbsRecyclerView.apply {
             layoutManager = thumbsLayoutManager
             adapter = videoThumbsAdapter

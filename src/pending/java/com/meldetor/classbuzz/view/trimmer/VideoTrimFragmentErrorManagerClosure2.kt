@@ -12,11 +12,11 @@ internal class VideoTrimFragmentErrorManagerClosure2(
     private val fragment: VideoTrimFragment
 ) : () -> ErrorManager<DefaultError> {
 
-    override fun invoke() = ErrorManager(
+    override fun invoke() = ErrorManager<DefaultError>(
         listOf(
-            SnackbarErrorHandler(
-                getRootView = { fragment.view!!.findViewById<FrameLayout>(R.id.video_trim_content) },
-                getErrorMessage = { error: DefaultError ->
+            SnackbarErrorHandler<DefaultError>(
+                view = { fragment.view!!.findViewById<FrameLayout>(R.id.video_trim_content)!! },
+                text = { error: DefaultError ->
                     when (error) {
                         is CreatingRetrieverError -> fragment.resources.getString(R.string.trimmer_getting_frames_error).toOption()
                         else -> ErrorMessageHandler.getErrorMessageAndLog(error, fragment.resources).toOption()

@@ -95,7 +95,7 @@ class VideoTrimPresenter @Inject constructor(@UiScheduler uiScheduler: Scheduler
             trimData.subscribe {
                 bridgePresenter.trimSet.onNext(it)
             },
-            takeLatestFrom(bridgePresenter.trimDoneClicked, trimData)
+            bridgePresenter.trimDoneClicked.takeLatestFrom(trimData)
                     .subscribe { bridgePresenter.trimDone.onNext(it) },
             bridgePresenter.trimDoneClicked.subscribe {
                 wasDoneClick.onNext(true)
@@ -133,7 +133,7 @@ class VideoTrimPresenter @Inject constructor(@UiScheduler uiScheduler: Scheduler
     }
 
     private fun createTimelineItems(): List<TimelineSectorItem> {
-        val numberOfFullSectors = Math.ceil(timelineMapper.numberOfSectors).toInt()
+        val numberOfFullSectors = Math.ceil(timelineMapper.numberOfSectors.toDouble()).toInt()
         val items = mutableListOf<TimelineSectorItem>()
         for (i in 0 until numberOfFullSectors) {
             val width = (if (i == numberOfFullSectors - 1) lastSectorWidth() else
@@ -144,7 +144,7 @@ class VideoTrimPresenter @Inject constructor(@UiScheduler uiScheduler: Scheduler
     }
 
     private fun lastSectorWidth() = timelineMapper.sectorWidth * timelineMapper.numberOfSectors.fraction()
-    private fun allSectorsWidth() = Math.floor(timelineMapper.numberOfSectors).toInt() * timelineMapper.sectorWidth + lastSectorWidth()
+    private fun allSectorsWidth() = Math.floor(timelineMapper.numberOfSectors.toDouble()).toInt() * timelineMapper.sectorWidth + lastSectorWidth()
 
     private fun thumbWidth(video: VideoToTrim) = (video.width * androidProvider.thumbHeight).toFloat().div(
             video.height).roundToInt()

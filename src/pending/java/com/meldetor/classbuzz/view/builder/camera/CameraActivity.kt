@@ -1,6 +1,6 @@
 package com.meldetor.classbuzz.view.builder.camera
 
-import app.analytics2.Analytics
+import com.meldetor.classbuzz.analytics.Analytics
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
@@ -8,9 +8,9 @@ import android.os.Bundle
 import androidx.fragment.app.commit
 import app.camera.SubscriptionRegistry
 import com.meldetor.classbuzz.R
-import app.image.PermissionHelper
-import navigation.BackPressHandler
-import toast.ToastHelper
+import com.meldetor.classbuzz.utils.PermissionHelper
+import com.meldetor.classbuzz.view.BackPressListener as BackPressHandler
+import com.meldetor.classbuzz.extensions.showShortToast
 import app.view.rx.RxBaseActivity
 
 class CameraActivity : RxBaseActivity() {
@@ -45,8 +45,8 @@ class CameraActivity : RxBaseActivity() {
             )
         }
 
-        if (PermissionHelper.ensurePermissions(this, PERMISSIONS_REQUEST_CODE,
-                R.string.permissions_request_rationale_camera, *permissions)
+        if (PermissionHelper.checkPermissions(this, PERMISSIONS_REQUEST_CODE,
+                R.string.permissions_request_rationale_camera, permissions)
         ) {
             addCameraFragment()
         }
@@ -65,23 +65,23 @@ class CameraActivity : RxBaseActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         if (requestCode == PERMISSIONS_REQUEST_CODE) {
-            val cameraPermissionIndex = permissions.q(Manifest.permission.CAMERA)
+            val cameraPermissionIndex = permissions.indexOf(Manifest.permission.CAMERA)
             if (cameraPermissionIndex >= 0) {
                 val index = grantResults[cameraPermissionIndex] == PackageManager.PERMISSION_GRANTED
                 if (index) {
-                    analytics.logEvent(Analytics.Category.BACKGROUND, "allow_camera")
+                    analytics.sendOnCameraPermissionChanged(true)
                 } else {
-                    analytics.logEvent(Analytics.Category.BACKGROUND, "deny_camera")
+                    analytics.sendOnCameraPermissionChanged(false)
                 }
             }
 
-            val audioPermissionIndex = permissions.q(Manifest.permission.RECORD_AUDIO)
+            val audioPermissionIndex = permissions.indexOf(Manifest.permission.RECORD_AUDIO)
             if (audioPermissionIndex >= 0) {
                 val index = grantResults[audioPermissionIndex] == PackageManager.PERMISSION_GRANTED
                 if (index) {
-                    analytics.logEvent(Analytics.Category.BACKGROUND, "allow_microphone")
+                    analytics.sendOnMicrophonePermissionChanged(true)
                 } else {
-                    analytics.logEvent(Analytics.Category.BACKGROUND, "deny_microphone")
+                    analytics.sendOnMicrophonePermissionChanged(false)
                 }
             }
 
@@ -91,14 +91,14 @@ class CameraActivity : RxBaseActivity() {
             if (allPermissionsResolved) {
                 addCameraFragment()
             } else {
-                ToastHelper.showToast(this, R.string.permissions_request_deny)
+                showShortToast(R.string.permissions_request_deny)
                 finish()
             }
         }
     }
 
     override fun onBackPressed() {
-        val topFragment = supportFragmentManager.fragments.J()
+        val topFragment = supportFragmentManager.fragments.lastOrNull()
 
         if(topFragment is BackPressHandler) {
             topFragment.onBackPressed()

@@ -2,7 +2,7 @@ package com.meldetor.classbuzz.view.builder.camera
 
 import android.net.Uri
 import arrow.core.Either
-import com.meldetor.classbuzz.api.onlySuccess
+import com.meldetor.classbuzz.extensions.rx.onlyRight as onlySuccess
 import com.meldetor.classbuzz.dagger.NetworkScheduler
 import com.meldetor.classbuzz.dagger.UiScheduler
 import com.meldetor.classbuzz.errorhandler.DefaultError
@@ -12,7 +12,7 @@ import com.meldetor.classbuzz.view.builder.canvas.motionview.EntitiesAndAction
 import com.meldetor.classbuzz.view.builder.canvas.motionview.EntityAction
 import com.meldetor.classbuzz.view.builder.canvas.motionview.EntityCreator
 import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.CanvasSize
-import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.MotionEntity
+import sticker.entity.Entity as MotionEntity
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.Observable

@@ -74,7 +74,7 @@ class BuilderBackgroundFragmentModule {
   ): BuilderFragmentPresenter.AndroidProvider {
     return BuilderFragmentPresenter.AndroidProvider(
         context.getString(R.string.builder_background_title), context.getString(R.string.trimmer_title), canvasSize,
-        { fragment.view!!.findViewById<ClippingPhotoView>(R.id.builder_bg_image).getClippedBitmap(1024, 1024) },
+        { fragment.view!!.findViewById<ClippingPhotoView>(R.id.builder_bg_image).createClippedBitmap(1024, 1024) },
         { fragment.view!!.findViewById<PannableTextureView>(R.id.builder_bg_video).videoCenterX() },
         { fragment.view!!.findViewById<PannableTextureView>(R.id.builder_bg_video).videoCenterY() },
         { progressStage: PostCreateStage.Progress -> getMessageForProgress(context, progressStage) }

@@ -11,17 +11,19 @@ import app.view.rx.RxBaseActivity
 import com.meldetor.classbuzz.R
 import app.binding.KeyboardFormBinding2
 import errors.AppError
-import errorhandler.ErrorHandler
-import errorhandler.FunctionErrorHandler
+import com.meldetor.classbuzz.errorhandler.ErrorManager as ErrorHandler
+import com.meldetor.classbuzz.errorhandler.SnackbarErrorHandler as FunctionErrorHandler
+import com.meldetor.classbuzz.errorhandler.DefaultError
 import forgotpassword.ForgotPasswordErrorHandler
 import forgotpassword.ForgotPasswordViewModel
 import forgotpassword.ViewVisibilityListener
 import keyboard.KeyboardLayoutRunnable
-import messages.errorMessageAndLog
-import optional.toOptional
-import rx.clicks
-import ui.hideKeyboard
-import ui.setVisibilityDefault
+import com.meldetor.classbuzz.utils.ErrorMessageHandler
+import arrow.core.toOption as toOptional
+import com.jakewharton.rxbinding3.view.clicks
+import app.ui.hideKeyboard
+import app.view.setVisibilityDefault
+import com.meldetor.classbuzz.view.base.rx.RxLifecycleActivity.LifecycleStage
 import java.util.concurrent.TimeUnit
 import kotlin.math.hypot
 
@@ -36,18 +38,18 @@ class ForgotPasswordActivity : RxBaseActivity() {
     lateinit var analytics: Analytics
 
     val adapter by lazy {
-        ErrorHandler(
+        ErrorHandler<DefaultError>(
             listOf(
                 ForgotPasswordErrorHandler(this@ForgotPasswordActivity),
                 FunctionErrorHandler(
-                    { binding.forgotRootView },
-                    { error: AppError -> errorMessageAndLog(error, resources).toOptional() }
+                    { binding.keyboardLayout },
+                    text = { error: DefaultError -> ErrorMessageHandler.getErrorMessageAndLog(error, resources).toOptional() }
                 )
             )
         )
     }
 
-    override fun getTrackerName(): String = OriginScreen.FORGOT_PASSWORD.value
+    override val trackerName: String get() = OriginScreen.FORGOT_PASSWORD.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,30 +65,30 @@ class ForgotPasswordActivity : RxBaseActivity() {
 
         binding.emailLayout.hint = getString(R.string.login_form_email)
 
-        binding.forgotResetBtn
+        binding.submitButton
             .clicks()
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
-            .subscribeWithLifecycle {
+            .bindTo {
                 binding.emailLayout.error = null
                 presenter.emailRelay.onNext(binding.emailInput.text.toString())
-                hideKeyboard(this)
+                hideKeyboard()
             }
 
-        binding.footerInclude.forgotBackToSignIn
+        binding.footerInclude.actionButton
             .clicks()
-            .subscribeWithLifecycle {
+            .bindTo {
                 finish()
             }
 
-        presenter.resetPasswordResult.observe {
+        presenter.resetPasswordResult.observeForever(LifecycleStage.ON_CREATE) {
             binding.footerInclude.root.showWithAnimation(binding)
         }
 
-        presenter.resetPasswordState.observe {
-            adapter.handle(it.toOptional())
+        presenter.resetPasswordState.observeForever(LifecycleStage.ON_CREATE) {
+            adapter.showError(it.toOptional())
         }
 
-        presenter.resetPasswordEvents.observe { isLoading ->
+        presenter.resetPasswordEvents.observeForever(LifecycleStage.ON_CREATE) { isLoading ->
             binding.run {
                 emailInput.clearFocus()
                 progressInclude.root.setVisibilityDefault(isLoading)
@@ -101,7 +103,7 @@ class ForgotPasswordActivity : RxBaseActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean =
         when (item.itemId) {
             android.R.id.home -> {
-                hideKeyboard(this)
+                hideKeyboard()
                 finish()
                 true
             }
@@ -110,12 +112,12 @@ class ForgotPasswordActivity : RxBaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        binding.forgotRootView.animationEnabled = false
+        binding.keyboardLayout.animationEnabled = false
     }
 
     override fun onResume() {
         super.onResume()
-        binding.forgotRootView.postDelayed(KeyboardLayoutRunnable(binding.forgotRootView), 500)
+        binding.keyboardLayout.postDelayed(KeyboardLayoutRunnable(binding.keyboardLayout), 500)
     }
 }
 
@@ -123,12 +125,12 @@ class ForgotPasswordActivity : RxBaseActivity() {
 private fun FrameLayout.showWithAnimation(binding: KeyboardFormBinding2) {
     ViewAnimationUtils.createCircularReveal(
         this,
-        binding.forgotRootView.width,
-        binding.forgotRootView.height / 2,
+        binding.keyboardLayout.width,
+        binding.keyboardLayout.height / 2,
         0f,
         hypot(
-            binding.forgotRootView.width.toDouble(),
-            binding.forgotRootView.height.toDouble()
+            binding.keyboardLayout.width.toDouble(),
+            binding.keyboardLayout.height.toDouble()
         ).toFloat()
     ).apply {
         addListener(ViewVisibilityListener(binding))

@@ -10,9 +10,9 @@ import com.meldetor.classbuzz.utils.TimeHelper
 import javax.inject.Inject
 
 class TimelineSectorHolderManager @Inject constructor() : BaseViewHolderManager<TimelineSectorItem>(
-        layoutId = R.layout.item_trim_timeline,
-        holderCreator = ::Holder,
-        viewTypeId = TimelineSectorItem::class.java
+        layoutRes = R.layout.item_trim_timeline,
+        viewHolderCreator = ::Holder,
+        clazz = TimelineSectorItem::class.java
 ) {
     class Holder(
             private val view: View
@@ -20,9 +20,9 @@ class TimelineSectorHolderManager @Inject constructor() : BaseViewHolderManager<
 
         override fun bindStatic(item: TimelineSectorItem) {
             super.bindStatic(item)
-            view.findViewById<TextView>(R.id.trim_timeline_time).text = TimeHelper.millisecondsToTime(item.timeMs)
+            view.findViewById<TextView>(R.id.trim_timeline_time)!!.text = TimeHelper.millisecondsToTime(item.timeMs)
 
-            val container = itemView.findViewById<FrameLayout>(R.id.item_timeline_container)
+            val container = itemView.findViewById<FrameLayout>(R.id.item_timeline_container)!!
 
             val params = itemView.layoutParams
             params.width = item.itemWidth

@@ -16,9 +16,9 @@ import javax.inject.Inject
 class VideoThumbHolderManager @Inject constructor(
         imageLoader: ImageLoader
 ) : BaseViewHolderManager<VideoThumbItem>(
-        layoutId = R.layout.item_trim_thumb,
-        holderCreator = { view -> Holder(view, imageLoader) },
-        viewTypeId = VideoThumbItem::class.java
+        layoutRes = R.layout.item_trim_thumb,
+        viewHolderCreator = { view -> Holder(view, imageLoader) },
+        clazz = VideoThumbItem::class.java
 ) {
 
     class Holder(
@@ -33,11 +33,11 @@ class VideoThumbHolderManager @Inject constructor(
                 ImageOptions(
                         size = Size.inPx(item.thumbWidthPx, context.dimensionPixelSize(R.dimen.trim_thumb_height)),
                         scaleType = ScaleType.CENTER_CROP,
-                        dontAnimate = true
+                        loadWithFade = false
                 )
             }
 
-            val target = view.findViewById<ImageView>(R.id.video_trim_thumb_image)
+            val target = view.findViewById<ImageView>(R.id.video_trim_thumb_image)!!
             request.into(target)
         }
     }

@@ -112,7 +112,7 @@ class EditTextStickerPresenter @Inject constructor(uiActions: UiActions,
     ColorAdapterItem(
         id = "$idPrefix$it".hashCode().toLong(),
         colorHex = it,
-        isSelected = it.toLowerCase() == colorCompareTo?.toLowerCase(),
+        isSelected = it.lowercase() == colorCompareTo?.lowercase(),
         click = clickProcessor)
   }
 

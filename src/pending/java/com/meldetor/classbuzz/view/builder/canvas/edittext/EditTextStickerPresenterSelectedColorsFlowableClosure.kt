@@ -7,7 +7,7 @@ import io.reactivex.functions.Function
 internal object EditTextStickerPresenterSelectedColorsFlowableClosure : Function<Pair<List<TextOptionWithPosition>, SelectedText>, SelectedColors> {
     override fun apply(t: Pair<List<TextOptionWithPosition>, SelectedText>): SelectedColors {
         val (styledText, selectedText) = t
-        val onlySelected = onlySelected(styledText, selectedText)
+        val onlySelected = styledText.onlySelected(selectedText)
         return SelectedColors(
             onlySelected.commonTextColor(),
             onlySelected.commonBackgroundColor()

@@ -4,7 +4,7 @@ import com.meldetor.classbuzz.view.builder.canvas.edittext.EditTextStickerPresen
 import com.meldetor.classbuzz.widget.SelectedText
 import io.reactivex.functions.BiFunction
 
-class EditTextStickerPresenterSpecialInlinedWithLatestFromClosure<T1, T2, R> : BiFunction<T1, T2, R> {
+class EditTextStickerPresenterSpecialInlinedWithLatestFromClosure<T1 : Any, T2 : Any, R : Any> : BiFunction<T1, T2, R> {
     override fun apply(t1: T1, t2: T2): R {
         val selectedText = t2 as SelectedText
         val it = t1 as EditAction

@@ -10,7 +10,7 @@ import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.media.U
 import kotlin.math.max
 import kotlin.math.min
 
-internal sealed class EntityAction {
+sealed class EntityAction {
     abstract fun performAction(entities: List<MotionEntity>): List<MotionEntity>
     open fun onStepBack(entities: List<MotionEntity>) { /*do nothing by default*/
     }

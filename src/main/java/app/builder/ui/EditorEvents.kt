@@ -4,7 +4,7 @@ import io.reactivex.processors.BehaviorProcessor as a_2
 import io.reactivex.processors.PublishProcessor as c_2
 import app.adapters.TrimVideoData
 import app.post.media.PostRatio
-import app.rx2.unwrapResults
+import optionalrx.filterValues as unwrapResults
 import com.meldetor.classbuzz.view.builder.BuilderPage
 import io.reactivex.Flowable as g_2
 import io.reactivex.internal.functions.ObjectHelper as b_2

@@ -21,7 +21,7 @@ object BuildConfigUtils {
     fun getAppVersionCode(context: Context): Int = getPackageInfo(context).versionCode
     fun getAppVersionName(context: Context): String = getPackageInfo(context).versionName!!
 
-    fun isMeizu() = Build.MANUFACTURER?.toUpperCase() == "MEIZU"
+    fun isMeizu() = Build.MANUFACTURER?.uppercase() == "MEIZU"
 
     fun deviceName() = String.format(Locale.getDefault(),
             "%s %s (%s)",
