@@ -79,7 +79,7 @@ class LoginInteractor(
     }
 
     private fun sendTrackingEvents(accessType: UserAccessType) =
-        io.reactivex.functions.Function { state: LoginState ->
+        io.reactivex.functions.Function<LoginState, LoginState> { state ->
             when (state) {
                 is LoginState.LoadingState -> Unit
                 is LoginState.InitialState -> analytics.onStop()

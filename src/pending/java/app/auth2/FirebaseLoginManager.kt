@@ -1,21 +1,15 @@
 package app.auth2
 
-import app.adapters.ObjectFunctionAdapter
 import app.dialog.AuthStateEmitter
 import errors.AppError
 import either.Either
 import app.image.NetworkStatusManager
-import app.login.LoginEventFunction
-import app.media.MediaStreamMapper
-import app.rx.throttle.DelegatingAdapter
-import app.rx.throttle.Function1Mapper
-import app.rx2.MappingFunction
+import app.rx2.filterLeftResults
 import app.rx2.flatMapEitherFlowable
 import app.rx2.flatMapRights
 import app.rx2.recoverSingle
 import app.rx2.unwrapResults
-import colorpicker.ActionHandler
-import colorpicker.RxFunctionAdapter
+import com.meldetor.classbuzz.extensions.rx.passIfTrue
 import com.google.firebase.FirebaseNetworkException
 import com.google.firebase.auth.FirebaseAuth
 import com.meldetor.classbuzz.api.model.FirebaseTokenRequest
@@ -25,7 +19,7 @@ import com.meldetor.classbuzz.preferences.UserPreferences
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.Scheduler
-import io.reactivex.subjects.PublishSubject as OffsetSubject
+import io.reactivex.processors.PublishProcessor as OffsetSubject
 import java.net.UnknownHostException
 
 class FirebaseLoginManager(
@@ -44,16 +38,15 @@ class FirebaseLoginManager(
     init {
         val maybeUserId = tokenSubject
             .observeOn(networkScheduler)
-            .switchMap(DelegatingAdapter(userPreferences, 4))
+            .switchMap { userPreferences.userIdFlow.take(1) }
         sharedToken = maybeUserId
             .unwrapResults()
-            .switchMap(MappingFunction(
+            .switchMap(
                 { appUserId ->
                     val requestBody = FirebaseTokenRequest(appUserId as String)
                     apiService.getFirebaseToken(requestBody).recoverSingle().toFlowable()
-                },
-                1
-            ))
+                }
+            )
             .flatMapEitherFlowable { firebaseTokenResponse ->
                 firebaseTokenResponse as FirebaseTokenResponse
                 val apiToken = firebaseTokenResponse.token
@@ -63,19 +56,18 @@ class FirebaseLoginManager(
             .flatMapEitherFlowable { _ ->
                 val firebaseAuth = FirebaseAuth.getInstance()
                 val firebaseTokenFlowable = Flowable.create(AuthStateEmitter(firebaseAuth, 3), BackpressureStrategy.LATEST)
-                firebaseTokenFlowable.startWith(Either.TemplateResultSuccess<AppError, Unit>(Unit as Unit))
+                firebaseTokenFlowable.startWith(Either.TemplateResultSuccess(Unit))
             }
             .share()
 
-        val maybeError = MediaStreamMapper.lefts(sharedToken)
-            .toObservable()
-            .filter(RxFunctionAdapter(NetworkErrorFilter))
+        val maybeError = sharedToken.filterLeftResults()
+            .filter { NetworkErrorFilter(it) }
 
         authState = sharedToken.flatMapRights()
 
         maybeError
-            .switchMap(ObjectFunctionAdapter(LoginEventFunction(this, 1), 4))
-            .subscribe(Function1Mapper(ActionHandler(this, 1), 3))
+            .switchMap { networkStatusManager.hasInternetConnectionObservable().skip(1).passIfTrue().take(1) }
+            .subscribe { tokenSubject.onNext(Any()) }
     }
 
     object NetworkErrorFilter : (AppError) -> Boolean {

@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.R
+import com.meldetor.classbuzz.R
 import app.binding.ListContainerBinding
 import app.view.rx.RxBaseFragment
 import app.viewbinding.viewBinding
 import javax.inject.Inject
-import w7.a_2
+import com.lorroria.universaladapter.UniversalAdapter as a_2
 
 class DebugMenuFragment : RxBaseFragment() {
 
@@ -40,7 +40,7 @@ class DebugMenuFragment : RxBaseFragment() {
                 devHeaderViewHolderManager
             )
         )
-        adapter.k(devDashboardPresenter.items)
+        adapter.call(devDashboardPresenter.items)
         recyclerView.adapter = adapter
     }
 

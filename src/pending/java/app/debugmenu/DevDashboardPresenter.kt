@@ -1,6 +1,6 @@
 package app.debugmenu
 
-import app.analytics.AnalyticsProvider
+import tracking.AnalyticsProvider
 import app.analytics2.Analytics
 import app.featureflags.FeatureFlagRegistry
 import app.features.AppFeature
@@ -40,7 +40,7 @@ class DevDashboardPresenter (
             onClicked = {
                 analytics.trackEvent(
                     eventName = "test_event",
-                    associatedProviders = setOf(AnalyticsProvider.Sprig),
+                    providers = setOf(AnalyticsProvider.Sprig),
                 )
             }
         ))

@@ -2,7 +2,7 @@ package app.image2
 
 import android.graphics.Bitmap
 import java.io.File
-import u2.Drawable
+import android.graphics.drawable.Drawable
 
 sealed class ImageSource {
     class FileImage(val file: File) : ImageSource()

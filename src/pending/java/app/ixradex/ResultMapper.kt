@@ -2,7 +2,7 @@ package app.ixradex
 
 import either.Either
 import either.Either.TemplateResultSuccess
-import either.Either.tempResultError
+import either.Either.TemplateResultError
 
 class ResultMapper(
     private val onFailure: (Any?) -> Any?,
@@ -12,6 +12,6 @@ class ResultMapper(
     override operator fun invoke(result: Either<*, *>): Any? =
         when (result) {
             is TemplateResultSuccess -> onSuccess(result.value)
-            is tempResultError -> onFailure(result.error)
+            is TemplateResultError -> onFailure(result.error)
         }
 }

@@ -3,5 +3,5 @@ package app.login
 import java.util.concurrent.Callable
 
 class EmailSource(val viewModel: LoginViewModel) : Callable<String> {
-    override fun call(): String = viewModel.tokenResult.email ?: ""
+    override fun call(): String = viewModel.tokenResult.username ?: ""
 }

@@ -1,6 +1,5 @@
 package app.login
 
-import app.media.AdHlsMode
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
@@ -13,14 +12,14 @@ class Function1Adapter(val function: Function1<Any?, Any?>, val kind: Int) : Con
         }
     }
 
-    override fun apply(p0: Any?): Any? {
+    override fun apply(p0: Any): Any? {
         return when (kind) {
             1 -> function.invoke(p0) as Boolean
-            else -> function.invoke(p0) as AdHlsMode
+            else -> function.invoke(p0)
         }
     }
 
-    override fun test(p0: Any?): Boolean {
+    override fun test(p0: Any): Boolean {
         return function.invoke(p0) as Boolean
     }
 }

@@ -8,11 +8,11 @@ class Function1Consumer(val function: Function1<Any?, Any?>, val kind: Int) : Co
         function.invoke(p0)
     }
 
-    override fun apply(p0: Any?): Any? {
+    override fun apply(p0: Any): Any? {
         return when (kind) {
             1 -> function.invoke(p0) as Boolean
-            2 -> function.invoke(p0) as m2.u_2
-            else -> function.invoke(p0) as m2.u_2
+            2 -> function.invoke(p0) as arrow.core.Option<*>
+            else -> function.invoke(p0) as arrow.core.Option<*>
         }
     }
 }

@@ -34,7 +34,7 @@ abstract class LoginFragment : Fragment(), LoginView {
     val disposables = CompositeDisposable()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.fragment_login, container, false)
+        inflater.inflate(R.layout.fragment_cross_app_login, container, false)
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -53,7 +53,7 @@ abstract class LoginFragment : Fragment(), LoginView {
         mainLoginScreen.onLoginFailed()
     }
 
-    val loginButton: MaterialButton get() = requireView().findViewById(R.id.button_log_in)
+    val loginButton: MaterialButton get() = requireView().findViewById<MaterialButton>(R.id.button_log_in)!!
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         presenter.onPlaybackEnded()
@@ -62,13 +62,13 @@ abstract class LoginFragment : Fragment(), LoginView {
         loginButton.icon = AppCompatResources.getDrawable(requireContext(), R.drawable.ic_login)
         setUpButtons()
         loginButton.setOnClickListener(SignInClickListener(this))
-        requireView().findViewById<TextView>(R.id.button_back).setOnClickListener(BackClickListener(this))
+        requireView().findViewById<TextView>(R.id.button_back)!!.setOnClickListener(BackClickListener(this))
         viewModel.firstName.subscribe(Function1Adapter({ onFirstNameReceived(it as String) }, 0)).addTo(disposables)
         viewModel.displayName.subscribe(Function1Consumer({ onDisplayNameReceived(it as String) }, 0)).addTo(disposables)
-        viewModel.email.subscribe(WrapperAdapter({ onEmailReceived(it as String) }, 1)).addTo(disposables)
+        viewModel.email.subscribe(WrapperAdapter({ it: Any? -> onEmailReceived(it as String) }, 1)).addTo(disposables)
     }
 
     override fun showLoading(isVisible: Boolean) {
-        requireActivity().findViewById<View>(R.id.progress_bar).setVisibility(if (isVisible) View.VISIBLE else View.GONE)
+        requireActivity().findViewById<View>(R.id.progress_bar)!!.setVisibility(if (isVisible) View.VISIBLE else View.GONE)
     }
 }

@@ -1,10 +1,8 @@
 package app.login
 
 import android.view.View
-import app.adapters.ListenerAdapter
-import app.adapters.MultiplexLambda
-import app.result.toResult
-import auth.model.LoginSource
+import login2.LoginState
+import app.ixradex.catchAsResult
 import io.reactivex.rxkotlin.addTo
 
 class SignInClickListener(val fragment: LoginFragment) : View.OnClickListener {
@@ -14,8 +12,16 @@ class SignInClickListener(val fragment: LoginFragment) : View.OnClickListener {
         viewModel.view.showLoading(true)
         val interactor = viewModel.interactor
         val token = viewModel.tokenResult.token!!
-        interactor.login(toResult(interactor.tokenService.exchangeToken(token)), LoginSource.CROSS_APP)
-            .subscribe(ListenerAdapter(MultiplexLambda(viewModel, 1), 1))
+        interactor.processLoginStream(interactor.loginRepository.loadById(token).catchAsResult(), UserAccessType.CROSS_APP)
+            .subscribe { state: LoginState ->
+                viewModel.view.showLoading(false)
+                when (state) {
+                    is LoginState.Success -> viewModel.view.onTokenReceived(state.firstName)
+                    is LoginState.LoadingState -> viewModel.view.onSignupRequested()
+                    is LoginState.InitialState -> viewModel.view.onCancel()
+                    is LoginState.Error -> viewModel.view.showError(state.error)
+                }
+            }
             .addTo(disposables)
     }
 }

@@ -5,7 +5,7 @@ import app.image.DateFormats
 import app.post.media.PostFile
 import app.preview.PostPreviewData
 import app.rx2.debounceDefault
-import app.rx2.toUnit
+import app.rx2.toUnitObservable as toUnit
 import app.rx2.unwrapResults
 import com.meldetor.classbuzz.preferences.PostHistoryPreferences
 import com.meldetor.classbuzz.preferences.UserPreferences

@@ -2,7 +2,7 @@ package app.settings
 
 import video.player.PlayerState
 
-object ItemValueExtractor : Function1<PlayerState.LoadingState, Boolean> {
+object ItemValueExtractor : Function1<PlayerState.Loading, Boolean> {
 
-  override fun invoke(p1: PlayerState.LoadingState): Boolean = p1.isLoading
+  override fun invoke(p1: PlayerState.Loading): Boolean = p1.isLoading
 }

@@ -1,6 +1,6 @@
 package app.settings
 
-import either.Either
+import arrow.core.Either
 import app.rx2.ConditionalPairMapper
 import com.meldetor.classbuzz.view.settings.quicktips.TipFragment
 
@@ -9,11 +9,11 @@ class QuickTipsAnimator(private val owner: Any, private val kind: Int) : Functio
   override fun invoke(p1: Any?): Any? = when (kind) {
     0 -> {
       p1 as Boolean
-      (owner as TipFragment).binding.overlay.animate().alpha(1f).alpha(0f)
+      (owner as TipFragment).binding.itemTipsOverlay.animate().alpha(1f).alpha(0f)
         .setDuration(500)
         .start()
     }
 
-    else -> (owner as Either<*, *>).flatMap(ConditionalPairMapper(p1, 0))
+    else -> (owner as Either<*, *>).map(ConditionalPairMapper(p1!!, 0))
   }
 }

@@ -1,6 +1,6 @@
 package app.post.mapping
 
-import app.post.layers.ImageLayer
+import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.layers.ImageLayer
 import com.meldetor.classbuzz.api.model.ApiImageSticker
 
 class ImageStickerProvider(val sticker: ApiImageSticker): () -> ImageLayer {
@@ -9,10 +9,8 @@ class ImageStickerProvider(val sticker: ApiImageSticker): () -> ImageLayer {
             ImageLayer(
                 x = left,
                 y = top,
-                angle = Math.toDegrees(angle).toFloat(),
-                width = width,
-                height = height
-            )
+                rotationInDegrees = Math.toDegrees(angle.toDouble()).toFloat(),
+            ).also { it.widthRatio = width; it.heightRatio = height }
         }
     }
 }

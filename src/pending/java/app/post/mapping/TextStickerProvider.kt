@@ -1,6 +1,6 @@
 package app.post.mapping
 
-import app.post.layers.TextLayer
+import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.layers.TextLayer
 import com.meldetor.classbuzz.api.model.ApiTextSticker
 
 class TextStickerProvider(val sticker: ApiTextSticker): () -> TextLayer {
@@ -9,7 +9,7 @@ class TextStickerProvider(val sticker: ApiTextSticker): () -> TextLayer {
             TextLayer(
                 x = left,
                 y = top,
-                angle = Math.toDegrees(angle).toFloat()
+                rotationInDegrees = Math.toDegrees(angle.toDouble()).toFloat()
             )
         }
     }

@@ -1,6 +1,6 @@
 package app.post.mapping
 
-import app.post.layers.ImageLayer
+import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.layers.ImageLayer
 import com.meldetor.classbuzz.api.model.UserPostDetails
 
 class UserStickerProvider(val sticker: UserPostDetails.Sticker): () -> ImageLayer {
@@ -9,11 +9,9 @@ class UserStickerProvider(val sticker: UserPostDetails.Sticker): () -> ImageLaye
             ImageLayer(
                 x = left,
                 y = top,
-                angle = Math.toDegrees(angle).toFloat(),
-                width = width,
-                height = height,
+                rotationInDegrees = Math.toDegrees(angle.toDouble()).toFloat(),
                 scale = 1.0f
-            )
+            ).also { it.widthRatio = width; it.heightRatio = height }
         }
     }
 }

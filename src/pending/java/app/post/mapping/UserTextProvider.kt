@@ -1,6 +1,6 @@
 package app.post.mapping
 
-import app.post.layers.TextLayer
+import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.layers.TextLayer
 import com.meldetor.classbuzz.api.model.UserPostDetails
 
 class UserTextProvider(val text: UserPostDetails.Text): () -> TextLayer {
@@ -9,9 +9,7 @@ class UserTextProvider(val text: UserPostDetails.Text): () -> TextLayer {
             TextLayer(
                 x = left,
                 y = top,
-                angle = Math.toDegrees(angle).toFloat(),
-                0f,
-                0f,
+                rotationInDegrees = Math.toDegrees(angle.toDouble()).toFloat(),
                 scale = scale!!
             )
         }

@@ -1,9 +1,9 @@
 package app.post.media
 
 import app.stickers.PostSticker
-import layers.EntityTransform
-import layers.ImageLayer
-import layers.TextLayer
+import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.layers.Layer as EntityTransform
+import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.layers.ImageLayer
+import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.layers.TextLayer
 import java.io.Serializable
 
 /**
@@ -24,7 +24,7 @@ sealed class StickerLayer : Serializable {
     ) : StickerLayer()
 
     data class Text(
-        override val sticker: PostSticker.TextSticker,
+        override val sticker: PostSticker.Text,
         override val zIndex: Int,
         override val layer: () -> TextLayer
     ) : StickerLayer()

@@ -83,9 +83,9 @@ abstract class BaseLoginFragment : Fragment(),
         analytics.onStart()
         optionalView?.visibility = View.INVISIBLE
         requireView().apply {
-            findViewById<View>(R.id.sign_in_google).visibility = View.GONE
-            findViewById<View>(R.id.sign_in_facebook).visibility = View.GONE
-            findViewById<View>(R.id.sign_in_apple).visibility = View.GONE
+            findViewById<View>(R.id.sign_in_google)!!.visibility = View.GONE
+            findViewById<View>(R.id.sign_in_facebook)!!.visibility = View.GONE
+            findViewById<View>(R.id.sign_in_apple)!!.visibility = View.GONE
         }
 
         googleSignIn.setup(this) { result ->
@@ -103,9 +103,9 @@ abstract class BaseLoginFragment : Fragment(),
         viewModel.providers.subscribe {
             optionalView?.visibility = if(it.isNotEmpty()) View.VISIBLE else View.INVISIBLE
             requireView().apply {
-                findViewById<View>(R.id.sign_in_google).visibility = if (it.contains(LoginProvider.Google)) View.VISIBLE else View.GONE
-                findViewById<View>(R.id.sign_in_facebook).visibility = if (it.contains(LoginProvider.Facebook)) View.VISIBLE else View.GONE
-                findViewById<View>(R.id.sign_in_apple).visibility = if (it.contains(LoginProvider.Apple)) View.VISIBLE else View.GONE
+                findViewById<View>(R.id.sign_in_google)!!.visibility = if (it.contains(LoginProvider.Google)) View.VISIBLE else View.GONE
+                findViewById<View>(R.id.sign_in_facebook)!!.visibility = if (it.contains(LoginProvider.Facebook)) View.VISIBLE else View.GONE
+                findViewById<View>(R.id.sign_in_apple)!!.visibility = if (it.contains(LoginProvider.Apple)) View.VISIBLE else View.GONE
             }
         }.toDisposables(disposables)
 
@@ -121,7 +121,7 @@ abstract class BaseLoginFragment : Fragment(),
             }
             .toDisposables(disposables)
 
-        requireView().findViewById<View>(R.id.sign_in_google)
+        requireView().findViewById<View>(R.id.sign_in_google)!!
             .clicks()
             .refresh()
             .subscribe {
@@ -130,7 +130,7 @@ abstract class BaseLoginFragment : Fragment(),
             }
             .toDisposables(disposables)
 
-        requireView().findViewById<View>(R.id.sign_in_facebook)
+        requireView().findViewById<View>(R.id.sign_in_facebook)!!
             .clicks()
             .refresh()
             .subscribe {
@@ -139,7 +139,7 @@ abstract class BaseLoginFragment : Fragment(),
             }
             .toDisposables(disposables)
 
-        requireView().findViewById<View>(R.id.sign_in_apple)
+        requireView().findViewById<View>(R.id.sign_in_apple)!!
         .clicks()
         .refresh()
         .subscribe {

@@ -79,4 +79,6 @@ class UserPreferences(context: Context) : BasePreferences(context,
         }
     }
 
+    /** Forgets the signed-in user's data (written from its caller: logout.LogoutHelper; BasePreferences.clear() is protected). */
+    fun logout() = clear()
 }

@@ -42,7 +42,7 @@ class CacheModule {
                         deleteDir(dir)
                     }
                 } catch (e: Exception) {
-                    logToCrashlytics<Any>("CACHE", "clear cache error", e)
+                    logToCrashlytics("CACHE", "clear cache error", e)
                 }
             }
 
@@ -55,7 +55,7 @@ class CacheModule {
                     }
                 } else {
                     dir!!.delete()
-                    log<Any>("CACHE", "Cache deleted")
+                    log("CACHE", "Cache deleted")
                 }
             }
         }
