@@ -1,5 +1,5 @@
 package paging
 
 internal suspend fun <Item : Any, FilterType : Any> PagingRepository<Item, FilterType>.loadMore() {
-    pager.loader.load(EntitySnapshot.Action.LoadingMore)
+    pager.loadMore().blockingAwait()
 }

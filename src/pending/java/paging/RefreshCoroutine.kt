@@ -1,5 +1,5 @@
 package paging
 
 internal suspend fun <Item : Any, FilterType : Any> PagingRepository<Item, FilterType>.refresh() {
-    pager.loader.load(EntitySnapshot.Action.Refresh)
+    pager.refresh().blockingAwait()
 }

@@ -1,5 +1,5 @@
 package paging
 
 internal suspend fun <Item : Any, FilterType : Any> PagingRepository<Item, FilterType>.retry() {
-    pager.retrySignal.send(Unit)
+    pager.retry().blockingAwait()
 }

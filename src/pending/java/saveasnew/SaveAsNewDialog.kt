@@ -5,8 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.view.rx.RxChildFragment
-import bindingdelegate.viewBinding
-import rxview.clicks
+import app.viewbinding.viewBinding
+import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.Observable
 
 class SaveAsNewDialog : RxChildFragment() {
 
@@ -33,5 +34,8 @@ class SaveAsNewDialog : RxChildFragment() {
         }
     }
 
-
+    /** Written from its callers: subscribes [onNext] until the fragment is destroyed. */
+    private fun <T : Any> Observable<T>.subscribeUntilDestroy(onNext: (T) -> Unit) {
+        destroyDisposables.add(subscribe(onNext))
+    }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+
+import com.meldetor.classbuzz.R;
 
 public final class LinearRecyclerBinding implements ViewBinding {
 
@@ -32,5 +35,18 @@ public final class LinearRecyclerBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    /** Inflates layout linear_recycler, the quick tips list screen (added with its caller, TipListActivity). */
+    @NonNull
+    public static LinearRecyclerBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.linear_recycler, null, false));
+    }
+
+    @NonNull
+    public static LinearRecyclerBinding bind(@NonNull View rootView) {
+        return new LinearRecyclerBinding((LinearLayout) rootView,
+                (RecyclerView) rootView.findViewById(R.id.recycler_view),
+                (Toolbar) rootView.findViewById(R.id.toolbar));
     }
 }

@@ -5,9 +5,9 @@ import com.meldetor.classbuzz.utils.Logger
 import java.util.Arrays
 
 /**
- * Pairs this key with [value].
+ * Pairs this value with [key].
  */
-public infix fun String.toKeyValue(value: Any?) : KeyValue = KeyValue(value, this)
+public infix fun Any?.toKeyValue(key: String) : KeyValue = KeyValue(this, key)
 
 /**
  * Puts [value] into this bundle under [key]. Lists and arrays are stored as their string form. If the value is

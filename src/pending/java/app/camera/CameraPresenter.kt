@@ -1,6 +1,10 @@
 package app.camera
 
+import android.net.Uri
+import android.os.ParcelFileDescriptor
 import com.otaliastudios.cameraview.CameraView
+import com.otaliastudios.cameraview.controls.Flash
+import com.otaliastudios.cameraview.controls.Mode
 import com.otaliastudios.cameraview.size.Size
 import com.otaliastudios.cameraview.size.SizeSelector
 import io.reactivex.Scheduler as w_2
@@ -40,5 +44,49 @@ class CameraPresenter(val uiScheduler: w_2, val cameraView: CameraView, val pres
             this.cameraView.setPictureSize(filter)
             this.cameraView.setVideoSize(filter)
         }
+    }
+
+    /** The capture streams the fragment binds to the camera (CameraFragment's `captor`). */
+    val captor: CaptureController get() = presenter
+
+    private var videoDescriptor: ParcelFileDescriptor? = null
+
+    // The camera actions CameraFragment binds to [captor]'s streams (as the older CameraUiManager does them).
+    fun takePicture(unit: Unit) {
+        cameraView.takePicture()
+    }
+
+    /** Records a video into the file of [uri] (a content uri of the CydaTecManager). */
+    fun launchMediaBoard(uri: Uri) {
+        videoDescriptor?.close()
+        val descriptor = cameraView.context.contentResolver.openFileDescriptor(uri, "w")!!
+        videoDescriptor = descriptor
+        cameraView.takeVideo(descriptor.fileDescriptor)
+    }
+
+    fun handleLaunchingEvent(unit: Unit) {
+        cameraView.stopVideo()
+    }
+
+    fun timerReboot(unit: Unit) {
+        cameraView.stopVideo()
+        cameraView.close()
+        cameraView.open()
+    }
+
+    fun raiseMediaPlayerStart(unit: Unit) {
+        cameraView.mode = Mode.PICTURE
+    }
+
+    fun broadcastTime(unit: Unit) {
+        cameraView.mode = Mode.VIDEO
+    }
+
+    fun startIdleTimer(unit: Unit) {
+        cameraView.toggleFacing()
+    }
+
+    fun animate(isFlashOn: Boolean) {
+        cameraView.flash = if (isFlashOn) Flash.ON else Flash.OFF
     }
 }

@@ -1,10 +1,10 @@
 package app.camera
 
-import app.binding.PlayerCanvasBinding
+import com.meldetor.classbuzz.databinding.FragmentCameraPreviewBinding as PlayerCanvasBinding
 import app.sticker.entity.EntitiesAndAction
 
 internal class EventForwardLambda(private val owner: PlayerCanvasBinding) : Function1<EntitiesAndAction, Unit> {
     override fun invoke(entitiesAndAction: EntitiesAndAction) {
-        owner.motionView.updateEntities(entitiesAndAction)
+        owner.cameraPreviewMotionView.updateEntities(entitiesAndAction)
     }
 }

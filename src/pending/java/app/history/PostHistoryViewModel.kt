@@ -19,6 +19,7 @@ import paging.LoadState
 import paging.PagingData
 import paging.map as mapItems
 import io.reactivex.functions.BiFunction
+import app.rx2.addTo
 import com.lorroria.universaladapter.BaseAdapterItem
 
 class PostHistoryViewModel(
@@ -92,6 +93,17 @@ class PostHistoryViewModel(
         )
         loading = apiPosts.map(PagingDataSelector)
         deleteState = deletePostInteractor.postStatuses
+    }
+
+    /** Written from their caller (PostHistoryActivity): pull-to-refresh, the next page, and the errors to show (failed deletions). */
+    val error: Observable<AppError> get() = deleteState
+
+    fun refresh() {
+        paginatedPostHistoryUseCase.refresh().subscribe().addTo(disposables)
+    }
+
+    fun loadMore() {
+        paginatedPostHistoryUseCase.loadMore().subscribe().addTo(disposables)
     }
 }
 

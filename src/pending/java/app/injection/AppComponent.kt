@@ -239,6 +239,10 @@ class AppComponent(
     val analyticsServicesProvider = DoubleCheck.provider(
         AnalyticsServicesFactory(module, analyticsLoggerProvider, eventLoggerProvider, crashLoggerProvider)
     )
+    // The multi-tracker hub (app.analytics2) over the tracker map, for the screens and presenters that take it
+    @JvmField val analytics2Provider: Provider<app.analytics2.Analytics> = DoubleCheck.provider(Provider {
+        app.analytics2.Analytics(contextProvider.get(), analyticsServicesProvider.get())
+    })
     val fileProvider = SingleCheck.provider(FileProviderFactory(appModule))
     val sessionProvider = DoubleCheck.provider(Analytics_Factory(contextProvider, userPreferencesProvider, schedulerProvider))
     val networkMonitorProvider = DoubleCheck.provider(BackgroundServicesFactory(contextProvider, sessionProvider, 0))

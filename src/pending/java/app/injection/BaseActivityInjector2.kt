@@ -5,15 +5,15 @@ import dagger.android.AndroidInjector
 
 class BaseActivityInjector2(
     val appComponent: AppComponent,
-    val activityModule: ActivityModule
+    val activityModule: BuilderActivityComponent
 ) : AndroidInjector<ConfirmDialog> {
     override fun inject(instance: ConfirmDialog) {
-        instance.deps = activityModule.dispatchingAndroidInjector()
+        instance.childFragmentInjector = activityModule.androidInjector()
         // These dependencies are resolved from the graph but not stored on the dialog.
         val context = appComponent.contextProvider.get()
-        val cacheManager = AppComponent.cacheManager(appComponent)
+        val cacheManager = AppComponent.provideCacheManager(appComponent)
         val userPreferences = appComponent.userPreferencesProvider.get()
-        val workManager = AppComponent.workManager(appComponent)
-        val analytics = appComponent.analyticsProvider.get()
+        val workManager = AppComponent.provideWorkManager(appComponent)
+        val analytics = appComponent.sessionProvider.get()
     }
 }

@@ -1,17 +1,17 @@
 package app.injection
 
-import builder.ActivityEventsFactory
-import builder.BuilderFragment
-import builder.BuilderModuleFactory
-import app.builder.ui.BuilderPresenter
-import builder.BuilderSessionFactory
-import builder.BuilderState
-import builder.BuilderStateFactory
-import builder.CanvasStateFactory
-import builder.ImageSelectionFactory
-import builder.ScreenTrackerFactory
-import builder.StickerSelectionFactory
-import builder.TemplateInfoFactory
+import app.builder.background.BuilderBackgroundFragment
+import app.mediapicker.CameraRollTabFragment
+import app.builder.ui.ConfirmDialog
+import com.meldetor.classbuzz.view.builder.BuilderActivityPresenter as BuilderPresenter
+import app.stickers.StickersBottomSheetFragment
+import com.meldetor.classbuzz.view.builder.BuilderBridgePresenter
+import com.meldetor.classbuzz.view.trimmer.VideoTrimFragment
+import app.template.TemplatePresenter
+import app.template.BrandedTemplatePresenter
+import app.template.BlankTemplatePresenter
+import app.media.PostEditorViewModel
+import app.media.LocalMediaResolver
 import com.google.common.collect.ImmutableMap
 import dagger.android.DispatchingAndroidInjector_Factory
 import com.meldetor.classbuzz.api.model.TemplateWithAnalyticsInfo
@@ -38,28 +38,12 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.internal.DoubleCheck
 import dagger.internal.Factory
 import dagger.internal.InstanceFactory
-import data.FileStorageFactory
-import data.SnapshotRepositoryFactory
-import dialogs.BuilderDialogFragment
-import images.ImageSelection
-import images.ImagesFragment
+import app.auth.BackgroundMediaResolver
+import app.auth.AppContextHolder
+import com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.BackgroundPickerBridgePresenter
 import javax.inject.Provider
-import layers.LayersFragment
-import publishing.PostPublisherFactory
-import publishing.PostPublisherFactoryImpl
-import publishing.PublishingModuleFactory
 import app.marker.NonCancelableMarker as AppBroadcastReceiver
-import session.BuilderSession
-import session.TemplateSessionFactory
-import session.TemplateSessionFactoryImpl
-import stickers.StickerSelection
-import stickers.StickersFragment
-import textstickers.TextStickersFragment
-import textstickers.TextStylesFragment
-import tools.ToolDetailsFragment
-import tools.ToolOptionsFragment
-import tools.ToolSettingsFragment
-import tools.ToolsFragment
+import com.meldetor.classbuzz.view.builder.bottomsheets.stickers.StickersPickerBridgePresenter
 
 class BuilderActivityComponent(
     val applicationComponent: AppComponent,
@@ -68,90 +52,61 @@ class BuilderActivityComponent(
 
     val self: BuilderActivityComponent = this
 
-    val mainActivityInjector: PostProvider = PostProvider(self)
+    // The fragments BuilderActivity hosts (as MainComponent.activityInjector lists them) and their injector factories
+    val builderBackgroundFragmentProvider = Provider<AndroidInjector.Factory<*>> { ActivityInjectorFactory(applicationComponent, self) }
 
-    val loginActivityInjector: SingleTipProvider = SingleTipProvider(self)
+    val videoFragmentProvider = Provider<AndroidInjector.Factory<*>> { BindingFactoryVideo(applicationComponent, self) }
 
-    val termsActivityInjector: GroupProvider = GroupProvider(self)
+    val cameraRollTabFragmentProvider = Provider<AndroidInjector.Factory<*>> { BindingFactoryCameraRoll(applicationComponent, self) }
 
-    val forgotPasswordActivityInjector: TipProvider = TipProvider(self)
+    val stickersBottomSheetFragmentProvider = Provider<AndroidInjector.Factory<*>> { ProfileProviderFactory(applicationComponent, self) }
 
-    val builderActivityInjector: ShareProvider = ShareProvider(self)
+    val confirmDialogProvider = Provider<AndroidInjector.Factory<*>> { BindingFactoryConfirmDialog(applicationComponent, self) }
 
-    val cameraActivityInjector: PreviewProvider = PreviewProvider(self)
+    val backgroundPickerPresenterProvider: Provider<BackgroundPickerBridgePresenter> =
+        DoubleCheck.provider(Provider { BackgroundPickerBridgePresenter() })
 
-    val settingsActivityInjector: MainActivityInjector = MainActivityInjector(self)
+    val stickersPickerBridgePresenterProvider: Provider<StickersPickerBridgePresenter> =
+        DoubleCheck.provider(Provider { StickersPickerBridgePresenter() })
 
-    val editTextStickerActivityInjector: WorkerProviderFactory = WorkerProviderFactory(self)
-
-    val sharePostActivityInjector: ActivityProviderFactory = ActivityProviderFactory(self)
-
-    val maintenanceActivityInjector: TemplateGroupProvider = TemplateGroupProvider(self)
-
-    val templateGroupActivityInjector: QuickTipsProvider = QuickTipsProvider(self)
-
-    val quickTipsActivityInjector: Provider<ImageSelection> =
-        DoubleCheck.provider(ImageSelectionFactory.InstanceHolder.INSTANCE)
-
-    val singleTipActivityInjector: Provider<StickerSelection> =
-        DoubleCheck.provider(StickerSelectionFactory.InstanceHolder.INSTANCE)
-
-    val tipListActivityInjector: Provider<BuilderState> =
-        DoubleCheck.provider(BuilderStateFactory.InstanceHolder.INSTANCE)
+    val bridgePresenterProvider: Provider<BuilderBridgePresenter> =
+        DoubleCheck.provider(Provider { BuilderBridgePresenter() })
 
     val contextProvider: Factory<BuilderActivity> = InstanceFactory.create(activity)
 
-    val workerFactory: BuilderModuleFactory = BuilderModuleFactory(contextProvider, 0)
+    val templateInfoProvider: Provider<TemplateWithAnalyticsInfo?> =
+        DoubleCheck.provider(Provider<TemplateWithAnalyticsInfo?> { activity.intent.getSerializableExtra("template_extra") as TemplateWithAnalyticsInfo? })
 
-    val templateInfoProvider: Provider<TemplateWithAnalyticsInfo> =
-        DoubleCheck.provider(TemplateInfoFactory(contextProvider, 0))
-
-    val templateSessionFactoryProvider = InstanceFactory.create(
-        TemplateSessionFactoryImpl(
-            TemplateSessionFactory(
-                applicationComponent.templateRepositoryProvider,
-                applicationComponent.backgroundSchedulerProvider,
-                applicationComponent.analyticsProvider
-            )
-        )
-    )
-
-    val snapshotRepositoryFactory: SnapshotRepositoryFactory = SnapshotRepositoryFactory(
-        applicationComponent.appPreferencesProvider,
-        applicationComponent.profileRepositoryProvider,
-        FileStorageFactory(applicationComponent.contextProvider)
-    )
-
-    val builderSessionProvider: Provider<BuilderSession> = DoubleCheck.provider(
-        BuilderSessionFactory(
-            workerFactory,
-            templateInfoProvider,
-            templateSessionFactoryProvider,
-            InstanceFactory.create(
-                PostPublisherFactoryImpl(
-                    PostPublisherFactory(
-                        applicationComponent.postRepositoryProvider,
-                        PublishingModuleFactory(
-                            applicationComponent.profileRepositoryProvider,
-                            applicationComponent.appPreferencesProvider,
-                            snapshotRepositoryFactory,
-                            0
-                        ),
-                        applicationComponent.uiSchedulerProvider,
-                        applicationComponent.backgroundSchedulerProvider,
-                        applicationComponent.analyticsProvider
-                    )
+    // The post's source, chosen from the intent's extras: a post to edit, a branded template, else a blank one
+    val templatePresenterProvider: Provider<TemplatePresenter> = DoubleCheck.provider(Provider<TemplatePresenter> {
+        val postId = activity.intent.getStringExtra("post_to_edit_id_extra")
+        val template = templateInfoProvider.get()
+        when {
+            postId != null -> {
+                val mediaStoreManager = applicationComponent.localFilesProvider.get()
+                val appPreferences = applicationComponent.authPrefsProvider.get()
+                PostEditorViewModel(
+                    postId,
+                    applicationComponent.postsRepositoryProvider.get(),
+                    LocalMediaResolver(
+                        mediaStoreManager,
+                        appPreferences,
+                        BackgroundMediaResolver(appPreferences, mediaStoreManager, AppContextHolder(applicationComponent.contextProvider.get()))
+                    ),
+                    applicationComponent.schedulerProvider.get(),
+                    applicationComponent.ioSchedulerProvider.get(),
+                    applicationComponent.sessionProvider.get()
                 )
-            ),
-            BuilderModuleFactory(applicationComponent.analyticsProvider, 1)
-        )
-    )
-
-    val activityEventsProvider = DoubleCheck.provider(ActivityEventsFactory(contextProvider))
-
-    val canvasStateProvider = DoubleCheck.provider(CanvasStateFactory.InstanceHolder.INSTANCE)
-
-    val screenTrackerProvider = DoubleCheck.provider(ScreenTrackerFactory(contextProvider, 0))
+            }
+            template != null -> BrandedTemplatePresenter(
+                template,
+                applicationComponent.templatesRepositoryProvider.get(),
+                applicationComponent.ioSchedulerProvider.get(),
+                applicationComponent.analytics2Provider.get()
+            )
+            else -> BlankTemplatePresenter(applicationComponent.analytics2Provider.get())
+        }
+    })
 
     fun androidInjector(): DispatchingAndroidInjector<Any> {
         val injectorFactoryCount = 29
@@ -175,43 +130,37 @@ class BuilderActivityComponent(
                 put(PostPreviewActivity::class.java, applicationComponent.postPreviewActivityInjector)
                 put(AppBroadcastReceiver::class.java, applicationComponent.nonCancelableMarkerInjector)
                 put(FirebaseMessagingService::class.java, applicationComponent.firebaseMessagingServiceInjector)
-                put(LayersFragment::class.java, mainActivityInjector)
-                put(BuilderDialogFragment::class.java, loginActivityInjector)
-                put(ImagesFragment::class.java, termsActivityInjector)
-                put(ToolsFragment::class.java, forgotPasswordActivityInjector)
-                put(ToolOptionsFragment::class.java, builderActivityInjector)
-                put(ToolSettingsFragment::class.java, cameraActivityInjector)
-                put(ToolDetailsFragment::class.java, settingsActivityInjector)
-                put(StickersFragment::class.java, editTextStickerActivityInjector)
-                put(TextStylesFragment::class.java, sharePostActivityInjector)
-                put(TextStickersFragment::class.java, maintenanceActivityInjector)
-                put(BuilderFragment::class.java, templateGroupActivityInjector)
+                put(BuilderBackgroundFragment::class.java, builderBackgroundFragmentProvider)
+                put(VideoTrimFragment::class.java, videoFragmentProvider)
+                put(CameraRollTabFragment::class.java, cameraRollTabFragmentProvider)
+                put(StickersBottomSheetFragment::class.java, stickersBottomSheetFragmentProvider)
+                put(ConfirmDialog::class.java, confirmDialogProvider)
             }.buildOrThrow() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,
             ImmutableMap.of()
         )
     }
 
     override fun inject(instance: BuilderActivity) {
-        instance.androidInjector = androidInjector()
-        instance.sessionManager = applicationComponent.sessionManagerProvider.get()
+        instance.fragmentInjector = androidInjector()
+        instance.maintenanceManger = applicationComponent.fetchProvider.get()
         instance.analyticsActivity = AnalyticsActivity(
-            applicationComponent.analyticsProvider.get()
+            applicationComponent.sessionProvider.get()
         )
-        instance.navigator = applicationComponent.navigatorProvider.get()
+        instance.sprigTracker = applicationComponent.crashLoggerProvider.get()
         instance.presenter = BuilderPresenter(
-            quickTipsActivityInjector.get(),
-            singleTipActivityInjector.get(),
-            applicationComponent.profileRepositoryProvider.get(),
-            applicationComponent.backgroundSchedulerProvider.get(),
-            applicationComponent.uiSchedulerProvider.get(),
-            tipListActivityInjector.get()
+            backgroundPickerPresenterProvider.get(),
+            stickersPickerBridgePresenterProvider.get(),
+            applicationComponent.localFilesProvider.get(),
+            applicationComponent.ioSchedulerProvider.get(),
+            applicationComponent.schedulerProvider.get(),
+            bridgePresenterProvider.get()
         )
-        instance.builderSession = builderSessionProvider.get()
+        instance.postInteractor = templatePresenterProvider.get()
         // Touches the opened template's id and name; the values are not kept.
         templateInfoProvider.get()?.template?.let { template ->
             template.id
             template.name
         }
-        instance.workManager = AppComponent.workManager(applicationComponent)
+        instance.workManager = AppComponent.provideWorkManager(applicationComponent)
     }
 }

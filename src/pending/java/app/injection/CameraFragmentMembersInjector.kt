@@ -1,21 +1,21 @@
 package app.injection
 
 import capture.CameraInteractor
-import capture.CameraUiManager
-import capture.CameraUiManagerFactory
+import app.camera.CameraActions
+import app.image.CameraHolder
 import app.camera.CaptureController
-import capture.CaptureControllerFactory
+import cydatec.CydaTecManager
 import com.bumptech.glide.RequestManager
-import com.meldetor.classbuzz.view.builder.camera.CameraActivityFactory
+import com.bumptech.glide.Glide
 import com.meldetor.classbuzz.view.builder.camera.CameraFragment
 import app.camera.CameraPresenter
-import com.meldetor.classbuzz.view.builder.camera.CameraRequestManagerFactory
+import com.meldetor.classbuzz.view.builder.camera.FragmentAction
 import com.meldetor.classbuzz.view.builder.camera.CameraUiResources
-import com.meldetor.classbuzz.view.builder.camera.CameraUiResourcesFactory
+import com.jakewharton.rxbinding3.view.clicks
 import com.meldetor.classbuzz.view.builder.camera.MotionViewWidthProvider
 import dagger.android.AndroidInjector
-import files.IndexedProvider
-import model.PostRatio
+import app.injection.CameraActivityComponent as ActivityModule
+import app.post.media.PostRatio
 import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
 import dagger.internal.Factory as InstanceProvider
@@ -23,8 +23,10 @@ import dagger.internal.InstanceFactory
 import javax.inject.Provider as ValueProvider
 import app.sticker.entity.EntityResizer
 import app.sticker.entity.StickerEntityFactory
-import app.text.spans.FontSizeProvider
+import app.text.spans.CanvasFontSizeProvider as FontSizeProvider
 import app.text.spans.SpannableTextBuilder
+import app.text.spans.FontProvider
+import com.otaliastudios.cameraview.CameraView
 
 /**
  * Injector dla [CameraFragment].
@@ -32,32 +34,32 @@ import app.text.spans.SpannableTextBuilder
 class CameraFragmentMembersInjector(
     val component: AppComponent,
     val activityModule: ActivityModule,
-    val cameraModule: CameraFragment.FragmentModule,
+    val cameraModule: CameraFragment.CameraEmptyMarker,
     val fragment: CameraFragment,
 ) : AndroidInjector<CameraFragment> {
     val fragmentInstance: InstanceProvider<CameraFragment>
-    val activityFactory: CameraActivityFactory
+    val activityFactory: ValueProvider<CameraView>
     val captureControllerProvider: ValueProvider<CaptureController>
     val requestManagerProvider: ValueProvider<RequestManager>
-    val interactorProvider: ValueProvider<CameraUiManager>
+    val interactorProvider: ValueProvider<CameraPresenter>
 
     init {
         fragmentInstance = InstanceFactory.create(fragment)
-        val uiResourcesFactory = CameraUiResourcesFactory(cameraModule, fragmentInstance)
-        activityFactory = CameraActivityFactory(cameraModule, fragmentInstance)
-        val indexedProvider = IndexedProvider(activityFactory, 0)
+        val uiResourcesFactory = ValueProvider { cameraActions() }
+        activityFactory = ValueProvider { fragment.binding.footerInclude.builderCamera }
+        val indexedProvider = ValueProvider { CameraHolder(activityFactory.get()) }
         captureControllerProvider = DoubleCheck.provider(
-            CaptureControllerFactory(
-                component.uiSchedulerProvider,
-                component.backgroundSchedulerProvider,
-                component.mediaCacheFactory,
-                uiResourcesFactory,
-                indexedProvider
-            )
+            ValueProvider { CaptureController(
+                component.ioSchedulerProvider.get(),
+                component.backgroundSchedulerProvider.get(),
+                component.cydaTecProvider.get() as CydaTecManager,
+                uiResourcesFactory.get(),
+                indexedProvider.get()
+            ) }
         )
-        requestManagerProvider = DoubleCheck.provider(CameraRequestManagerFactory(cameraModule, fragmentInstance))
+        requestManagerProvider = DoubleCheck.provider(ValueProvider { Glide.with(fragment) })
         interactorProvider = DoubleCheck.provider(
-            CameraUiManagerFactory(component.uiSchedulerProvider, activityFactory, captureControllerProvider)
+            ValueProvider { CameraPresenter(component.ioSchedulerProvider.get(), activityFactory.get(), captureControllerProvider.get()) }
         )
     }
 
@@ -65,16 +67,16 @@ class CameraFragmentMembersInjector(
         instance.childFragmentInjector = activityModule.androidInjector()
 
         // Presenter
-        val ui = component.uiSchedulerProvider.get()
+        val ui = component.ioSchedulerProvider.get()
         val bg = component.backgroundSchedulerProvider.get()
         val captureController = captureControllerProvider.get()
         val camera = cameraResources()
-        val snapshotsId = activityModule.snapshotsId()
-        val canvasStorage = component.canvasStorageProvider.get()
-        val imageLoader = component.imageLoaderProvider.get()
+        val snapshotsId = activityModule.snapshotId()
+        val canvasStorage = component.previewHelperProvider.get()
+        val imageLoader = component.mediaStoreProvider.get()
         val requestManager = requestManagerProvider.get()
         val entityResources = cameraResources()
-        val fontProvider = component.fontProviderProvider.get()
+        val fontProvider = FontProvider(component.contextProvider.get())
         val textResources = cameraResources()
         val textHelper = SpannableTextBuilder(
             fontProvider,
@@ -83,11 +85,11 @@ class CameraFragmentMembersInjector(
         val entityFactory = StickerEntityFactory(
             imageLoader,
             requestManager,
-            entityResources.motionViewProvider,
+            entityResources.motionViewSizeProvider,
             textHelper
         )
-        val entityResizer = EntityResizer()
-        val motionViewEvents = fragment.requireBinding().camera.motionView.motionViewEvents
+        val entityResizer = EntityResizer
+        val motionViewEvents = fragment.binding.footerInclude.cameraMotionView.motionViewEvents
         Preconditions.checkNotNull(motionViewEvents)
         val interactor = CameraInteractor(
             snapshotsId,
@@ -95,16 +97,28 @@ class CameraFragmentMembersInjector(
             entityFactory,
             entityResizer,
             motionViewEvents,
-            component.uiSchedulerProvider.get(),
+            component.ioSchedulerProvider.get(),
             component.backgroundSchedulerProvider.get()
         )
 
         val ratio = activityModule.activity.intent.getSerializableExtra("camera_ratio") as PostRatio
         Preconditions.checkNotNull(ratio)
-        instance.presenter = CameraPresenter(ui, bg, captureController, camera, interactor, ratio)
+        instance.presenter = FragmentAction(ui, bg, captureController, camera, interactor, ratio)
 
         // CameraUiManager
         instance.cameraUiManager = interactorProvider.get()
+    }
+
+    /** The camera's buttons as CaptureController's actions: photo, start/stop, switch to video, switch to photo, facing, flash. */
+    fun cameraActions(): CameraActions = with(fragment.binding) {
+        CameraActions(
+            infoInclude.builderCameraTakePhoto.clicks().share(),
+            infoInclude.builderCameraStartStopVideo.clicks().share(),
+            infoInclude.builderCameraSwitchToVideo.clicks().share(),
+            infoInclude.builderCameraSwitchToPhoto.clicks().share(),
+            infoInclude.builderCameraFacing.clicks().share(),
+            builderCameraFlash.clicks().share()
+        )
     }
 
     fun cameraResources(): CameraUiResources {

@@ -7,6 +7,7 @@ import qualarel.com.zumbacommons.api.model.LoginResponse
 import qualarel.com.zumbacommons.api.model.UserResponse
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles
+import auth.TokenRefresher
 
 class SessionManager(val component: ServiceModule) : SessionStore {
 
@@ -25,7 +26,7 @@ class SessionManager(val component: ServiceModule) : SessionStore {
         component.userPreferences.refreshToken = null
         component.userPreferences.expiresInInMillis = 0L
         component.userPreferences.tokenSaveDate = 0L
-        component.userPreferences.putEncrypted(null, "access_token")
+        component.userPreferences.accessToken = null
     }
 
     override fun observe(): Single<TokenResult> {
@@ -34,9 +35,9 @@ class SessionManager(val component: ServiceModule) : SessionStore {
         val tokenResult =
             // A cached token is reused only while it stays valid for at least five more seconds.
             if (accessToken != null && System.currentTimeMillis() + 5000 < component.userPreferences.getTokenExpiryMillis()) {
-                Single.just(component.userPreferences.accessToken)
+                Single.just(accessToken)
             } else {
-                component.tokenRefresher.refreshToken().map { it.accessToken }
+                Single.fromCallable { component.tokenRefresher.refreshToken()?.body()?.accessToken ?: throw TokenRefresher.RefreshFailedException("Token refresh failed") }
             }
         return Singles.zip(tokenResult, userInfo) { token, user: UserResponse ->
             TokenResult(

@@ -1,36 +1,36 @@
 package app.injection
 
-import adapters.AdapterFactory
+import com.meldetor.classbuzz.glide.ImageLoader
 import com.meldetor.classbuzz.view.base.analytics.AnalyticsActivity
 import com.meldetor.classbuzz.view.main.group.TemplateGroupActivity
 import dagger.android.AndroidInjector
 import dagger.internal.DoubleCheck
 import javax.inject.Provider
-import recyclerview.UniversalAdapter
-import templategroup.TemplateGroupPresenter
-import templategroup.TemplateHolderManagerFactory
+import com.lorroria.universaladapter.rx.RxUniversalAdapter as UniversalAdapter
+import com.meldetor.classbuzz.view.main.group.TemplateGroupPresenter
+import com.meldetor.classbuzz.view.main.group.TemplateHolderManager
 
 class TemplateGroupComponent(
     val applicationComponent: AppComponent,
     val activity: TemplateGroupActivity
 ) : AndroidInjector<TemplateGroupActivity> {
 
-    val adapterProvider: Provider<UniversalAdapter> = DoubleCheck.provider(AdapterFactory(
-        TemplateHolderManagerFactory(applicationComponent.imageLoaderProvider), 1
-    ))
+    val adapterProvider: Provider<UniversalAdapter> = DoubleCheck.provider(Provider {
+        UniversalAdapter(listOf(TemplateHolderManager(ImageLoader(applicationComponent.contextProvider.get(), applicationComponent.mediaScannerProvider.get()))))
+    })
 
     override fun inject(instance: TemplateGroupActivity) {
-        instance.androidInjector = applicationComponent.androidInjector()
-        instance.sessionManager = applicationComponent.sessionManagerProvider.get()
+        instance.fragmentInjector = applicationComponent.activityInjector()
+        instance.maintenanceManger = applicationComponent.fetchProvider.get()
         instance.analyticsActivity = AnalyticsActivity(
-            applicationComponent.analyticsProvider.get()
+            applicationComponent.sessionProvider.get()
         )
-        instance.navigator = applicationComponent.navigatorProvider.get()
+        instance.sprigTracker = applicationComponent.crashLoggerProvider.get()
         instance.presenter = TemplateGroupPresenter(
-            applicationComponent.backgroundSchedulerProvider.get(),
+            applicationComponent.ioSchedulerProvider.get(),
             activity.intent.getIntExtra("group_extra", -1),
             activity.intent.getIntExtra("section_extra", -1),
-            applicationComponent.templateRepositoryProvider.get()
+            applicationComponent.templatesDaoProvider.get()
         )
         instance.adapter = adapterProvider.get()
     }

@@ -1,15 +1,13 @@
 package app.injection
 
 import app.api.Provider
-import app.rx.requireValue
-import app.rxutils.mapValue
 import app.session.ItemList
 import io.reactivex.Single
 
 class UserInfoSource(val component: ServiceModule) : Provider<ItemList> {
 
-    override fun get(): Single<ItemList> = component.userDao.getCurrentUser()
-        .mapValue { userResponse ->
+    override fun get(): Single<ItemList> = component.userDao.userApi.user()
+        .map { userResponse ->
             with(userResponse) {
                 ItemList(
                     id,
@@ -19,5 +17,5 @@ class UserInfoSource(val component: ServiceModule) : Provider<ItemList> {
                     avatarUrl
                 )
             }
-        }.requireValue()
+        }
 }

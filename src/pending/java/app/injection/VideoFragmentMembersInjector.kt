@@ -6,11 +6,11 @@ import androidx.media3.exoplayer.ExoPlayer
 import capture.CameraInteractor
 import com.bumptech.glide.RequestManager
 import com.meldetor.classbuzz.view.builder.camera.CameraPreviewFragment
-import com.meldetor.classbuzz.view.builder.camera.CameraPreviewPresenter
-import app.text.spans.CanvasFontSizeProvider
-import com.meldetor.classbuzz.view.builder.camera.MotionViewSizeProvider
-import com.meldetor.classbuzz.view.builder.camera.PreviewExoPlayerFactory
-import com.meldetor.classbuzz.view.builder.camera.PreviewRequestManagerFactory
+import com.meldetor.classbuzz.view.builder.camera.CameraPreviewViewModel as CameraPreviewPresenter
+import com.meldetor.classbuzz.view.builder.camera.PresenterStateProvider as CanvasFontSizeProvider
+import com.meldetor.classbuzz.view.builder.camera.MotionViewSizeProvider2 as MotionViewSizeProvider
+import com.bumptech.glide.Glide
+import app.injection.CameraActivityComponent as ActivityModule
 import dagger.android.AndroidInjector
 import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
@@ -19,9 +19,10 @@ import dagger.internal.InstanceFactory
 import javax.inject.Provider as ValueProvider
 import app.sticker.entity.EntityResizer
 import app.sticker.entity.StickerEntityFactory
-import com.meldetor.classbuzz.storage.PostMediaType as MediaType
-import app.text.spans.FontSizeProvider
+import app.post.MediaKind as MediaType
+import app.text.spans.CanvasFontSizeProvider as FontSizeProvider
 import app.text.spans.SpannableTextBuilder
+import app.text.spans.FontProvider
 import video.player.MediaSourceFactory
 
 /**
@@ -30,7 +31,7 @@ import video.player.MediaSourceFactory
 class VideoFragmentMembersInjector(
     val component: AppComponent,
     val activityModule: ActivityModule,
-    val previewModule: CameraPreviewFragment.FragmentModule,
+    val previewModule: CameraPreviewFragment.CameraPreviewModule,
     val fragment: CameraPreviewFragment,
 ) : AndroidInjector<CameraPreviewFragment> {
     val requestManagerProvider: ValueProvider<RequestManager>
@@ -38,29 +39,28 @@ class VideoFragmentMembersInjector(
 
     init {
         val fragmentInstance = InstanceFactory.create(fragment)
-        requestManagerProvider = DoubleCheck.provider(PreviewRequestManagerFactory(previewModule, fragmentInstance))
-        val activityFactory = activityModule.activityFactory
-        playerProvider = DoubleCheck.provider(PreviewExoPlayerFactory(previewModule, activityFactory))
+        requestManagerProvider = DoubleCheck.provider(ValueProvider { Glide.with(fragment) })
+        playerProvider = DoubleCheck.provider(ValueProvider { previewModule.providePlayerUtils(activityModule.activity) })
     }
 
     override fun inject(instance: CameraPreviewFragment) {
         instance.childFragmentInjector = activityModule.androidInjector()
         instance.mediaUri = mediaUri()
-        instance.workManager = AppComponent.workManager(component)
+        instance.workManager = AppComponent.provideWorkManager(component)
 
         val mediaType = fragment.requireArguments().getSerializable("extra_media_type") as MediaType
         Preconditions.checkNotNull(mediaType)
         instance.mediaType = mediaType
 
-        val ui = component.uiSchedulerProvider.get()
+        val ui = component.ioSchedulerProvider.get()
         val bg = component.backgroundSchedulerProvider.get()
-        val snapshotsId = activityModule.snapshotsId()
-        val canvasStorage = component.canvasStorageProvider.get()
-        val imageLoader = component.imageLoaderProvider.get()
+        val snapshotsId = activityModule.snapshotId()
+        val canvasStorage = component.previewHelperProvider.get()
+        val imageLoader = component.mediaStoreProvider.get()
         val requestManager = requestManagerProvider.get()
         val motionViewSizeProvider = MotionViewSizeProvider(fragment)
         val androidProvider = CameraPreviewPresenter.AndroidProvider(motionViewSizeProvider)
-        val fontProvider = component.fontProviderProvider.get()
+        val fontProvider = FontProvider(component.contextProvider.get())
         val textSizeProvider = MotionViewSizeProvider(fragment)
         val textAndroidProvider = CameraPreviewPresenter.AndroidProvider(textSizeProvider)
         val textHelper = SpannableTextBuilder(
@@ -68,8 +68,8 @@ class VideoFragmentMembersInjector(
             FontSizeProvider(CanvasFontSizeProvider(textAndroidProvider))
         )
         val entityFactory = StickerEntityFactory(imageLoader, requestManager, motionViewSizeProvider, textHelper)
-        val entityResizer = EntityResizer()
-        val motionViewEvents = fragment.requireBinding().motionView.motionViewEvents
+        val entityResizer = EntityResizer
+        val motionViewEvents = fragment.binding.cameraPreviewMotionView.motionViewEvents
         Preconditions.checkNotNull(motionViewEvents)
         val interactor = CameraInteractor(
             snapshotsId,
@@ -77,18 +77,18 @@ class VideoFragmentMembersInjector(
             entityFactory,
             entityResizer,
             motionViewEvents,
-            component.uiSchedulerProvider.get(),
+            component.ioSchedulerProvider.get(),
             component.backgroundSchedulerProvider.get()
         )
         val uri = mediaUri()
         instance.presenter = CameraPreviewPresenter(ui, bg, interactor, uri)
 
-        instance.imageLoader = component.imageLoaderProvider.get()
+        instance.imageLoader = component.mediaStoreProvider.get()
         instance.player = playerProvider.get()
 
-        val cache = component.cacheProvider.get()
+        val cache = component.mediaCacheProvider.get()
         val context = component.contextProvider.get()
-        instance.mediaSourceFactory = MediaSourceFactory(cache, context)
+        instance.playerUtils = MediaSourceFactory(cache, context)
     }
 
     fun mediaUri(): Uri {

@@ -122,13 +122,6 @@ fun <T> Single<T>.toEither(): Single<Either<Failure, T>> {
     return recoverSingleToEither()
 }
 
-fun Observable<Any>.mapObservableChain(
-    collection: kotlin.collections.F_2
-): Observable<Any> {
-    return map(EntitySnapshot)
-        .map(ActionDispatcher(collection, 2))
-}
-
 // The Left value becomes Some, a Right becomes None
 fun <L, R> Either<L, R>.toLeftOption(): Option<L> {
     return when (this) {

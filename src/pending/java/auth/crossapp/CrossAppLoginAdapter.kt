@@ -6,13 +6,9 @@ import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import io.reactivex.functions.Function
 import result.Result as OptionalValue
-import player.PlayerContract
-import playback.PlaybackSnapshot
-import playerutil.ListenerRegistry.FlagEventConsumer
 
 class CrossAppLoginAdapter (val owner: Any) :
-    SingleOnSubscribe<OptionalValue<TokenResult>>, Function<Any, Any>,
-    FlagEventConsumer<Any> {
+    SingleOnSubscribe<OptionalValue<TokenResult>>, Function<Any, Any> {
     override fun subscribe(emitter: SingleEmitter<OptionalValue<TokenResult>>) {
         val loginManager = owner as CrossAppLoginManager
         val authClient = loginManager.authIpcClientManager
@@ -26,10 +22,4 @@ class CrossAppLoginAdapter (val owner: Any) :
     }
 
     override fun apply(t: Any): Any = owner as Observable<*>
-
-    override fun invoke(p1: Any) {
-        val listener = p1 as PlayerContract.Listener
-        val snapshot = owner as PlaybackSnapshot
-        listener.onStateChanged(snapshot.state, snapshot.enabled)
-    }
 }

@@ -3,7 +3,7 @@ package app.media.post
 import android.content.Context
 
 class ContextHolder(
-    private val context: Context,
+    val context: Context,
 ) {
 
 }

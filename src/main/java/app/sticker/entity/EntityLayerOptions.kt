@@ -1,6 +1,6 @@
 package app.sticker.entity
 
-internal data class EntityLayerOptions(
+data class EntityLayerOptions(
     val showOptions: Boolean,
     val canMoveUp: Boolean,
     val canMoveDown: Boolean,

@@ -1,6 +1,6 @@
 package app.sticker.entity
 
-internal sealed class LoadState {
+sealed class LoadState {
   object Loading : LoadState()
   object Loaded : LoadState()
 }

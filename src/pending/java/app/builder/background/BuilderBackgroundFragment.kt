@@ -36,6 +36,12 @@ import com.meldetor.classbuzz.view.builder.camera.CameraActivity
 import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.MotionView
 import com.meldetor.classbuzz.view.share.SharePostActivity
 import javax.inject.Inject
+import android.content.Context
+import arrow.core.Option
+import errors.AppError
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 
 class BuilderBackgroundFragment : RxBaseFragment(), ActivityResultHandler {
 
@@ -51,7 +57,7 @@ class BuilderBackgroundFragment : RxBaseFragment(), ActivityResultHandler {
         ErrorHandler(
             listOf(
                 ErrorRule(
-                    { activity?.findViewById<View>(android.R.id.content) },
+                    { requireActivity().findViewById<View>(android.R.id.content) },
                     ErrorMessageMapper(this)
                 ),
                 ErrorRule(
@@ -162,7 +168,7 @@ class BuilderBackgroundFragment : RxBaseFragment(), ActivityResultHandler {
         subscribeObservable(presenter.builderState, ::setupVideoBg)
 
         subscribeObservable(presenter.saveAsNewDialog) {
-            childFragmentManager.showDialog(SaveAsNewDialog.newInstance(), "SaveAsNewDialog")
+            childFragmentManager.showDialog(SaveAsNewDialog(), "SaveAsNewDialog")
         }
 
         //progress
@@ -208,9 +214,9 @@ class BuilderBackgroundFragment : RxBaseFragment(), ActivityResultHandler {
 
         subscribeObservable(presenter.availableRatios) { availableRatios ->
             binding.thumbnailInclude.backgroundActions.apply {
-                postSize11.setVisibilityDefault(availableRatios.contains(PostRatio.RATIO_1_1))
-                postSize54.setVisibilityDefault(availableRatios.contains(PostRatio.RATIO_4_5))
-                postSize169.setVisibilityDefault(availableRatios.contains(PostRatio.RATIO_9_16))
+                firstRadio.setVisibilityDefault(availableRatios.contains(PostRatio.RATIO_1_1))
+                thirdRadio.setVisibilityDefault(availableRatios.contains(PostRatio.RATIO_4_5))
+                secondRadio.setVisibilityDefault(availableRatios.contains(PostRatio.RATIO_9_16))
             }
         }
 
@@ -322,6 +328,15 @@ class BuilderBackgroundFragment : RxBaseFragment(), ActivityResultHandler {
             )
         }
     }
+
+    // Call forms the fragment's code uses, over RxBaseFragment's lifecycle helpers and app.view's resource helpers.
+    private fun <T> subscribeObservable(flow: Flowable<T>, func: (T) -> Unit) = flow.subscribeObservable(func)
+    private fun <T> subscribeObservable(observable: Observable<T>, func: (T) -> Unit) = observable.subscribeMaybe(func)
+    private fun subscribeClicks(clicks: Observable<Unit>, func: (Unit) -> Unit) = clicks.subscribeMaybe(func)
+    private fun addToDisposables(disposable: Disposable) { lifecycleDisposables.add(disposable) }
+    private fun ErrorHandler.showError(error: Option<AppError>) = handle(error)
+    private fun getDrawable(context: Context?, id: Int) = context.getDrawable(id)
+    private fun getDimensionPixelSize(context: Context, id: Int) = context.getDimensionPixelSize(id)
 
     /** The fragment's dagger module object (the injector passes it to the fragment's providers); written from its callers. */
     class Marker

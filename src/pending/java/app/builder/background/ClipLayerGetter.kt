@@ -1,7 +1,9 @@
 package app.builder.background
 
-class ClipLayerGetter(val fragment: BuilderBackgroundFragment) : () -> Any? {
-    override fun invoke(): Any? {
+import com.meldetor.classbuzz.widget.ClipLayer
+
+class ClipLayerGetter(val fragment: BuilderBackgroundFragment) : () -> ClipLayer {
+    override fun invoke(): ClipLayer {
         return fragment.binding.photoView.clipLayer
     }
 }

@@ -45,13 +45,13 @@ import app.post.video.VideoSettings
 import app.post.compose.VideoFrameComposer
 import app.post.image.StaticPostRenderer
 import app.image.MediaStoreManager
-import app.saveasnew.SaveAsNewBridgePresenter
+import saveasnew.SaveAsNewBridgePresenter
 import app.canvas.CanvasSize
-import app.post.AppError
-import app.optional.None
-import app.optional.Optional
-import app.optional.Some
-import app.optional.toOptional
+import errors.AppError
+import arrow.core.None
+import arrow.core.Option as Optional
+import arrow.core.Some
+import arrow.core.toOption as toOptional
 import app.rx.successes
 import app.rx2.FunctionAdapter
 import app.rx2.IsInstanceOf
@@ -65,6 +65,9 @@ import app.rx2.throttleClicks
 import app.rx2.withLatestFrom
 import app.rx2.wrapOptional
 import sticker.entity.Entity
+
+/** optional.Some's value is arrow's Some.t (MAPPING: optional.Optional -> arrow.core.Option). */
+private val <T> Some<T>.value: T get() = t
 
 class EditorViewModel(
     val builderBridgePresenter: EditorEvents,
@@ -107,6 +110,22 @@ class EditorViewModel(
     val errors: Flowable<Optional<AppError>>
     val canPost: Flowable<Boolean>
     val postCreatedSignal: Flowable<Pair<Long, PostRatio>>
+
+    // The streams BuilderBackgroundFragment reads, under the names it uses (derived from the streams below).
+    val builderState: Flowable<BuilderViewState> get() = buttonState
+    val errorFlow: Flowable<Optional<AppError>> get() = errors
+    val scale: Flowable<Float> get() = canvasScale
+    val aspectRatio: Flowable<PostRatio> get() = ratio
+    val ratioSelection: Flowable<PostRatio> get() = ratio
+    val availableRatios: Flowable<List<PostRatio>> get() = entitiesFlow
+    val progressDialog: Flowable<Unit> get() = postCreationStarted
+    val dismissProgress: Flowable<Unit> get() = postCreated
+    val saveAsNewDialog: Flowable<Unit> get() = doneButtonClick
+    val cameraLaunch: Flowable<Pair<Long, PostRatio>> get() = postCreatedSignal
+    val backgroundCleared: Flowable<Unit> get() = backgroundMedia.filter { it is None }.map { Unit }
+
+    /** The ratio the user picked (as RatioSelectionReference: onto the builder's state relay). */
+    fun setSelectedRatio(selectedRatio: PostRatio) = RatioSelectionReference(this).invoke(selectedRatio)
 
     init {
         cancelPostCreation = PublishProcessor.create()
@@ -350,7 +369,7 @@ class EditorViewModel(
         val isBackgroundAnimated: () -> Boolean,
         val getClippedBackgroundImage: (PostSize) -> Bitmap,
         val getBackgroundPlacement: () -> Placement,
-        val getClipLayer: () -> PostFile?,
+        val getClipLayer: () -> com.meldetor.classbuzz.widget.ClipLayer,
         val progressMessage: (PostCreationState.Progress) -> String
 
     )

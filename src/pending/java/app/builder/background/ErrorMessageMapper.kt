@@ -2,6 +2,12 @@ package app.builder.background
 
 import app.view.logException
 import download.rx.FetchError
+import com.meldetor.classbuzz.R
+import com.tonyodev.fetch2.Error as DownloadErrorCode
+import errors.AppError
+import result.BackgroundValue
+import result.EmptyResult
+import result.Result
 
 class ErrorMessageMapper(private val fragment: BuilderBackgroundFragment) :
     Function1<AppError, Result<String>> {
@@ -27,19 +33,19 @@ class ErrorMessageMapper(private val fragment: BuilderBackgroundFragment) :
                         errorType.throwable?.run { "\nReason:${this.message}" }.orEmpty()
                     )
                 }
-                Result.BackgroundFactory.create(message)
+                BackgroundValue(message)
             }
             is NoSourceError -> {
-                Result.BackgroundFactory.create(
+                BackgroundValue(
                     fragment.getString(R.string.generic_unpublished_error)
                 )
             }
-            is PostCreationError -> Result.BackgroundFactory.create(
+            is PostCreationError -> BackgroundValue(
                 fragment.getString(
                     R.string.create_post_error
                 )
             )
-            else -> Result.EmptyResult.instance
+            else -> EmptyResult
         }
     }
 }

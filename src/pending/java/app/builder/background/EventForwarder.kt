@@ -1,5 +1,7 @@
 package app.builder.background
 
+import app.builder.background.EditorViewModel as BuilderViewModel
+
 import result.Result
 
 class EventForwarder(

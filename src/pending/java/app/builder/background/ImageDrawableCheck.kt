@@ -1,7 +1,7 @@
 package app.builder.background
 
-import drawables.AnimatedDrawable
-import gif.GifAnimationDrawable
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable as AnimatedDrawable
+import com.bumptech.glide.load.resource.gif.GifDrawable as GifAnimationDrawable
 
 class ImageDrawableCheck(val fragment: BuilderBackgroundFragment) : () -> Boolean {
     override fun invoke(): Boolean {

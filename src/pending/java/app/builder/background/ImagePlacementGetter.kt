@@ -1,7 +1,9 @@
 package app.builder.background
 
-class ImagePlacementGetter(val fragment: BuilderBackgroundFragment) : () -> Any? {
-    override fun invoke(): Any? {
+import app.post.media.Placement
+
+class ImagePlacementGetter(val fragment: BuilderBackgroundFragment) : () -> Placement {
+    override fun invoke(): Placement {
         return fragment.binding.photoView.imagePlacement
     }
 }

@@ -1,5 +1,7 @@
 package app.builder.background
 
+import app.builder.background.EditorViewModel as BuilderViewModel
+
 import app.analytics2.Analytics.AnalyticsCategory
 import app.background.Background2
 import app.image.toKeyValue

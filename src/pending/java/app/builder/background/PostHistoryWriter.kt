@@ -1,5 +1,7 @@
 package app.builder.background
 
+import app.builder.background.EditorViewModel as BuilderViewModel
+
 import app.post.media.PostFile
 import result.Result
 import com.meldetor.classbuzz.api.model.PostHistoryItem

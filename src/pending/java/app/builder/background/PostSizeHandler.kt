@@ -1,9 +1,10 @@
 package app.builder.background
 
+import android.graphics.Bitmap
 import app.post.render.PostSize
 
-class PostSizeHandler(val fragment: BuilderBackgroundFragment) : (PostSize) -> Any? {
-    override fun invoke(postSize: PostSize): Any? {
-        return fragment.binding.photoView.fitToPost(postSize.width, postSize.height)
+class PostSizeHandler(val fragment: BuilderBackgroundFragment) : (PostSize) -> Bitmap {
+    override fun invoke(postSize: PostSize): Bitmap {
+        return fragment.binding.photoView.createClippedBitmap(postSize.width, postSize.height)
     }
 }

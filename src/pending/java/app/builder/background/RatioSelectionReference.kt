@@ -1,7 +1,9 @@
 package app.builder.background
 
+import app.builder.background.EditorViewModel as BuilderViewModel
+
 import app.post.media.PostRatio
-import app.timer.BackgroundValue
+import result.BackgroundValue
 
 class RatioSelectionReference(
     private val receiver: BuilderViewModel

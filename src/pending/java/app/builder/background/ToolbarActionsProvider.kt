@@ -19,7 +19,7 @@ class ToolbarActionsProvider(
             thumbnailIncludeBinding.builderToolbarUpBtn.clicks(),
             thumbnailIncludeBinding.builderToolbarMenuActionNext.clicks(),
             thumbnailIncludeBinding.builderToolbarMenuActionDone.clicks(),
-            thumbnailIncludeBinding.backgroundActions.builderBackgroundActionUndo.clicks()
+            thumbnailIncludeBinding.backgroundActions.iconImage.clicks()
         )
     }
 }

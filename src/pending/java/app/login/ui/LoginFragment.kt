@@ -63,7 +63,6 @@ class LoginFragment : BaseLoginFragment(), FragmentInjectorHost {
 
     private val animationHelper by lazy { HandlerHolder() }
 
-    private val disposables = CompositeDisposable()
 
     override fun onViewCreated(
             view: View,

@@ -18,11 +18,11 @@ class DeleteConfirmDialog : BaseDialogFragment() {
     override fun getLeftButtonText() = getString(R.string.dialog_cancel)
 
     override fun onLeftClick() {
-        dismissDialog(false, false)
+        dismiss()
     }
 
     override fun onRightClick() {
         deleteDialogBridgePresenter.confirmSubject.onNext(Unit)
-        dismissDialog(false, false)
+        dismiss()
     }
 }

@@ -61,3 +61,14 @@ abstract class AbstractPostRenderer(
     }
 
 }
+
+/** Written from its caller: the animation of an animated sticker, as its entity draws it. */
+private val AnimatedEntity.animation: render.MediaRendererView get() = metadata
+
+/**
+ * Written from its caller: shows the frame of the animation at [timeMs] (a GIF seeks to it; glide's WebpDrawable has no
+ * seek, it keeps its current frame).
+ */
+private fun render.MediaRendererView.seekTo(timeMs: Long) {
+    (drawable as? com.meldetor.classbuzz.postcreator.gif.FasterGifDrawable)?.seekToIfNeeded(timeMs)
+}

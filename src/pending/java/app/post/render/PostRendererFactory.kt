@@ -9,7 +9,7 @@ import app.media.post.VideoBackgroundPostProducer
 import app.post.PostStorageManager
 import app.sticker.entity.EntityResizer
 import download.rx.ClearOldDownloadsScheduler
-import gb.a_2
+import dagger.Lazy as a_2
 import io.reactivex.Scheduler as w_2
 import app.background.VideoBackgroundParams
 import video.VideoRenderer
@@ -23,7 +23,7 @@ class PostRendererFactory(
     private val animatedPostBackgroundProviderFactory: ContextHolder,
 ) {
 
-    fun createRenderer(postSize: PostSize, postData: PostData, videoDuration: Long): VideoBackgroundPostProducer {
+    internal fun createRenderer(postSize: PostSize, postData: PostData, videoDuration: Long): VideoBackgroundPostProducer {
 
         val background = postData.background
         val bitmapRenderer =

@@ -1,6 +1,6 @@
 package app.sticker.entity
 
-import app.sticker.entity.EditAction.MoveDownAction
+import app.sticker.entity.EditAction.MoveDown as MoveDownAction
 import sticker.entity.Entity
 
 internal object EntityToAddAction : (Entity) -> EditAction {

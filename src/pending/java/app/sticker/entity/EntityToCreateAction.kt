@@ -1,6 +1,6 @@
 package app.sticker.entity
 
-import app.sticker.entity.EditAction.DeleteEntityAction
+import app.sticker.entity.EditAction.Delete as DeleteEntityAction
 import sticker.entity.Entity
 
 internal object EntityToCreateAction : (Entity) -> EditAction {

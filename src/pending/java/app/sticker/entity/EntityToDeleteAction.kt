@@ -1,6 +1,6 @@
 package app.sticker.entity
 
-import app.sticker.entity.EditAction.ToggleLayerLockAction
+import app.sticker.entity.EditAction.ToggleLayerLock as ToggleLayerLockAction
 import sticker.entity.Entity
 
 internal object EntityToDeleteAction : (Entity) -> EditAction {

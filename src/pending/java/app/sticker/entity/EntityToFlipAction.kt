@@ -1,6 +1,6 @@
 package app.sticker.entity
 
-import app.sticker.entity.EditAction.MoveUpAction
+import app.sticker.entity.EditAction.MoveUp as MoveUpAction
 import sticker.entity.Entity
 
 internal object EntityToFlipAction : (Entity) -> EditAction {

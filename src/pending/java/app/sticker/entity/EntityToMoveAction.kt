@@ -1,9 +1,9 @@
 package app.sticker.entity
 
-import app.sticker.entity.EditAction.UpdateTextAction
+import app.sticker.entity.EditAction.UpdateText as UpdateTextAction
 import app.stickers.PostSticker
 
 internal class EntityToMoveAction(private val controller: StickerBarPresenter) : (PostSticker) -> EditAction {
   override fun invoke(sticker: PostSticker): EditAction =
-    UpdateTextAction(sticker, controller.textHelper)
+    UpdateTextAction(sticker as PostSticker.Text, controller.textHelper)
 }

@@ -2,16 +2,18 @@ package app.sticker.entity
 
 import app.rx2.recoverSingle
 import io.reactivex.plugins.RxJavaPlugins
-import layer.LayerTransform
+import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.layers.Layer as LayerTransform
 import sticker.entity.Entity
+import errors.AppError
+import either.Either
 
 internal class StepRequestMapper(
   private val controller: EditorController
-) : (EntitySnapshot) -> io.reactivex.Single<Entity> {
-  override fun invoke(snapshot: EntitySnapshot): io.reactivex.Single<Entity> {
+) : (EntitySnapshot) -> io.reactivex.Single<Either<AppError, Entity>> {
+  override fun invoke(snapshot: EntitySnapshot): io.reactivex.Single<Either<AppError, Entity>> {
     val currentState = controller.currentState!!
     val snapshotEntityByLocalId =
-      findEntityByLocalId(snapshot.localId, currentState.entities)
+      findEntityByLocalId(snapshot.stickerKey, currentState.entities)
 
     val snapshotLayer: LayerTransform = snapshot.layer
     return when (snapshotEntityByLocalId) {
@@ -19,19 +21,19 @@ internal class StepRequestMapper(
         val entityStream = controller.entityCreator
           .createEntity(
             sticker = snapshot.sticker,
-            shouldPost = false,
-            canvasWidth = 600,
-            canvasHeight = 600,
-            fromLayer = snapshotLayer.toLayer(),
-            persisted = null
-          ).K()
-        RxJavaPlugins.onAssembly(vb.O_2(entityStream))
+            resizeOnLoad = false,
+            width = 600,
+            height = 600,
+            layer = snapshotLayer.copyLayer(),
+            ratio = null
+          ).onBackpressureLatest()
+        entityStream.lastOrError()
       }
       else -> {
-        snapshotEntityByLocalId.setLayer(
-          snapshotLayer.toLayer()
+        snapshotEntityByLocalId.layer = (
+          snapshotLayer.copyLayer()
         )
-        io.reactivex.Single.g(snapshotEntityByLocalId).recoverSingle()
+        io.reactivex.Single.just(snapshotEntityByLocalId).recoverSingle()
       }
     }
   }

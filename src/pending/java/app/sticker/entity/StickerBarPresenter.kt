@@ -1,39 +1,64 @@
 package app.sticker.entity
 
-import arrow.core.Either
+import either.Either
 import arrow.core.None
 import arrow.core.Option
 import arrow.core.Some
 import app.builder.ui.EditorEvents
-import canvas.CanvasSize
+import app.canvas.CanvasSize
 import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.MotionViewEvents
 import sticker.entity.Entity
 import sticker.entity.TextEntity
-import errorhandler.DefaultError
-import errorhandler.EmptyError
+import errors.AppError as DefaultError
+import app.rx2.toAppError as toDefaultError
 import app.image.MimeTypeResolver
 import io.reactivex.Flowable
+import io.reactivex.BackpressureStrategy
 import io.reactivex.Maybe
 import io.reactivex.Scheduler
 import io.reactivex.processors.PublishProcessor
 import io.reactivex.rxkotlin.Flowables
-import result.filterRight
+import app.rx2.flatMapRights as filterRight
 import app.rx2.ClassInstancePredicate
-import rx.FunctionAdapter
+import app.ixradex.mapRight as flatMapResult
 import app.rx2.PredicateAdapter
-import rx.SequenceEither
-import rx.asBooleans
-import rx.filterSome
-import rx.flatMapResult
-import rx.throttleClicks
-import rx.toDefaultError
-import rx.toErrorOption
-import rx.withLatest
+import com.meldetor.classbuzz.extensions.rx.passIfFalse as asBooleans
+import com.meldetor.classbuzz.extensions.rx.onlyDefined as filterSome
+import app.sticker.entity.FragmentToState as LoadStateMapper
+import app.sticker.entity.SameTextComparator as SelectionComparer
+import com.meldetor.classbuzz.extensions.rx.noFastClicksPlease as throttleClicks
+import app.sticker.entity.EntityCast as TextEntityCast
+import app.sticker.entity.UnlockedEntityFilter as EditableTextFilter
+import com.meldetor.classbuzz.extensions.rx.takeLatestFrom as withLatest
 import builder.stickers.StickerSource
 import app.stickers.PostSticker
 import app.stickers.StickersPickerBridgePresenter
 import app.text.spans.SpannableTextBuilder
 import java.util.concurrent.TimeUnit
+import app.sticker.entity.TextStickerCast as TextStickerMapper
+import app.sticker.entity.ItemFieldSelector as EntitiesListMapper
+import app.sticker.entity.HasEntityPredicate as SelectionMapper
+import app.sticker.entity.ConstantFunction as WithSelectedEntity
+import app.sticker.entity.EntityToCreateAction as DeleteActionMapper
+import app.sticker.entity.EntityToFlipAction as LayerUpActionMapper
+import app.sticker.entity.EntityToAddAction as LayerDownActionMapper
+import app.sticker.entity.EntityToDeleteAction as LockActionMapper
+import app.sticker.entity.NotLockedEntityFilter as DeletableFilter
+import app.sticker.entity.NotLockedEntityFilter as LayerUpFilter
+import app.sticker.entity.NotLockedEntityFilter as LayerDownFilter
+import app.sticker.entity.ResetActionProvider as GestureActionMapper
+import app.sticker.entity.ClearActionProvider as RefreshActionMapper
+import app.sticker.entity.EntityToMoveAction as TextStickerActionMapper
+import app.sticker.entity.EntityMergeMapper as TextEditFunction
+import app.sticker.entity.StepRequestMapper as RestoreEntity
+import app.sticker.entity.StateUpdater as ApplyStep
+import app.sticker.entity.StickerValueMerger as ResultAccumulator
+import app.sticker.entity.WrapTextEntityB as TextEntityActionMapper
+import app.sticker.entity.VisibleUnlockedFilter as SelectionIdFilter
+import app.sticker.entity.EditorController as FragmentAction
+import app.sticker.entity.StickerEntityFactory as FileManager
+import app.sticker.entity.EditAction as EntityAction
+import app.sticker.entity.EntitiesAndAction as EntitiesState
 
 class StickerBarPresenter(
         val motionViewEvents: MotionViewEvents,
@@ -75,24 +100,24 @@ class StickerBarPresenter(
     val errorEvents: Flowable<Option<DefaultError>>
 
     init {
-        entitiesFlow = motionViewEvents.changedEntitiesEvent.K()
+        entitiesFlow = motionViewEvents.canvasSizeFlow.onBackpressureLatest()
                 .switchMap {
-                    val stickers = optionalSource?.observeStickers() ?: Flowable.just(emptyList())
-                    stickers.takeUntil(stickersBridgePresenter.stopLoading)
+                    val stickers = optionalSource?.observeStickers()?.toFlowable(BackpressureStrategy.LATEST) ?: Flowable.just(emptyList())
+                    stickers.takeUntil(stickersBridgePresenter.dismissSubject)
                 }
                 .observeOn(uiScheduler)
 
-        val stickerResults: Flowable<Either<DefaultError, EntityAction>> = stickersBridgePresenter.stickerSelections
+        val stickerResults: Flowable<Either<DefaultError, EntityAction>> = stickersBridgePresenter.stickerSelectedSubject
                 .observeOn(networkScheduler)
                 .flatMap { sticker ->
                     entityCreator.createStickerEntity(sticker, true)
-                            .scan(Either.Left(EmptyError) as Either<DefaultError, EntityAction>, ResultAccumulator)
+                            .scan(Either.TemplateResultError(EmptyError) as Either<DefaultError, EntityAction>, ResultAccumulator)
                             .skip(1)
                 }
                 .observeOn(uiScheduler)
                 .share()
 
-        val textEntityActions = stickersBridgePresenter.textStickers
+        val textEntityActions = stickersBridgePresenter.stickerSubject
                 .flatMap { textSticker -> entityCreator.createTextEntity(textSticker, null) }
                 .map(TextEntityActionMapper)
                 .share()
@@ -107,13 +132,13 @@ class StickerBarPresenter(
                 .publish()
                 .refCount()
 
-        bridgeStateFlow = builderBridgePresenter.builderState.map(LoadStateMapper)
+        bridgeStateFlow = builderBridgePresenter.builderRelay.map(LoadStateMapper)
 
-        distinctFlag = motionViewEvents.observeSelectedId
+        distinctFlag = motionViewEvents.removeAreaFlow
                 .map(SelectionIdMapper)
                 .distinctUntilChanged()
 
-        entityStates = entityManager.states.publish().refCount()
+        entityStates = entityManager.stateStream.publish().refCount()
 
         val entitiesList = entityStates.map(EntitiesListMapper)
 
@@ -121,12 +146,12 @@ class StickerBarPresenter(
                 .throttleClicks(uiScheduler)
                 .concatMapMaybe {
                     val steps = entityManager.steps
-                    if (steps.size > 1 && entityManager.provider != null) {
+                    if (steps.size > 1 && entityManager.currentState != null) {
                         // Drop the latest step and restore the entities of the previous one
                         steps.remove(steps.last())
                         val step = steps.last()
-                        Flowable.fromIterable(step.entities)
-                                .concatMapSingle(RestoreEntity(entityManager, 0))
+                        Flowable.fromIterable(step.snapshots)
+                                .concatMapSingle(RestoreEntity(entityManager))
                                 .toList()
                                 .map(SequenceEither)
                                 .flatMapResult(ApplyStep(entityManager, step))
@@ -143,7 +168,7 @@ class StickerBarPresenter(
             when (selected) {
                 is None -> EntityLayerOptions(false, false, false, false)
                 is Some -> {
-                    val entity = selected.a
+                    val entity = selected.t
                     val canMoveUp = !entity.layer.isLocked && entities.lastOrNull() !== entity
                     val canMoveDown = !entity.layer.isLocked && entities.firstOrNull() !== entity
                     EntityLayerOptions(show, canMoveUp, canMoveDown, entity.layer.isLocked)
@@ -151,13 +176,13 @@ class StickerBarPresenter(
             }
         }.startWith(EntityLayerOptions(false, false, false, false))
 
-        stickerOptions = Flowables.combineLatest(selectedEntity, entityManager.stepsChanges, entitiesList) { selected, steps, _ ->
+        stickerOptions = Flowables.combineLatest(selectedEntity, entityManager.stepsStream, entitiesList) { selected, steps, _ ->
             val hasSteps = steps.size > 1
             val unlocked = when (selected) {
                 is None -> false
-                is Some -> !selected.a.layer.isLocked
+                is Some -> !selected.t.layer.isLocked
             }
-            StickerOptions(hasSteps, unlocked, selected.b())
+            StickerOptions(hasSteps, unlocked, selected.isDefined())
         }.startWith(StickerOptions(false, false, false))
 
         textStickerToEdit = selectedEntity
@@ -169,15 +194,15 @@ class StickerBarPresenter(
                             .map(WithSelectedEntity(entity))
                 }
                 .filterSome()
-                .filter(PredicateAdapter(ClassInstancePredicate(TextEntity::class.java)))
-                .map(FunctionAdapter(TextEntityCast))
+                .filter(PredicateAdapter(ClassInstancePredicate(TextEntity::class.java as Class<Any>)))
+                .map(TextEntityCast)
                 .filter(EditableTextFilter)
                 .map(TextStickerMapper)
                 .observeOn(uiScheduler)
 
         val deleteActions = Flowable.merge(
                 stickerBarActions.deleteStickerClick,
-                motionViewEvents.observeSelectedId.filter(SelectionIdFilter)
+                motionViewEvents.removeAreaFlow.filter(SelectionIdFilter)
         )
                 .withLatest(selectedEntity.filterSome())
                 .filter(DeletableFilter)
@@ -199,7 +224,7 @@ class StickerBarPresenter(
                 .withLatest(selectedEntity.filterSome())
                 .map(LockActionMapper)
 
-        val gestureActions = motionViewEvents.gestureEvent.map(GestureActionMapper)
+        val gestureActions = motionViewEvents.deleteFlow.map(GestureActionMapper)
 
         val textEditActions = textStickerToEdit.switchMap(TextEditFunction(this))
 
@@ -207,7 +232,7 @@ class StickerBarPresenter(
 
         val refreshActions = refreshSubject.map(RefreshActionMapper)
 
-        val entitiesChangedActions = motionViewEvents.changedEntitiesEvent.map(EntitiesChangedActionMapper)
+        val entitiesChangedActions = motionViewEvents.canvasSizeFlow.map(EntitiesChangedActionMapper)
 
         entityActionSource = Flowable.merge(
                 listOf(
@@ -218,10 +243,10 @@ class StickerBarPresenter(
 
         actionResult = entityActionSource.map<Either<DefaultError, Unit>> { action ->
             try {
-                entityManager.handle(action)
-                Either.Right(Unit)
+                entityManager.apply(action)
+                Either.TemplateResultSuccess(Unit)
             } catch (e: Exception) {
-                Either.Left(e.toDefaultError())
+                Either.TemplateResultError(e.toDefaultError())
             }
         }.share()
 

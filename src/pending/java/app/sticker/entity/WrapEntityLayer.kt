@@ -3,4 +3,4 @@ package app.sticker.entity
 import sticker.entity.Entity
 
 val WrapEntityLayer: (Entity) -> EditAction =
-    { EditAction.UpdateMediaAction(it) }
+    { EditAction.UpdateMedia(it) }

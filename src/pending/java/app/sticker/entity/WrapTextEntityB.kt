@@ -3,4 +3,4 @@ package app.sticker.entity
 import sticker.entity.Entity
 
 val WrapTextEntityB: (Entity) -> EditAction =
-    { EditAction.AddEntityAction(it) }
+    { EditAction.Add(it) }

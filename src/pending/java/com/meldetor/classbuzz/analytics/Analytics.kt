@@ -57,6 +57,10 @@ class Analytics @Inject constructor(@ForApplication private val context: Context
   fun sendOnNetworkConnected() =
       sendEvent(CATEGORY_CONNECTIVITY, NETWORK_CONNECTED)
 
+  /** Written from its caller (app.image.ActionHandler, the network monitor's events): an event of the newer category. */
+  fun track(category: app.analytics2.Analytics.Category, eventName: String) =
+      sendEvent(if (category == app.analytics2.Analytics.Category.CONNECTIVITY) CATEGORY_CONNECTIVITY else category.getCategoryName(), eventName)
+
   fun sendOnLoginPassed(viaEmail: Boolean) =
       sendEvent(CATEGORY_ACCOUNT, if (viaEmail) EMAIL_SIGN_IN_PASS else FACEBOOK_SIGN_IN_PASS)
 

@@ -2,6 +2,7 @@ package com.meldetor.classbuzz.dao
 
 import arrow.core.Either
 import com.meldetor.classbuzz.analytics.FirebaseLogger
+import com.meldetor.classbuzz.api.model.AdvertiserId
 import com.meldetor.classbuzz.api.model.Feedback
 import com.meldetor.classbuzz.api.model.TermsAgreement
 import com.meldetor.classbuzz.api.model.UserResponse
@@ -57,4 +58,10 @@ class UserDao @Inject constructor(
         userApi
                 .agreeTermsAndConditions()
                 .toResult()
+
+    /** Written from its callers (MainActivityPresenter, home.MainViewModel): registers the device's advertiser id with the API. */
+    fun sendAdvertiserId(advertiserId: String): Single<Either<DefaultError, ResponseBody>> =
+        userApi
+            .sendAdvertiserId(AdvertiserId(advertiserId))
+            .toResult()
 }

@@ -16,8 +16,8 @@ object BuilderBottomSheetHelper {
               activity: BuilderActivity): MediaPickerBottomSheet {
         val mediaPickerBottomSheet = MediaPickerBottomSheet(scrollableBottomSheetView)
         mediaPickerBottomSheet.hide()
-        activity.findViewById<FrameLayout>(R.id.builder_activity_trim_fragment_container).post {
-            mediaPickerBottomSheet.setInitialPeekHeight(activity.findViewById<FrameLayout>(R.id.builder_activity_trim_fragment_container).height)
+        activity.findViewById<FrameLayout>(R.id.builder_activity_trim_fragment_container)!!.post {
+            mediaPickerBottomSheet.initialPeekHeight = activity.findViewById<FrameLayout>(R.id.builder_activity_trim_fragment_container)!!.height
             scrollableBottomSheetView.layoutParams.height = getMaxHeight(activity, rootView)
             mediaPickerBottomSheet.show()
         }
@@ -43,3 +43,6 @@ object BuilderBottomSheetHelper {
         return (rootView.height - activity.resources.getDimension(R.dimen.tool_bar_height)).toInt()
     }
 }
+
+/** The old activity's bottom-sheet notice, written from its caller: forwards to the builder presenter. */
+private fun BuilderActivity.notifyBottomSheetExpanded(expanded: Boolean) = presenter.bottomSheetExpanded(expanded)

@@ -23,7 +23,7 @@ import javax.inject.Singleton
 @Singleton
 class NetworkStatusManager @Inject constructor(
     val context: Context,
-    private val analytics: Analytics
+    val analytics: Analytics
 ) {
 
     private val hasInternetConnection = BehaviorSubject.createDefault(NetworkUtils.hasInternetConnection(context))

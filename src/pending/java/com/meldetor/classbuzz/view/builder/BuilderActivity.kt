@@ -186,7 +186,7 @@ class BuilderActivity : RxBaseActivity() {
         showPickerAt(START_POSITION)
         workManager.cancelUniqueWork("RemoveDeletedPostsWorker")
 
-        val mediaPickLauncher = registerForActivityResult(d.c_2(), MediaPickCallback(this@BuilderActivity))
+        val mediaPickLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.OpenDocument(), MediaPickCallback(this@BuilderActivity))
 
         createDisposable.add(presenter.subscriptions)
         bindLifecycle(presenter.showTrim, ActionHandler(this@BuilderActivity, 0))

@@ -20,7 +20,7 @@ import app.binding.CoordinatorPagerBinding as MainBinding
 import com.meldetor.classbuzz.deeplinks.DeepLinkManager
 import com.meldetor.classbuzz.firebase.auth.FirebaseAuthenticator
 import home.AccountEventHandler
-import home.DialogRequestHandler
+import app.home.LicensePickerLauncher as DialogRequestHandler
 import home.ErrorHandler
 import home.FabClickHandler
 import home.FabVisibilityBinder

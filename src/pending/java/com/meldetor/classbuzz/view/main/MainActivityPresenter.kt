@@ -1,5 +1,6 @@
 package com.meldetor.classbuzz.view.main
 
+import ads.AdvertiserIdHelper
 import app.update.ForceUpdateStreams
 import arrow.core.Either
 import com.meldetor.classbuzz.api.model.AccessType
@@ -25,7 +26,9 @@ import com.meldetor.classbuzz.utils.NetworkStatusManager
 import com.meldetor.classbuzz.view.urgent.UrgentMessageManager
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
+import io.reactivex.Maybe
 import io.reactivex.Scheduler
+import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.processors.BehaviorProcessor
@@ -148,6 +151,17 @@ class MainActivityPresenter @Inject internal constructor(userDao: UserDao,
     /** Starts the in-app update check once the home screen loads (the newer MainViewModel.updateCheckRequests). */
     val deleteNotification: Flowable<Unit> = Flowable.just(Unit)
             .map { appUpdate.appUpdateInteractor.retrySubject.onNext(it) }
+
+    private val advertiserIdHelper = AdvertiserIdHelper()
+
+    /** Sends the advertiser id once, unless ad tracking is limited (the newer MainViewModel.advertiserIdSync). */
+    val deleteSharedMediaState: Maybe<Unit> = Single.fromCallable { appPreferences.advertiserIdSent }
+            .filter { !it }
+            .flatMap { advertiserIdHelper.fetchAdvertiserId()?.let { id -> Maybe.just(id) } ?: Maybe.empty() }
+            .flatMap { advertiserId -> userDao.sendAdvertiserId(advertiserId).toMaybe() }
+            .map { result -> result.map { appPreferences.advertiserIdSent = true } }
+            .map { Unit }
+            .subscribeOn(networkScheduler)
 
     fun refreshNetworkReceiver() {
         networkStatusManager.refreshReceiver()

@@ -1,9 +1,8 @@
 package com.meldetor.classbuzz.view.settings
 
 import settings.AccountClickListener
-import settings.BaseActivity
+import com.meldetor.classbuzz.view.settings.SideSlideActivity as BaseActivity
 import settings.ContactClickListener
-import settings.SettingsPresenter
 import settings.SupportClickListener
 import android.content.Intent
 import android.os.Bundle
@@ -11,13 +10,12 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.commit
-import app.analytics2.Analytics
-import app.analytics2.Analytics.AnalyticsCategory
+import com.meldetor.classbuzz.analytics.Analytics
 import app.analytics2.OriginScreen
 import app.binding.SettingsBinding
 import app.debugmenu.DebugMenuFragment
-import app.rx.clicks
-import app.view.addFragment
+import app.rx2.clicks
+import com.meldetor.classbuzz.extensions.addAllowingstateLoss as addFragment
 import app.view.logInfo
 import app.view.openWebPage
 import app.view.setVisibilityDefault
@@ -28,15 +26,15 @@ import com.meldetor.classbuzz.view.base.rx.RxLifecycleActivity
 import com.meldetor.classbuzz.view.history.PostHistoryActivity
 import com.meldetor.classbuzz.view.login.LoginActivity
 import com.meldetor.classbuzz.view.settings.quicktips.list.TipListActivity
-import feedback.FeedbackDialogFragment
-import logout.LoginFlow.LoginAction
+import com.meldetor.classbuzz.view.settings.feedback.FeedbackDialog as FeedbackDialogFragment
+import com.meldetor.classbuzz.logout.LogoutHelper
 
 class SettingsActivity : BaseActivity() {
 
     lateinit var analytics : Analytics
     lateinit var presenter: SettingsPresenter
 
-    override fun getScreenName() = OriginScreen.SETTINGS.value
+    override fun screenNameForAnalytics() = OriginScreen.SETTINGS.value
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) { SettingsBinding.inflate(layoutInflater) }
 
@@ -49,7 +47,7 @@ class SettingsActivity : BaseActivity() {
         binding.apply {
 
             // The dev dashboard is only visible when not built for a client
-            settingsDevDashboard.setVisibilityDefault(!BuildConfig.forClient)
+            settingsDevDashboard.setVisibilityDefault(BuildConfig.DEV_SWITCH)
 
             setSupportActionBar(toolbar)
 
@@ -61,7 +59,7 @@ class SettingsActivity : BaseActivity() {
             settingsVersion.text = getString(R.string.settings_version).format(BuildConfig.VERSION_NAME)
 
             // Setup subscriptions
-            RxLifecycleActivity.subscribeWithLifecycle(this@SettingsActivity, presenter.titleObservable) {
+            RxLifecycleActivity.subscribeWithLifecycle(this@SettingsActivity, presenter.usernameObservable) {
                 settingsTitle.text = it
             }
 
@@ -72,7 +70,7 @@ class SettingsActivity : BaseActivity() {
 
             RxLifecycleActivity.subscribeClicksWithLifecycle(this@SettingsActivity, settingsQuickTips.clicks()) {
 
-                analytics.trackEvent(AnalyticsCategory.SETTINGS, "quick_tips")
+                analytics.sendOnQuickTips()
 
                 startActivity(Intent(this@SettingsActivity, TipListActivity::class.java))
                 overridePendingTransition(2130772011, 2130772013)
@@ -80,7 +78,7 @@ class SettingsActivity : BaseActivity() {
 
             RxLifecycleActivity.subscribeClicksWithLifecycle(this@SettingsActivity, settingsFaq.clicks()) {
 
-                analytics.trackEvent(AnalyticsCategory.SETTINGS, "faq")
+                analytics.sendOnFAQ()
 
                 openWebPage(
                     this@SettingsActivity,
@@ -91,7 +89,7 @@ class SettingsActivity : BaseActivity() {
 
             RxLifecycleActivity.subscribeClicksWithLifecycle(this@SettingsActivity, settingsSendFeedback.clicks()) {
 
-                analytics.trackEvent(AnalyticsCategory.SETTINGS, "send_feedback")
+                analytics.sendOnSendFeedback()
                 val dialog = FeedbackDialogFragment()
                 dialog.setStyle(DialogFragment.STYLE_NO_TITLE, 2132017164)
                 supportFragmentManager.addFragment(dialog, "FeedbackDialog")
@@ -99,7 +97,7 @@ class SettingsActivity : BaseActivity() {
 
             RxLifecycleActivity.subscribeClicksWithLifecycle(this@SettingsActivity, settingsTermsCondition.clicks()) {
 
-                analytics.trackEvent(AnalyticsCategory.SETTINGS, "terms_and_conditions")
+                analytics.sendOnTermsAndConditions()
                 openWebPage(this@SettingsActivity, "https://www.fitness-app.example/support/terms-of-service-app?from_app=1 ", R.string.settings_terms)
             }
 
@@ -110,7 +108,7 @@ class SettingsActivity : BaseActivity() {
 
             RxLifecycleActivity.subscribeClicksWithLifecycle(this@SettingsActivity, settingsThirdParty.clicks()) {
 
-                analytics.trackEvent(AnalyticsCategory.SETTINGS, "third_party_software")
+                analytics.sendOnThirdPartySoftware()
                 openWebPage(this@SettingsActivity,
                     "file:///android_asset/licenses/licenses.html",
                     R.string.settings_third_party_software
@@ -152,9 +150,9 @@ class SettingsActivity : BaseActivity() {
     override fun onOptionsItemSelected(item: MenuItem) = when (item.itemId) {
         R.id.action_settings -> {
 
-            analytics.trackEvent(AnalyticsCategory.SETTINGS, "sign_out")
+            analytics.sendOnSignOut()
 
-            startActivity(LoginActivity.makeIntent(this, loginAction = LoginAction.USER_LOGOUT_CLICK))
+            startActivity(LoginActivity.LoginIntentFactory.newIntent(this, logoutReason = LogoutHelper.Reason.USER_LOGOUT_CLICK))
             finishAffinity()
             true
         }

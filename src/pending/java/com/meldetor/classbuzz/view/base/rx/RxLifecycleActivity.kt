@@ -49,6 +49,21 @@ interface RxLifecycleActivity {
         owner.lifecycle.addObserver(ActivityLifecycle({ firstDisposables.clear() }, { secondDisposables.clear() }, { thirdDisposables.clear() }))
     }
 
+    /** Written from their callers (SettingsActivity, PostHistoryActivity): the static form of bindLifecycle, kept until the activity is destroyed. */
+    companion object {
+        fun <T> subscribeWithLifecycle(activity: RxLifecycleActivity, flowable: Flowable<T>, func: (T) -> Unit) =
+            activity.bindSingle(flowable, LifecycleStage.ON_CREATE, func)
+
+        fun subscribeClicksWithLifecycle(activity: RxLifecycleActivity, clicks: Flowable<Unit>, func: (Unit) -> Unit) =
+            activity.bindSingle(clicks, LifecycleStage.ON_CREATE, func)
+
+        fun <T> observe(activity: RxLifecycleActivity, observable: Observable<T>, func: (T) -> Unit) =
+            activity.bindObservable(observable, LifecycleStage.ON_CREATE, func)
+
+        fun <T> observeUntilDestroy(activity: RxLifecycleActivity, observable: Observable<T>, func: (T) -> Unit) =
+            activity.bindObservable(observable, LifecycleStage.ON_CREATE, func)
+    }
+
     enum class LifecycleStage {
         ON_CREATE,
         ON_START,

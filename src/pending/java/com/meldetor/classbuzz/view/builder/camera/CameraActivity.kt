@@ -4,7 +4,10 @@ import com.meldetor.classbuzz.analytics.Analytics
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
+import android.net.Uri
 import android.os.Bundle
+import app.post.MediaKind
+import app.post.media.PostRatio
 import androidx.fragment.app.commit
 import app.camera.SubscriptionRegistry
 import com.meldetor.classbuzz.R
@@ -22,6 +25,20 @@ class CameraActivity : RxBaseActivity() {
     private fun addCameraFragment() {
         supportFragmentManager.commit {
             add(R.id.camera_container, CameraFragment())
+        }
+    }
+
+    fun presentImagePreview(uri: Uri, postRatio: PostRatio) =
+        presentPreview(CameraPreviewFragment.newInstance(uri, postRatio, MediaKind.Image))
+
+    fun presentVideoPreview(uri: Uri, postRatio: PostRatio) =
+        presentPreview(CameraPreviewFragment.newInstance(uri, postRatio, MediaKind.Video))
+
+    /** Shows the taken photo/video over the camera; back returns to the camera. */
+    private fun presentPreview(fragment: CameraPreviewFragment) {
+        supportFragmentManager.commit {
+            replace(R.id.camera_container, fragment)
+            addToBackStack(null)
         }
     }
 

@@ -1,6 +1,5 @@
 package com.meldetor.classbuzz.view.builder.camera
 
-import app.adapters.ActionDispatcher
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,15 +7,17 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintSet
 import app.view.rx.RxBaseFragment
 import app.camera.CameraPresenter
-import extensions.setVisibilityWithFallback
-import extensions.showIf
+import app.view.setVisibilityDefault as setVisibilityWithFallback
+import app.view.setVisibilityDefault as showIf
+import io.reactivex.Flowable
+import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
-import navigation.BackPressHandler
-import post.formatPoint
-import rx.clicks
-import snackbar.SnackbarFactory
-import viewbinding.viewBinding
+import com.meldetor.classbuzz.view.BackPressListener as BackPressHandler
+import app.post.media.formatPoint
+import com.jakewharton.rxbinding3.view.clicks
+import app.image.makeErrorSnackbar
+import app.viewbinding.viewBinding
 
 class CameraFragment : RxBaseFragment(), BackPressHandler {
 
@@ -75,7 +76,7 @@ class CameraFragment : RxBaseFragment(), BackPressHandler {
                     invalidate()
                 }
 
-                subscribeObservable(presenter.footerActions, ActionDispatcher(this, 1))
+                subscribeObservable(presenter.footerActions) { cameraMotionView.updateEntities(it) }
             }
         }
 
@@ -108,7 +109,7 @@ class CameraFragment : RxBaseFragment(), BackPressHandler {
             binding.footerInclude.run {
 
                 clone(layout)
-                setDimensionRatio(frame.id, formatPoint(presenter.postRatio))
+                setDimensionRatio(frame.id, presenter.postRatio.formatPoint())
                 applyTo(layout)
             }
         }
@@ -130,7 +131,7 @@ class CameraFragment : RxBaseFragment(), BackPressHandler {
 
             subscribeObservable(presenter.message) {
 
-                SnackbarFactory.makeErrorSnackbar(
+                makeErrorSnackbar(
                     builderCameraRoot,
                     it
                 ).show()
@@ -232,6 +233,13 @@ class CameraFragment : RxBaseFragment(), BackPressHandler {
 
         presenter.backPressed.onNext(Unit)
     }
+
+    // The two-argument forms of RxBaseFragment's subscription helpers this fragment calls.
+    private fun <T> subscribeObservable(source: Flowable<T>, func: (T) -> Unit) = source.subscribeObservable(func)
+
+    private fun <T> subscribeMaybe(source: Observable<T>, func: (T) -> Unit) = source.subscribeMaybe(func)
+
+    private fun addToDisposables(disposables: CompositeDisposable) = disposables.addToDisposables()
 
     companion object CameraFragmentCompanion
 }

@@ -24,15 +24,15 @@ import com.bumptech.glide.RequestManager
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import com.meldetor.classbuzz.R
 import com.meldetor.classbuzz.databinding.FragmentCameraPreviewBinding
-import com.meldetor.classbuzz.model.PostRatio
-import com.meldetor.classbuzz.model.formatPoint
+import app.post.media.PostRatio
+import app.post.media.formatPoint
 import com.meldetor.classbuzz.storage.cydatec.RemoveTempCydaTecWorker
 
 import app.camera.EventForwardLambda
 import app.image2.DefaultImageOptionsProvider
 import app.image2.ImageLoader
 import app.post.MediaKind
-import app.rx.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import app.view.rx.RxBaseFragment
 import app.view.setVisibilityDefault
 import video.player.MediaSourceFactory
@@ -55,7 +55,7 @@ class CameraPreviewFragment : RxBaseFragment() {
 
         fun newInstance(mediaUri: Uri, postRatio: PostRatio, mediaType: MediaKind) =
             CameraPreviewFragment().apply {
-                m0(Bundle().apply {
+                setArguments(Bundle().apply {
                     putParcelable(EXTRA_MEDIA_URI, mediaUri)
                     putSerializable(EXTRA_MEDIA_TYPE, mediaType)
                     putSerializable(EXTRA_POST_RATIO, postRatio)
@@ -99,25 +99,25 @@ class CameraPreviewFragment : RxBaseFragment() {
         @Provides
         fun providePlayerUtils(
             context: Context
-        ): MediaSourceFactory {
+        ): ExoPlayer {
             return MediaSourceFactory
                 .PlayerFactory
                 .createExoPlayer(context)
         }
     }
 
-    override fun T(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_camera_preview, container, false)
     }
 
-    override fun V() {
+    override fun onDestroyView() {
 
         binding.cameraPreviewMotionView.releaseEntities()
 
         binding.cameraPreviewVideo
             .player = null
         player
-            .a()
+            .release()
 
         if (presenter.isActive) {
 
@@ -143,26 +143,26 @@ class CameraPreviewFragment : RxBaseFragment() {
                     .build(),
             )
         }
-        super.V()
+        super.onDestroyView()
     }
 
-    override fun Y() {
-        super.Y()
+    override fun onPause() {
+        super.onPause()
         player.pause()
     }
 
-    override fun d0(view: View, savedInstanceState: Bundle?) {
-        super.d0(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
-        val ratio = i0().getSerializable(EXTRA_POST_RATIO) as PostRatio
+        val ratio = requireArguments().getSerializable(EXTRA_POST_RATIO) as PostRatio
 
         ConstraintSet().run {
             clone(binding.container)
             setDimensionRatio(
                 binding.frame.id,
-                formatPoint(ratio)
+                ratio.formatPoint()
             )
-            a(binding.container)
+            applyTo(binding.container)
         }
 
         binding
@@ -173,24 +173,24 @@ class CameraPreviewFragment : RxBaseFragment() {
             .cameraPreviewSave
             .clicks()
             .subscribe(presenter.refreshSignal)
-            .disposeLater()
+            .also { lifecycleDisposables.add(it) }
 
         binding
             .cameraPreviewBack
             .clicks()
             .subscribeMaybe {
-                h0().onBackPressed()
+                requireActivity().onBackPressed()
             }
 
         presenter
             .sharedUris
             .subscribeMaybe { uri ->
-                h0().setResult(
+                requireActivity().setResult(
                     Activity.RESULT_OK,
                     Intent().putExtra("extra_path", uri.toString())
                         .putExtra("extra_media_file_type", mediaType)
                 )
-                h0().finish()
+                requireActivity().finish()
             }
 
         presenter
@@ -215,13 +215,13 @@ class CameraPreviewFragment : RxBaseFragment() {
                 playerView.setVisibilityDefault(false)
 
                 imageLoader
-                    .load(
+                    .loadDrawable(
                         mediaUri
                             .toString(),
                         Glide.with(this),
                         DefaultImageOptionsProvider
                     )
-                    .K(imageView)
+                    .into(imageView)
             }
 
             is MediaKind.Video -> {
@@ -236,11 +236,11 @@ class CameraPreviewFragment : RxBaseFragment() {
                     .createMediaSource2(mediaUri.toString())
 
 
-                player.m(source)
+                player.setMediaSource(source)
 
-                player.M(Player.REPEAT_MODE_ONE)
-                player.b()
-                player.h()
+                player.setRepeatMode(Player.REPEAT_MODE_ONE)
+                player.prepare()
+                player.play()
             }
 
             else -> throw IllegalStateException("Unsupported type for camera $mediaType")

@@ -1,24 +1,25 @@
 package com.meldetor.classbuzz.view.builder.camera
 
 import android.net.Uri
-import camera.NetworkMonitor
+import capture.CameraInteractor as NetworkMonitor
 import app.canvas.CanvasSize
 import app.sticker.entity.EntitiesAndAction
-import rxutil.throttleFirstOn
+import java.util.concurrent.TimeUnit
+import io.reactivex.subjects.PublishSubject
 
 /**
  * ViewModel for the camera preview.
  */
-internal class CameraPreviewViewModel(
+class CameraPreviewViewModel(
     uiScheduler: io.reactivex.Scheduler,
     networkScheduler: io.reactivex.Scheduler,
     entitiesPreviewPresenter: NetworkMonitor,
     mediaFileUri: Uri
 ){
-    val refreshSignal: Lb.a_2<Unit> = Lb.a_2.create<Unit>()
+    val refreshSignal: PublishSubject<Unit> = PublishSubject.create<Unit>()
     var isActive: Boolean = true
     val sharedUris: io.reactivex.Observable<Uri> = refreshSignal
-        .throttleFirstOn(networkScheduler, 2)
+        .throttleFirst(2L, TimeUnit.SECONDS, networkScheduler)
         .observeOn(uiScheduler)
         .map {
             isActive = false

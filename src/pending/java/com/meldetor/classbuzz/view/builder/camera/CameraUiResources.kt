@@ -2,7 +2,7 @@ package com.meldetor.classbuzz.view.builder.camera
 
 import androidx.fragment.app.FragmentActivity
 import app.canvas.CanvasSize
-import extensions.getColor
+import androidx.core.content.ContextCompat.getColor
 
 class CameraUiResources(
 

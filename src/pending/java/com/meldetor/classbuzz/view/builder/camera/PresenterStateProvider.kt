@@ -4,6 +4,6 @@ class PresenterStateProvider(
     private val presenterFactory: CameraPreviewViewModel.AndroidProvider
 ) : () -> Int {
     override fun invoke(): Int {
-        return presenterFactory.canvasSizeProvider.invoke().width
+        return presenterFactory.canvasSize.invoke().width
     }
 }

@@ -1,14 +1,17 @@
 package com.meldetor.classbuzz.view.history.post
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.commit
 import app.binding.FragmentContainerBinding
 import com.meldetor.classbuzz.R
-import preview.PostPreviewData
+import app.preview.PostPreviewData
 import app.preview.PostPreviewFragment
 import app.view.rx.RxBaseActivity
+import app.history.PostSummary
 
 class PostPreviewActivity : RxBaseActivity() {
 
@@ -38,5 +41,13 @@ class PostPreviewActivity : RxBaseActivity() {
         binding.secondaryContainer.setOnClickListener {
             finish()
         }
+    }
+
+    companion object {
+        /** Written from its caller (PostHistoryActivity): opens the preview of a post of the history. */
+        fun start(activity: Activity, post: PostSummary) = activity.startActivity(
+            Intent(activity, PostPreviewActivity::class.java)
+                .putExtra("preview_data_extra", PostPreviewData(post.post!!, post.thumbnailUrl))
+        )
     }
 }

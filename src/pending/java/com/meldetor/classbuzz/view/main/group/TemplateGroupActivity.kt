@@ -7,6 +7,7 @@ import app.binding.FrameListBinding
 import app.errors.ErrorHandler
 import app.errors.ErrorHandlerEntry
 import app.post.media.licenseFor
+import app.rx2.toAppError
 import com.lorroria.universaladapter.rx.RxUniversalAdapter as BaseStickerAdapter
 import app.templates.TemplateGroupClickListener
 import com.meldetor.classbuzz.view.main.group.TemplateGroupPresenter
@@ -55,7 +56,7 @@ class TemplateGroupActivity : RxBaseActivity() {
             )
         }
         bindLifecycle(presenter.title) { binding.titleText.text = it }
-        RxLifecycleActivity.bind(this, presenter.results) { adapterLazy.handle(it) }
+        bindLifecycle(presenter.error.map { error -> error.map { (it.throwable ?: IllegalStateException(it.toString())).toAppError() } }) { adapterLazy.handle(it) }
     }
 
     val adapterLazy by lazy {

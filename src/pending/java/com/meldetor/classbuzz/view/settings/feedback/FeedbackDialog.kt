@@ -31,7 +31,7 @@ class FeedbackDialog : BaseDialogFragment() {
 
     private val subscriptions = CompositeDisposable()
     private val errorManager = ErrorManager( listOf(
-            object : SimpleErrorManager<DefaultError>(DefaultError::class.java) {
+            object : SimpleErrorManager<DefaultError, DefaultError>(DefaultError::class.java) {
                 override fun showErrorWithType(error: DefaultError): () -> Unit {
                     context.showLongToast(ErrorMessageHandler.getErrorMessageAndLog(error, resources))
                     return {}
@@ -63,20 +63,20 @@ class FeedbackDialog : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         subscriptions.addAll(
-                requireView().findViewById<TextView>(R.id.feedback_send)
+                requireView().findViewById<TextView>(R.id.feedback_send)!!
                 .clicks()
                 .subscribe {
-                    presenter.sendFeedback(requireView().findViewById<EditText>(R.id.feedback_text_et).text.toString())
+                    presenter.sendFeedback(requireView().findViewById<EditText>(R.id.feedback_text_et)!!.text.toString())
                 },
 
-                requireView().findViewById<TextView>(R.id.feedback_cancel)
+                requireView().findViewById<TextView>(R.id.feedback_cancel)!!
                 .clicks()
                 .subscribe { dismiss() },
 
                 presenter.errorObservable.subscribe { errorManager.showError(it.toOption()) },
 
                 presenter.progressObservable.subscribe {
-                    requireView().findViewById<FrameLayout>(R.id.base_progress).setVisible(it)
+                    requireView().findViewById<FrameLayout>(R.id.base_progress)!!.setVisible(it)
                 },
 
                 presenter.successObservable.subscribe {

@@ -3,10 +3,10 @@ package com.meldetor.classbuzz.view.settings.quicktips.list
 import android.content.Intent
 import android.os.Bundle
 import app.binding.LinearRecyclerBinding
-import app.screen.Screen
+import com.meldetor.classbuzz.utils.LogTimeScreen as Screen
 import app.tip.TipsRepository
-import app.view.BaseActivity
-import app.view.sticker.BaseStickerAdapter
+import com.meldetor.classbuzz.view.base.BaseActivity
+import com.lorroria.universaladapter.UniversalAdapter as BaseStickerAdapter
 import com.meldetor.classbuzz.R
 import com.meldetor.classbuzz.view.base.RecyclingLinearLayoutManager
 import com.meldetor.classbuzz.view.settings.quicktips.SingleTipActivity
@@ -21,7 +21,7 @@ class TipListActivity : BaseActivity() {
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) { LinearRecyclerBinding.inflate(layoutInflater) }
 
-    override val screen = Screen.QUICK_TIPS
+    override fun timeSpentScreenName() = Screen.QUICK_TIPS
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,11 +32,11 @@ class TipListActivity : BaseActivity() {
                 it.setDisplayHomeAsUpEnabled(true)
                 it.title = getString(2131952034)
             }
-            recyclerView.layoutManager = RecyclingLinearLayoutManager(recyclerView.context, 6)
+            recyclerView.layoutManager = RecyclingLinearLayoutManager(recyclerView.context)
             recyclerView.adapter = adapter
         }
-        presenter.tips bindDataTo {
-            adapter.setItems(it)
+        presenter.tips bindTo {
+            adapter.call(it)
         }
         presenter.selectedTips bindTo {
             val detailIntent = Intent(this, SingleTipActivity::class.java)

@@ -1,6 +1,6 @@
 package com.meldetor.classbuzz.view.history
 
-import adapters.PostHistoryAdapter
+import com.lorroria.universaladapter.UniversalAdapter as PostHistoryAdapter
 import app.analytics2.OriginScreen
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
@@ -13,17 +13,17 @@ import app.image.ActionMode2
 import app.image.ErrorMessages
 import app.binding.RecyclerRefreshBinding
 import errors.AppError
-import errors.ErrorDisplay
-import errors.ErrorHandler
+import app.errors.ErrorHandlerEntry as ErrorDisplay
+import app.errors.ErrorHandler
 import app.history.HistorySpanSizeLookup
 import app.history.PostHistoryViewModel
 import javax.inject.Inject
 import list.GridSpacingDecoration
 import paging.loadMoreEvents
-import refresh.setupSwipeRefresh
+import app.view.setupSwipeRefresh
 import history.HistoryBottomSheet
 import sheet.HistoryPresenterImpl
-import util.Option
+import arrow.core.Option
 
 class PostHistoryActivity : RxBaseActivity() {
     @Inject
@@ -34,7 +34,7 @@ class PostHistoryActivity : RxBaseActivity() {
 
     @Inject
     lateinit var historyPostBottomSheetBridgePresenter: HistoryPresenterImpl
-    override fun getConfig(): ActionMode2 {
+    override val config: ActionMode2 get() {
         return ActionMode2.POST_HISTORY
     }
 
@@ -45,8 +45,8 @@ class PostHistoryActivity : RxBaseActivity() {
         ErrorHandler(
             listOf(
                 ErrorDisplay(
-                    { binding.postHistoryContent },
-                    { error: AppError -> Option.of(ErrorMessages.message(error, resources)) }
+                    { binding.root },
+                    { error: AppError -> ErrorMessages.errorMessage(error, resources) }
                 )
             )
         )
@@ -60,16 +60,16 @@ class PostHistoryActivity : RxBaseActivity() {
 
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-            with(postHistoryRecycler) {
+            with(recyclerView) {
                 val spanCount = resources.getInteger((R.integer.post_grid_span))
 
-                val context = postHistoryRecycler.context
+                val context = recyclerView.context
 
                 layoutManager = GridLayoutManager(context, spanCount).apply {
                     val gridLayoutManager = this
 
                     isSmoothScrollbarEnabled = true
-                    spanSizeLookup = HistorySpanSizeLookup(gridLayoutManager, postHistoryRecycler)
+                    spanSizeLookup = HistorySpanSizeLookup(gridLayoutManager, recyclerView)
                 }
 
                 adapter = this@PostHistoryActivity.adapter
@@ -79,7 +79,7 @@ class PostHistoryActivity : RxBaseActivity() {
                 addItemDecoration(GridSpacingDecoration(spanCount, space))
             }
 
-            postHistoryRefresh.apply {
+            refreshLayout.apply {
                 setupSwipeRefresh(this@PostHistoryActivity) {
                     presenter.refresh()
                 }
@@ -87,12 +87,12 @@ class PostHistoryActivity : RxBaseActivity() {
         }
 
         // Request the next page on load-more scroll events
-        RxLifecycleActivity.observeUntilDestroy(this, binding.postHistoryRecycler.loadMoreEvents()) {
+        RxLifecycleActivity.observeUntilDestroy(this, binding.recyclerView.loadMoreEvents()) {
             presenter.loadMore()
         }
 
         RxLifecycleActivity.observe(this, presenter.items) {
-            adapter.setItems(it)
+            adapter.call(it)
         }
 
         RxLifecycleActivity.observe(this, presenter.historySubject) {
@@ -102,7 +102,7 @@ class PostHistoryActivity : RxBaseActivity() {
 
         RxLifecycleActivity.observe(this, historyPostBottomSheetBridgePresenter.postSelected) {
             startActivity(
-                BuilderActivity.newEditIntent(
+                BuilderActivity.IntentFactory.createEditIntent(
                     this,
                     it.id!!,
                     it.license!!,
@@ -116,14 +116,14 @@ class PostHistoryActivity : RxBaseActivity() {
         }
 
         RxLifecycleActivity.observe(this, presenter.error) {
-            errorHandler.handle(Option.of(it))
+            errorHandler.handle(Option.just(it))
         }
 
         RxLifecycleActivity.observe(this, presenter.loading) {
-            binding.postHistoryRefresh.isRefreshing = it!!
+            binding.refreshLayout.isRefreshing = it!!
         }
 
         // Presenter subscriptions are disposed together with the activity
-        lifecycleDisposables.items.add(presenter.disposables)
+        firstDisposables.add(presenter.disposables)
     }
 }

@@ -1,3 +1,0 @@
-package app.builder.background
-
-object NoSourceError: AppError()

@@ -1,3 +1,0 @@
-package app.builder.background
-
-data class PostCreationError(val sourceError: AppError) : AppError()
