@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -7,6 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+
+import com.meldetor.classbuzz.R;
 
 public final class RelativeHeaderBinding implements ViewBinding {
 
@@ -42,5 +45,20 @@ public final class RelativeHeaderBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    /** Written from its caller (SharePostActivity): inflates layout relative_header. */
+    @NonNull
+    public static RelativeHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.relative_header, null, false));
+    }
+
+    @NonNull
+    public static RelativeHeaderBinding bind(@NonNull View rootView) {
+        return new RelativeHeaderBinding((RelativeLayout) rootView,
+                (TextView) rootView.findViewById(R.id.title_text),
+                (TextView) rootView.findViewById(R.id.subtitle_text),
+                (TextView) rootView.findViewById(R.id.detail_text),
+                (Toolbar) rootView.findViewById(R.id.toolbar));
     }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -8,20 +9,21 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
+import com.meldetor.classbuzz.R;
 import com.meldetor.classbuzz.widget.EditTextStickerView;
 
 public final class StickerEditBinding implements ViewBinding {
     @NonNull
-    public final ImageView imageView;
+    public final ImageView editTextStickerBack;
 
     @NonNull
-    public final TextView label;
+    public final TextView editTextStickerDone;
 
     @NonNull
-    public final FrameLayout frame;
+    public final FrameLayout editTextStickerContainer;
 
     @NonNull
-    public final EditTextStickerContentBinding editor;
+    public final EditTextStickerContentBinding content;
 
     @NonNull
     public final EditTextStickerView stickerView;
@@ -34,10 +36,10 @@ public final class StickerEditBinding implements ViewBinding {
             @NonNull FrameLayout frame, @NonNull TextView label,
             @NonNull EditTextStickerView stickerView) {
         this.root = root;
-        this.editor = editor;
-        this.imageView = imageView;
-        this.frame = frame;
-        this.label = label;
+        this.content = editor;
+        this.editTextStickerBack = imageView;
+        this.editTextStickerContainer = frame;
+        this.editTextStickerDone = label;
         this.stickerView = stickerView;
     }
 
@@ -45,6 +47,22 @@ public final class StickerEditBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return root;
+    }
+
+    /** Inflates layout sticker_edit, the text sticker editor screen (added with its caller, EditTextStickerActivity). */
+    @NonNull
+    public static StickerEditBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.sticker_edit, null, false));
+    }
+
+    @NonNull
+    public static StickerEditBinding bind(@NonNull View rootView) {
+        return new StickerEditBinding((FrameLayout) rootView,
+                EditTextStickerContentBinding.bind(rootView.findViewById(R.id.edit_text_sticker_content)),
+                (ImageView) rootView.findViewById(R.id.edit_text_sticker_back),
+                (FrameLayout) rootView.findViewById(R.id.edit_text_sticker_container),
+                (TextView) rootView.findViewById(R.id.edit_text_sticker_done),
+                (EditTextStickerView) rootView.findViewById(R.id.edit_text_sticker_edit));
     }
 
 }

@@ -1,19 +1,19 @@
 package app.image2
 
 import com.bumptech.glide.RequestManager
-import kb.EventSource
-import vb.ObservableCreate
+import io.reactivex.ObservableOnSubscribe as EventSource
+import io.reactivex.ObservableEmitter
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class ImageLoadAction(private val loadBaseImage: ImageLoader, private val url: String,
                       private val requestManager: RequestManager,
-                      private val getOptions: () -> ImageOptions) : EventSource {
-    override fun subscribe(emitter: ObservableCreate.Emitter) {
+                      private val getOptions: () -> ImageOptions) : EventSource<arrow.core.Either<errors.AppError, ImageSource>> {
+    override fun subscribe(emitter: ObservableEmitter<arrow.core.Either<errors.AppError, ImageSource>>) {
         val extensions = loadBaseImage.fileExtensions
         when {
             extensions.matchesExtension(url, "svg") -> {
                 val options = getOptions()
-                requestManager.asDrawable().load(url)
+                requestManager.asBitmap().load(url)
                         .skipMemoryCache(options.skipMemoryCache)
                         .addListener(SvgRequestListener(url))
                         .addListener(SubjectRequestListener(emitter))

@@ -30,6 +30,9 @@ class ImageLoader(
     val imageSizes: ImageSizeProvider,
     private val fileExtensionProvider: MimeTypeResolver
 ) {
+    /** The extension checks of this loader (written from its callers: ImageLoadAction). */
+    val fileExtensions: MimeTypeResolver get() = fileExtensionProvider
+
     private val urlConfig: ImgixConfig
     init {
         val token = AppConstants.imgixToken.value

@@ -1,7 +1,7 @@
 package app.injection
 
 import dagger.android.AndroidInjector
-import screen.ContentFragment
+import app.view.rx.RxChildFragment as ContentFragment
 
 /**
  * Bazowy injektor aplikowy.
@@ -10,13 +10,13 @@ class AppBaseMembersInjector(
     val component: AppComponent,
 ) : AndroidInjector<ContentFragment> {
     override fun inject(instance: ContentFragment) {
-        instance.childFragmentInjector = component.androidInjector()
+        instance.childFragmentInjector = component.activityInjector()
 
         // Dependencies are resolved but not stored on the fragment.
         val context = component.contextProvider.get()
-        val cacheManager = AppComponent.cacheManager(component)
+        val cacheManager = AppComponent.provideCacheManager(component)
         val userPreferences = component.userPreferencesProvider.get()
-        val workManager = AppComponent.workManager(component)
-        val analytics = component.analyticsProvider.get()
+        val workManager = AppComponent.provideWorkManager(component)
+        val analytics = component.sessionProvider.get()
     }
 }

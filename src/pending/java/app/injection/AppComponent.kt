@@ -2,6 +2,8 @@ package app.injection
 
 import account.AccountRepositoryFactory
 import app.di.modules.AnalyticsFactory
+import app.analytics2.Analytics as AnalyticsHub
+import app.builder.ui.ListState
 import com.meldetor.classbuzz.analytics.Analytics_Factory
 import com.meldetor.classbuzz.dagger.modules.AppModule
 import appproviders.CurlLoggerFactory
@@ -235,16 +237,20 @@ class AppComponent(
     val cacheManagerProvider = CacheManagerFactory(gmsServiceModule, contextProvider, gsonProvider)
     val analyticsLoggerProvider = DoubleCheck.provider(AnalyticsLoggerFactory(contextProvider, 0))
     val eventLoggerProvider = DoubleCheck.provider(EventLoggerFactory(contextProvider))
-    val crashLoggerProvider = DoubleCheck.provider(CrashLoggerFactory(module, contextProvider))
+    @JvmField val crashLoggerProvider = DoubleCheck.provider(CrashLoggerFactory(module, contextProvider))
     val analyticsServicesProvider = DoubleCheck.provider(
         AnalyticsServicesFactory(module, analyticsLoggerProvider, eventLoggerProvider, crashLoggerProvider)
     )
     // The multi-tracker hub (app.analytics2) over the tracker map, for the screens and presenters that take it
-    @JvmField val analytics2Provider: Provider<app.analytics2.Analytics> = DoubleCheck.provider(Provider {
-        app.analytics2.Analytics(contextProvider.get(), analyticsServicesProvider.get())
+    @JvmField val analytics2Provider: Provider<AnalyticsHub> = DoubleCheck.provider(Provider {
+        AnalyticsHub(contextProvider.get(), analyticsServicesProvider.get())
+    })
+    // The builder's analytics state (app.builder.ui.ListState), shared by the editor and the share screen
+    @JvmField val organizationsListStateProvider: Provider<ListState> = DoubleCheck.provider(Provider {
+        ListState(analytics2Provider.get())
     })
     val fileProvider = SingleCheck.provider(FileProviderFactory(appModule))
-    val sessionProvider = DoubleCheck.provider(Analytics_Factory(contextProvider, userPreferencesProvider, schedulerProvider))
+    @JvmField val sessionProvider = DoubleCheck.provider(Analytics_Factory(contextProvider, userPreferencesProvider, schedulerProvider))
     val networkMonitorProvider = DoubleCheck.provider(BackgroundServicesFactory(contextProvider, sessionProvider, 0))
     val responseHandlerProvider = DoubleCheck.provider(
         ResponseHandlerFactory(schedulerProvider, authErrorHandlerProvider, cacheManagerProvider, networkMonitorProvider)
@@ -277,12 +283,12 @@ class AppComponent(
     )
     val storageProvider = SingleCheck.provider(StorageFactory(appModule, 1))
     val mediaFilesProvider = MediaFilesFactory(contextProvider)
-    val mediaUploaderProvider = DoubleCheck.provider(
+    @JvmField val mediaUploaderProvider = DoubleCheck.provider(
         MediaUploaderFactory(accountRepositoryProvider, storageProvider, mediaFilesProvider)
     )
     val userPostsServiceProvider = DoubleCheck.provider(UserPostsServiceFactory(apiModule, retrofitProvider))
     val appContextProvider = AppContextFactory(appModule, contextProvider)
-    val postsRepositoryProvider = DoubleCheck.provider(
+    @JvmField val postsRepositoryProvider = DoubleCheck.provider(
         PostsRepositoryFactory(
             userPostsServiceProvider,
             postHistoryPreferencesProvider,
@@ -292,7 +298,7 @@ class AppComponent(
     )
     val uploadPreferencesProvider = DoubleCheck.provider(UploadPreferencesFactory(contextProvider))
     val mediaScannerProvider = MediaScannerFactory(contextProvider)
-    val mediaStoreProvider = DoubleCheck.provider(
+    @JvmField val mediaStoreProvider = DoubleCheck.provider(
         MediaStoreFactory(appModule, contextProvider, mediaScannerProvider, mediaFilesProvider)
     )
     val mediaExporterProvider = MediaExporterFactory(mediaStoreProvider, contextProvider)
@@ -350,7 +356,7 @@ class AppComponent(
     )
     @JvmField val mediaCacheProvider = DoubleCheck.provider(MediaCacheFactory(gmsServiceModule, contextProvider))
     val playerAnalyticsProvider = DoubleCheck.provider(PlayerAnalyticsFactory(sessionProvider))
-    val settingsRepositoryProvider = DoubleCheck.provider(SettingsRepositoryFactory(userApiProvider))
+    @JvmField val settingsRepositoryProvider = DoubleCheck.provider(SettingsRepositoryFactory(userApiProvider))
     val networkStateProvider = DoubleCheck.provider(NetworkStatusFactory(contextProvider, 0))
     val localFilesProvider = DoubleCheck.provider(LocalFilesFactory(contextProvider, 0))
     val backgroundSchedulerProvider = DoubleCheck.provider(BackgroundSchedulerFactory(schedulersModule))
@@ -362,7 +368,7 @@ class AppComponent(
         VideoDownloaderFactory(contextProvider, downloadServiceProvider, appContextProvider, schedulerProvider)
     )
     val previewHelperProvider = DoubleCheck.provider(PreviewHelperFactory.InstanceHolder.INSTANCE)
-    val shareRepositoryProvider = DoubleCheck.provider(
+    @JvmField val shareRepositoryProvider = DoubleCheck.provider(
         ShareRepositoryFactory(postsRepositoryProvider, ioSchedulerProvider, schedulerProvider)
     )
     val groupsRepositoryProvider = DoubleCheck.provider(

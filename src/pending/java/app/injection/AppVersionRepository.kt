@@ -11,11 +11,11 @@ class AppVersionRepository(val appServices: AppServices) : AppUpdateRepository {
     }
 
     override fun getUpdateRequestedVersion(): Single<String> {
-        return Single.just(appServices.appPreferences.applicationUpdateRequestedVersion)
+        return Single.just(appServices.appPreferences.minimumAppVersion)
     }
 
     override fun setUpdateRequestedVersion(version: String) {
-        appServices.appPreferences.applicationUpdateRequestedVersion = version
+        appServices.appPreferences.minimumAppVersion = version
     }
 
     // No work is needed here.

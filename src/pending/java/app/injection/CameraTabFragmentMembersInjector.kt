@@ -1,18 +1,18 @@
 package app.injection
 
-import app.rx.throttle.DelegatingAdapter
+import com.lorroria.universaladapter.rx.RxUniversalAdapter as DelegatingAdapter
 import com.meldetor.classbuzz.R
 import dagger.android.AndroidInjector
-import holders.ViewHolderManager
+import com.lorroria.universaladapter.ViewHolderManager
 import app.mediapicker.CameraRollTabFragment
-import mediapicker.CameraTabPresenter
+import app.mediapicker.CameraTabPresenter
 import app.mediapicker.SheetStateProvider
-import picker.CameraHolderManager
-import picker.ImageHolderManager
+import app.builder.ui.SectionAdapter as CameraHolderManager
+import app.builder.ui.ImageItemAdapter as ImageHolderManager
 import app.builder.ui.ItemViewBinder
-import picker.MediaPickerItem
-import picker.PartialPermissionHolderManager
-import picker.PermissionsNeededHolderManager
+import app.builder.ui.ListItem as MediaPickerItem
+import app.builder.ui.TitledItemAdapter as PartialPermissionHolderManager
+import app.builder.ui.ItemAdapter as PermissionsNeededHolderManager
 import app.builder.ui.SimpleItemBinder
 import app.builder.ui.TextItemBinder
 import picker.VideoHolderManager
@@ -22,8 +22,8 @@ import picker.VideoHolderManager
  */
 class CameraTabFragmentMembersInjector(
     val component: AppComponent,
-    val parentModule: PickerActivityModule,
-    val module: CameraRollTabFragment.FragmentModule,
+    val parentModule: BuilderActivityComponent,
+    val module: CameraRollTabFragment.Factory,
     val fragment: CameraRollTabFragment,
 ) : AndroidInjector<CameraRollTabFragment> {
     override fun inject(instance: CameraRollTabFragment) {
@@ -35,8 +35,8 @@ class CameraTabFragmentMembersInjector(
             R.layout.list_item_camera,
             ItemViewBinder, MediaPickerItem.CameraItem::class.java
         )
-        val imageHolderManager = ImageHolderManager(component.imageLoaderProvider.get())
-        val videoHolderManager = VideoHolderManager(component.imageLoaderProvider.get())
+        val imageHolderManager = ImageHolderManager(component.mediaStoreProvider.get())
+        val videoHolderManager = VideoHolderManager(component.mediaStoreProvider.get())
         val permissionsNeededHolderManager = PermissionsNeededHolderManager(
             R.layout.list_item_permissions_needed,
             SimpleItemBinder, MediaPickerItem.PermissionsNeededItem::class.java
@@ -59,11 +59,11 @@ class CameraTabFragmentMembersInjector(
     }
 
     fun createPresenter(): CameraTabPresenter {
-        val ui = component.uiSchedulerProvider.get()
+        val ui = component.ioSchedulerProvider.get()
         val bg = component.backgroundSchedulerProvider.get()
-        val fileManager = component.fileManagerProvider.get()
+        val fileManager = component.localFilesProvider.get()
         val backgroundPickerPresenter = parentModule.backgroundPickerPresenterProvider.get()
-        val editorEvents = parentModule.editorEventsProvider.get()
+        val editorEvents = parentModule.bridgePresenterProvider.get()
 
         val activity = fragment.requireActivity()
         val sheetStateProvider = SheetStateProvider(activity)

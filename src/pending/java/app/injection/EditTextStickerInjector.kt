@@ -1,18 +1,20 @@
 package app.injection
 
-import app.adapters.BaseStickerAdapter
+import com.lorroria.universaladapter.UniversalAdapter as BaseStickerAdapter
 import colorpicker.ColorAdapter
 import colorpicker.ColorAdapterItem
 import colorpicker.ColorItemBinderFactory
-import colorpicker.EditTextStickerPresenter
-import app.builder.ui.EditorEvents
-import app.builder.edittext.StickerColorsProvider
+import com.meldetor.classbuzz.view.builder.canvas.edittext.EditTextStickerPresenter
+import com.meldetor.classbuzz.view.builder.canvas.edittext.UiActions as EditorEvents
+import com.meldetor.classbuzz.view.builder.canvas.edittext.TextEditing
 import colorpicker.StickerWidthProvider
-import app.text.spans.FontSizeProvider
+import app.text.spans.CanvasFontSizeProvider as FontSizeProvider
+import app.text.spans.FontProvider
+import com.meldetor.classbuzz.widget.SelectedText
 import app.text.spans.SpannableTextBuilder
-import app.rx.clicks
+import app.rx2.clicks
 import com.meldetor.classbuzz.view.base.analytics.AnalyticsActivity
-import com.meldetor.classbuzz.view.builder.bottomsheets.stickers.PostSticker
+import app.stickers.PostSticker
 import com.meldetor.classbuzz.view.builder.canvas.edittext.EditTextStickerActivity
 import dagger.android.AndroidInjector
 
@@ -21,22 +23,22 @@ class EditTextStickerInjector(
     val activity: EditTextStickerActivity
 ) : AndroidInjector<EditTextStickerActivity> {
     override fun inject(instance: EditTextStickerActivity) {
-        instance.injector = appComponent.dispatchingAndroidInjector()
-        instance.adapterFactory = appComponent.adapterFactoryProvider.get()
-        instance.analyticsActivity = AnalyticsActivity(appComponent.analyticsProvider.get())
-        instance.sprigTracker = appComponent.sprigTrackerProvider.get()
+        instance.fragmentInjector = appComponent.activityInjector()
+        instance.maintenanceManger = appComponent.fetchProvider.get()
+        instance.analyticsActivity = AnalyticsActivity(appComponent.sessionProvider.get())
+        instance.sprigTracker = appComponent.crashLoggerProvider.get()
         val binding = activity.binding
-        val colorClick = binding.toolbar.editTextColor.clicks()
-        val toolbar = binding.toolbar
+        val colorClick = binding.content.editTextColor.clicks()
+        val toolbar = binding.content
         val backgroundColorClick = toolbar.editTextBgColor.clicks()
-        val boldClick = toolbar.editTextBold.clicks().map { !binding.toolbar.editTextBold.isSelected }
-        val underlineClick = toolbar.editTextUnderlined.clicks().map { !binding.toolbar.editTextUnderlined.isSelected }
+        val boldClick = toolbar.editTextBold.clicks().map { !toolbar.editTextBold.isActivated }
+        val underlineClick = toolbar.editTextUnderlined.clicks().map { !toolbar.editTextUnderlined.isActivated }
         val alignLeftClick = toolbar.editTextLeft.clicks()
         val alignCenterClick = toolbar.editTextCenter.clicks()
         val alignRightClick = toolbar.editTextRight.clicks()
-        val stickerView = binding.editTextStickerView
-        val textChanges = stickerView.textChanges().map { it.toString() }
-        val styleChanges = stickerView.styleChanges()
+        val stickerView = binding.stickerView
+        val textChanges = stickerView.textChanges().map { TextEditing(it.start, it.before, it.count, it.text.toString()) }
+        val styleChanges = stickerView.selectionChanges().map { SelectedText(it.start, it.end) }
         val doneClick = binding.editTextStickerDone.clicks()
         val backClick = binding.editTextStickerBack.clicks()
         val events = EditorEvents(
@@ -54,19 +56,19 @@ class EditTextStickerInjector(
         )
 
         val sticker = activity.intent.getSerializableExtra("selected_sticker_extra") as PostSticker.Text
-        val colors = StickerColorsProvider(appComponent.colorRepositoryProvider.get())
-        instance.presenter = EditTextStickerPresenter(events, sticker, colors)
-        instance.colorAdapter = BaseStickerAdapter(
+        val fontProvider = FontProvider(appComponent.contextProvider.get())
+        instance.presenter = EditTextStickerPresenter(events, sticker)
+        instance.adapter = BaseStickerAdapter(
             listOf(
                 ColorAdapter(
                     2131558523,
-                    ColorItemBinderFactory(appComponent.imageLoaderProvider.get()),
+                    ColorItemBinderFactory(appComponent.mediaStoreProvider.get()),
                     ColorAdapterItem::class.java
                 )
             )
         )
-        instance.spannableBuilder = SpannableTextBuilder(
-            appComponent.fontProviderProvider.get(),
+        instance.textHelper = SpannableTextBuilder(
+            fontProvider,
             FontSizeProvider(StickerWidthProvider(activity))
         )
     }

@@ -15,7 +15,7 @@ public final class FirebaseMessagingServiceSubcomponent implements AndroidInject
   public void inject(Object arg0) {
       FirebaseMessagingService instance = (FirebaseMessagingService) arg0;
       
-      instance.userPreferences = this.component.userPreferences.get();
-      instance.notificationsManager = this.component.notificationsManager.get();
+      instance.userPreferences = this.component.userPreferencesProvider.get();
+      instance.notificationsManager = new com.meldetor.classbuzz.firebase.messaging.NotificationsManager(this.component.contextProvider.get());
   }
 }

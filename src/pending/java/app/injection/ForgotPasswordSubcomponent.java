@@ -16,12 +16,12 @@ public final class ForgotPasswordSubcomponent implements AndroidInjector {
   @Override
   public void inject(Object arg0) {
       ForgotPasswordActivity instance = (ForgotPasswordActivity) arg0;
-      instance.injector = this.component.activityInjector();
-      instance.maintenanceManager = this.component.maintenanceManager.get();
-      instance.analyticsActivity = new AnalyticsActivity(this.component.analytics.get());
-      instance.sprigTracker = this.component.sprigTracker.get();
-      ForgotPasswordViewModel viewModel = new ForgotPasswordViewModel(this.component.loginDao.get(), this.component.scheduler.get());
+      instance.fragmentInjector = this.component.activityInjector();
+      instance.maintenanceManger = this.component.fetchProvider.get();
+      instance.analyticsActivity = new AnalyticsActivity(this.component.sessionProvider.get());
+      instance.sprigTracker = this.component.crashLoggerProvider.get();
+      ForgotPasswordViewModel viewModel = new ForgotPasswordViewModel(this.component.settingsRepositoryProvider.get(), this.component.ioSchedulerProvider.get());
       instance.presenter = viewModel;
-      instance.analytics = this.component.analytics.get();
+      instance.analytics = this.component.analytics2Provider.get();
   }
 }

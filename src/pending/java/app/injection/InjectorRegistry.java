@@ -6,7 +6,7 @@ import app.auth.PostHistoryDependencies;
 import history.HistoryBottomSheet;
 import history.HistoryPresenter2;
 import app.post.PostStorageManager;
-import rx.Scheduler;
+import io.reactivex.Scheduler;
 
 import dagger.android.AndroidInjector;
 
@@ -27,10 +27,10 @@ public final class InjectorRegistry implements AndroidInjector {
    @Override
    public void inject(Object instance) {
       HistoryBottomSheet sheet = (HistoryBottomSheet) instance;
-      PostHistoryDependencies dependencies = new PostHistoryDependencies(((AppComponent)this.injectorsByType).firebaseStorageManagerProvider.get(), ((AppComponent)this.injectorsByType).postHistoryPreferencesProvider.get(), new PostStorageManager(((AppComponent)this.injectorsByType).contextProvider.get()), ((AppComponent)this.injectorsByType).userPreferencesProvider.get(), ((AppComponent)this.injectorsByType).ioSchedulerProvider.get());
-      Scheduler scheduler = ((AppComponent)this.injectorsByType).uiSchedulerProvider.get();
+      PostHistoryDependencies dependencies = new PostHistoryDependencies(((AppComponent)this.injectorsByType).mediaUploaderProvider.get(), ((AppComponent)this.injectorsByType).postHistoryPreferencesProvider.get(), new PostStorageManager(((AppComponent)this.injectorsByType).contextProvider.get()), ((AppComponent)this.injectorsByType).userPreferencesProvider.get(), ((AppComponent)this.injectorsByType).schedulerProvider.get());
+      Scheduler scheduler = ((AppComponent)this.injectorsByType).ioSchedulerProvider.get();
       sheet.presenter = new HistoryPresenter2(dependencies, scheduler, ((PostHistorySubcomponent)this.factoriesByType).dispatchingFactory.get());
       sheet.deleteDialogBridgePresenter = ((PostHistorySubcomponent)this.factoriesByType).viewModelProvider.get();
-      sheet.analytics = ((AppComponent)this.injectorsByType).analyticsProvider.get();
+      sheet.analytics = ((AppComponent)this.injectorsByType).sessionProvider.get();
    }
 }

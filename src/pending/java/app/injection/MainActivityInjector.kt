@@ -28,6 +28,14 @@ import dagger.android.DispatchingAndroidInjector_Factory
 import javax.inject.Provider
 
 import androidx.fragment.app.Fragment
+import app.update.AppUpdateInteractor
+import app.update.ForceUpdateStreams
+import appupdate.AppInjectorHolder
+import appupdate.AppUpdateChecker
+import appupdate.AppUpdateEventsTracker
+import appupdate.AppUpdateRepository
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import io.reactivex.schedulers.Schedulers
 import app.marker.NonCancelableMarker
 import com.meldetor.classbuzz.deeplinks.DeepLinkManager
 import com.meldetor.classbuzz.glide.ImageLoader
@@ -73,11 +81,28 @@ class MainActivityInjector(val appComponent: AppComponent, val activity: MainAct
         appComponent.userXSessionProvider.get(),
         appComponent.logFormatterProvider.get(),
         appComponent.ioSchedulerProvider.get(),
-        appComponent.schedulerProvider.get())
+        appComponent.schedulerProvider.get(),
+        appUpdateStreams())
     target.sectionsPagerAdapter = SectionsPagerAdapter(activity)
     target.playServicesHelper = PlayServicesHelper(activity, activity)
     target.firebaseAuthenticator = appComponent.firebaseAuthenticatorProvider.get()
     target.deepLinkManager = DeepLinkManager(appComponent.logFormatterProvider.get())
+  }
+  // MainActivityPresenter.appUpdate, built as the first commit's HomePresenter call built its ForceUpdateStreams
+  internal fun appUpdateStreams(): ForceUpdateStreams {
+    val services = checkNotNull(AppInjectorHolder.dependencies)
+    val context = services.provideContext()
+    val appUpdateManager = AppUpdateManagerFactory.create(context)
+    return ForceUpdateStreams(
+        AppUpdateInteractor(
+            appUpdateManager,
+            AppUpdateRepository(services.provideUpdateRepository(), Schedulers.io()),
+            activity,
+            Schedulers.io(),
+            AppUpdateEventsTracker(context),
+            context,
+            AppUpdateChecker(appUpdateManager),
+            services.provideLogger()))
   }
   fun injectSectionTabFragment(fragment: SectionTabFragment) {
     @Suppress("UNCHECKED_CAST")

@@ -1,9 +1,9 @@
 package app.injection;
 
-import concurrency.Scheduler;
+import io.reactivex.Scheduler;
 import dagger.android.AndroidInjector;
-import feedback.FeedbackDialogFragment;
-import feedback.FeedbackPresenter;
+import com.meldetor.classbuzz.view.settings.feedback.FeedbackDialog;
+import com.meldetor.classbuzz.view.settings.feedback.FeedbackPresenter;
 
 public final class MainSubcomponent implements AndroidInjector {
   public final AppComponent component;
@@ -16,9 +16,9 @@ public final class MainSubcomponent implements AndroidInjector {
 
   @Override
   public void inject(Object arg0) {
-      FeedbackDialogFragment instance = (FeedbackDialogFragment) arg0;
-      instance.childFragmentInjector = helperModule.createActivityInjector();
-      Scheduler scheduler = this.component.scheduler.get();
-      instance.presenter = new FeedbackPresenter(this.component.userDao.get(), scheduler);
+      FeedbackDialog instance = (FeedbackDialog) arg0;
+      instance.childFragmentInjector = (dagger.android.DispatchingAndroidInjector) helperModule.createActivityInjector();
+      Scheduler scheduler = this.component.ioSchedulerProvider.get();
+      instance.presenter = new FeedbackPresenter(scheduler, this.component.userDaoProvider.get());
   }
 }

@@ -1,7 +1,7 @@
 package app.injection;
 
 import dagger.android.AndroidInjector;
-import feedback.FeedbackDialogFragment;
+import com.meldetor.classbuzz.view.settings.feedback.FeedbackDialog;
 
 import java.util.Objects;
 
@@ -16,7 +16,7 @@ public final class MainSubcomponentFactory implements AndroidInjector.Factory {
 
   @Override
   public AndroidInjector create(Object arg0) {
-      FeedbackDialogFragment fragment = (FeedbackDialogFragment) arg0;
+      FeedbackDialog fragment = (FeedbackDialog) arg0;
       Objects.requireNonNull(fragment);
     return new MainSubcomponent(this.component, this.helperModule);
   }

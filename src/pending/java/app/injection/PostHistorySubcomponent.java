@@ -37,59 +37,59 @@ public final class PostHistorySubcomponent implements dagger.android.AndroidInje
 
     public final app.injection.HistoryDeleteFactoryProvider deleteFactoryProvider = new app.injection.HistoryDeleteFactoryProvider(this.self);
 
-    public final javax.inject.Provider<history.PresenterFactory> dispatchingFactory;
+    public final javax.inject.Provider<sheet.HistoryPresenterImpl> dispatchingFactory;
 
-    public final javax.inject.Provider<sticker.BaseStickerAdapter> presenterProvider;
+    public final javax.inject.Provider<com.lorroria.universaladapter.UniversalAdapter> presenterProvider;
 
     public final javax.inject.Provider<app.post.delete.DeleteDialogBridgePresenter> viewModelProvider;
 
     public PostHistorySubcomponent(app.injection.AppComponent component) {
         super();
         this.component = component;
-        javax.inject.Provider delegate = component.schedulerProvider;
+        javax.inject.Provider delegate = component.ioSchedulerProvider;
         this.dispatchingFactory = dagger.internal.DoubleCheck.provider(new app.history.PresenterProvider(delegate));
-        javax.inject.Provider adapterProvider = dagger.internal.DoubleCheck.provider(new app.history.HistoryAdapterProvider(new app.text.spans.FontProviderFactory(component.imageLoaderProvider, 1)));
+        javax.inject.Provider adapterProvider = dagger.internal.DoubleCheck.provider(new app.history.HistoryAdapterProvider(new app.text.spans.FontProviderFactory(component.mediaStoreProvider, 1)));
         this.presenterProvider = adapterProvider;
-        this.viewModelProvider = dagger.internal.DoubleCheck.provider(app.history.PostHistoryEmptyProvider.Default.INSTANCE);
+        this.viewModelProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider<app.post.delete.DeleteDialogBridgePresenter>) app.post.delete.DeleteDialogBridgePresenter::new);
     }
 
     @Override
     public final void inject(Object instance) {
         PostHistoryActivity activity = (PostHistoryActivity) instance;
-        activity.injector = this.createDispatchingInjector();
-        activity.maintenanceManager = this.component.maintenanceManagerProvider.get();
-        activity.analyticsActivity = new AnalyticsActivity(this.component.analyticsProvider.get());
-        activity.sprigTracker = this.component.sprigTrackerProvider.get();
-        activity.presenter = new app.history.PostHistoryViewModel(new app.feed.PostHistoryRepository(this.component.postApiProvider.get(), this.component.accountProvider.get(), this.component.schedulerProvider.get(), this.component.dispatcherProvider.get()), new app.feed.UserPostMapper(this.component.postStoreProvider.get()), new app.feed.UserPostRepository(this.dispatchingFactory.get(), this.component.postStoreProvider.get(), this.component.schedulerProvider.get(), this.component.dispatcherProvider.get()), this.component.postEventsProvider.get());
-        activity.bottomSheetBridgePresenter = this.dispatchingFactory.get();
-        activity.postAdapter = this.presenterProvider.get();
+        activity.fragmentInjector = this.createDispatchingInjector();
+        activity.maintenanceManger = this.component.fetchProvider.get();
+        activity.analyticsActivity = new AnalyticsActivity(this.component.sessionProvider.get());
+        activity.sprigTracker = this.component.crashLoggerProvider.get();
+        activity.presenter = new app.history.PostHistoryViewModel(new app.feed.PostHistoryRepository(this.component.postHistoryPreferencesProvider.get(), this.component.userPreferencesProvider.get(), this.component.ioSchedulerProvider.get(), this.component.schedulerProvider.get()), new app.feed.UserPostMapper(this.component.postsRepositoryProvider.get()), new app.feed.UserPostRepository(this.dispatchingFactory.get(), this.component.postsRepositoryProvider.get(), this.component.ioSchedulerProvider.get(), this.component.schedulerProvider.get()), this.component.shareRepositoryProvider.get());
+        activity.historyPostBottomSheetBridgePresenter = this.dispatchingFactory.get();
+        activity.adapter = this.presenterProvider.get();
     }
 
     public final DispatchingAndroidInjector<Object> createDispatchingInjector() {
-        com.google.common.collect.g_2.a_2 builder = com.google.common.collect.g_2.b(21);
-        builder.c(MainActivity.class, this.component.mainActivityInjector);
-        builder.c(LoginActivity.class, this.component.loginActivityInjector);
-        builder.c(TermsActivity.class, this.component.termsActivityInjector);
-        builder.c(ForgotPasswordActivity.class, this.component.forgotPasswordActivityInjector);
-        builder.c(BuilderActivity.class, this.component.builderActivityInjector);
-        builder.c(CameraActivity.class, this.component.cameraActivityInjector);
-        builder.c(SettingsActivity.class, this.component.settingsActivityInjector);
-        builder.c(EditTextStickerActivity.class, this.component.editTextStickerActivityInjector);
-        builder.c(SharePostActivity.class, this.component.sharePostActivityInjector);
-        builder.c(MaintenanceActivity.class, this.component.maintenanceActivityInjector);
-        builder.c(TemplateGroupActivity.class, this.component.templateGroupActivityInjector);
-        builder.c(QuickTipsActivity.class, this.component.quickTipsActivityInjector);
-        builder.c(SingleTipActivity.class, this.component.singleTipActivityInjector);
-        builder.c(TipListActivity.class, this.component.tipListActivityInjector);
-        builder.c(PostHistoryActivity.class, this.component.postHistoryActivityInjector);
-        builder.c(PostPreviewActivity.class, this.component.postPreviewActivityInjector);
-        builder.c(NonCancelableMarker.class, this.component.fragmentInjector);
-        builder.c(FirebaseMessagingService.class, this.component.firebaseMessagingServiceInjector);
-        builder.c(HistoryBottomSheet.class, this.sheetFactoryProvider);
-        builder.c(PostPreviewFragment.class, this.previewFactoryProvider);
-        builder.c(DeleteConfirmDialog.class, this.deleteFactoryProvider);
-        com.google.common.collect.p_2 injectorFactories = builder.a(true);
-        com.google.common.collect.p_2 empty = com.google.common.collect.p_2.i;
-        return new DispatchingAndroidInjector<Object>(injectorFactories, empty);
+        com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(21);
+        builder.put(MainActivity.class, this.component.mainActivityInjector);
+        builder.put(LoginActivity.class, this.component.loginActivityInjector);
+        builder.put(TermsActivity.class, this.component.termsActivityInjector);
+        builder.put(ForgotPasswordActivity.class, this.component.forgotPasswordActivityInjector);
+        builder.put(BuilderActivity.class, this.component.builderActivityInjector);
+        builder.put(CameraActivity.class, this.component.cameraActivityInjector);
+        builder.put(SettingsActivity.class, this.component.settingsActivityInjector);
+        builder.put(EditTextStickerActivity.class, this.component.editTextStickerActivityInjector);
+        builder.put(SharePostActivity.class, this.component.sharePostActivityInjector);
+        builder.put(MaintenanceActivity.class, this.component.maintenanceActivityInjector);
+        builder.put(TemplateGroupActivity.class, this.component.templateGroupActivityInjector);
+        builder.put(QuickTipsActivity.class, this.component.quickTipsActivityInjector);
+        builder.put(SingleTipActivity.class, this.component.singleTipActivityInjector);
+        builder.put(TipListActivity.class, this.component.tipListActivityInjector);
+        builder.put(PostHistoryActivity.class, this.component.postHistoryActivityInjector);
+        builder.put(PostPreviewActivity.class, this.component.postPreviewActivityInjector);
+        builder.put(NonCancelableMarker.class, this.component.nonCancelableMarkerInjector);
+        builder.put(FirebaseMessagingService.class, this.component.firebaseMessagingServiceInjector);
+        builder.put(HistoryBottomSheet.class, this.sheetFactoryProvider);
+        builder.put(PostPreviewFragment.class, this.previewFactoryProvider);
+        builder.put(DeleteConfirmDialog.class, this.deleteFactoryProvider);
+        java.util.Map injectorFactories = builder.buildOrThrow();
+        java.util.Map empty = com.google.common.collect.ImmutableMap.of();
+        return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorFactories, empty);
     }
 }

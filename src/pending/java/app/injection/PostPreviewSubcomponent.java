@@ -39,35 +39,35 @@ public final class PostPreviewSubcomponent implements dagger.android.AndroidInje
     @Override
     public final void inject(Object instance) {
         PostPreviewActivity activity = (PostPreviewActivity) instance;
-        activity.injector = this.createDispatchingInjector();
-        activity.maintenanceManager = this.component.maintenanceManagerProvider.get();
-        activity.analyticsActivity = new AnalyticsActivity(this.component.analyticsProvider.get());
-        activity.sprigTracker = this.component.sprigTrackerProvider.get();
+        activity.fragmentInjector = this.createDispatchingInjector();
+        activity.maintenanceManger = this.component.fetchProvider.get();
+        activity.analyticsActivity = new AnalyticsActivity(this.component.sessionProvider.get());
+        activity.sprigTracker = this.component.crashLoggerProvider.get();
     }
 
     public final DispatchingAndroidInjector<Object> createDispatchingInjector() {
-        com.google.common.collect.g_2.a_2 builder = com.google.common.collect.g_2.b(19);
-        builder.c(MainActivity.class, this.component.mainActivityInjector);
-        builder.c(LoginActivity.class, this.component.loginActivityInjector);
-        builder.c(TermsActivity.class, this.component.termsActivityInjector);
-        builder.c(ForgotPasswordActivity.class, this.component.forgotPasswordActivityInjector);
-        builder.c(BuilderActivity.class, this.component.builderActivityInjector);
-        builder.c(CameraActivity.class, this.component.cameraActivityInjector);
-        builder.c(SettingsActivity.class, this.component.settingsActivityInjector);
-        builder.c(EditTextStickerActivity.class, this.component.editTextStickerActivityInjector);
-        builder.c(SharePostActivity.class, this.component.sharePostActivityInjector);
-        builder.c(MaintenanceActivity.class, this.component.maintenanceActivityInjector);
-        builder.c(TemplateGroupActivity.class, this.component.templateGroupActivityInjector);
-        builder.c(QuickTipsActivity.class, this.component.quickTipsActivityInjector);
-        builder.c(SingleTipActivity.class, this.component.singleTipActivityInjector);
-        builder.c(TipListActivity.class, this.component.tipListActivityInjector);
-        builder.c(PostHistoryActivity.class, this.component.postHistoryActivityInjector);
-        builder.c(PostPreviewActivity.class, this.component.postPreviewActivityInjector);
-        builder.c(NonCancelableMarker.class, this.component.fragmentInjector);
-        builder.c(FirebaseMessagingService.class, this.component.firebaseMessagingServiceInjector);
-        builder.c(PostPreviewFragment.class, this.fragmentFactoryProvider);
-        com.google.common.collect.p_2 injectorFactories = builder.a(true);
-        com.google.common.collect.p_2 empty = com.google.common.collect.p_2.i;
-        return new DispatchingAndroidInjector<Object>(injectorFactories, empty);
+        com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(19);
+        builder.put(MainActivity.class, this.component.mainActivityInjector);
+        builder.put(LoginActivity.class, this.component.loginActivityInjector);
+        builder.put(TermsActivity.class, this.component.termsActivityInjector);
+        builder.put(ForgotPasswordActivity.class, this.component.forgotPasswordActivityInjector);
+        builder.put(BuilderActivity.class, this.component.builderActivityInjector);
+        builder.put(CameraActivity.class, this.component.cameraActivityInjector);
+        builder.put(SettingsActivity.class, this.component.settingsActivityInjector);
+        builder.put(EditTextStickerActivity.class, this.component.editTextStickerActivityInjector);
+        builder.put(SharePostActivity.class, this.component.sharePostActivityInjector);
+        builder.put(MaintenanceActivity.class, this.component.maintenanceActivityInjector);
+        builder.put(TemplateGroupActivity.class, this.component.templateGroupActivityInjector);
+        builder.put(QuickTipsActivity.class, this.component.quickTipsActivityInjector);
+        builder.put(SingleTipActivity.class, this.component.singleTipActivityInjector);
+        builder.put(TipListActivity.class, this.component.tipListActivityInjector);
+        builder.put(PostHistoryActivity.class, this.component.postHistoryActivityInjector);
+        builder.put(PostPreviewActivity.class, this.component.postPreviewActivityInjector);
+        builder.put(NonCancelableMarker.class, this.component.nonCancelableMarkerInjector);
+        builder.put(FirebaseMessagingService.class, this.component.firebaseMessagingServiceInjector);
+        builder.put(PostPreviewFragment.class, this.fragmentFactoryProvider);
+        java.util.Map injectorFactories = builder.buildOrThrow();
+        java.util.Map empty = com.google.common.collect.ImmutableMap.of();
+        return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorFactories, empty);
     }
 }

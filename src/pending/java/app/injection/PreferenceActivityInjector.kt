@@ -1,20 +1,20 @@
 package app.injection
 
 import dagger.android.AndroidInjector
-import tips.TipsFragment
+import app.post.delete.DeleteConfirmDialog as TipsFragment
 
 class PreferenceActivityInjector(
     val applicationComponent: AppComponent,
-    val holder: TipListComponent
+    val holder: PostHistorySubcomponent
 ) : AndroidInjector<TipsFragment> {
 
     override fun inject(instance: TipsFragment) {
-        instance.androidInjector = holder.androidInjector()
+        instance.childFragmentInjector = holder.createDispatchingInjector()
         val context = applicationComponent.contextProvider.get()
-        val cacheManager = AppComponent.cacheManager(applicationComponent)
+        val cacheManager = AppComponent.provideCacheManager(applicationComponent)
         val userPreferences = applicationComponent.userPreferencesProvider.get()
-        val workManager = AppComponent.workManager(applicationComponent)
-        val analytics = applicationComponent.analyticsProvider.get()
-        instance.tipsAdapter = holder.tipsAdapterProvider.get()
+        val workManager = AppComponent.provideWorkManager(applicationComponent)
+        val analytics = applicationComponent.sessionProvider.get()
+        instance.deleteDialogBridgePresenter = holder.viewModelProvider.get()
     }
 }

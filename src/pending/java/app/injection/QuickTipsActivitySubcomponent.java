@@ -43,8 +43,8 @@ public final class QuickTipsActivitySubcomponent implements AndroidInjector {
       QuickTipsActivity instance = (QuickTipsActivity) arg0;
       instance.fragmentInjector = buildInjector();
       instance.maintenanceManger = this.component.fetchProvider.get();
-      instance.analyticsActivity = new AnalyticsActivity(this.component.getSessionProvider().get());
-      instance.sprigTracker = this.component.getCrashLoggerProvider().get();
+      instance.analyticsActivity = new AnalyticsActivity(this.component.sessionProvider.get());
+      instance.sprigTracker = this.component.crashLoggerProvider.get();
       instance.userPreferences = this.component.userPreferencesProvider.get();
       instance.appPreferences = this.component.getAuthPrefsProvider().get();
   }

@@ -19,6 +19,6 @@ public final class QuickTipsFragmentMembersInjector implements AndroidInjector {
   public void inject(Object arg0) {
       TipFragment instance = (TipFragment) arg0;
       instance.childFragmentInjector = injectorFactory.buildInjector();
-      instance.imageLoader = this.component.imageLoader.get();
+      instance.imageLoader = this.component.mediaStoreProvider.get();
   }
 }

@@ -19,6 +19,6 @@ public final class QuickTipsFragmentSubcomponent implements AndroidInjector {
 
       TipFragment instance = (TipFragment) arg0;
       instance.childFragmentInjector = this.helperModule.singleTipInjector();
-      instance.imageLoader = this.component.imageLoader.get();
+      instance.imageLoader = this.component.mediaStoreProvider.get();
   }
 }

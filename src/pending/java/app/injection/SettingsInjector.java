@@ -1,11 +1,8 @@
 package app.injection;
 
 import app.marker.NonCancelableMarker;
-import feedback.FeedbackDialogFragment;
-import app.settings.SettingsPresenter;
-import app.settingsoptions.SettingsOptionsFragment;
-import com.google.common.collect.g_2;
-import com.google.common.collect.p_2;
+import com.meldetor.classbuzz.view.settings.feedback.FeedbackDialog;
+import com.meldetor.classbuzz.view.settings.SettingsPresenter;
 import com.meldetor.classbuzz.firebase.messaging.FirebaseMessagingService;
 import com.meldetor.classbuzz.view.base.analytics.AnalyticsActivity;
 import com.meldetor.classbuzz.view.builder.BuilderActivity;
@@ -32,48 +29,44 @@ public final class SettingsInjector implements AndroidInjector {
     public final SettingsInjector self;
     public final AppComponent component;
     public final SettingsFragmentProvider settingsFragmentFactory;
-    public final MaintenanceProvider settingsServiceFactory;
 
     public SettingsInjector(AppComponent component) {
         this.self = this;
         this.component = component;
         this.settingsFragmentFactory = new SettingsFragmentProvider(this);
-        this.settingsServiceFactory = new MaintenanceProvider(this);
     }
 
     @Override
     public final void inject(Object data) {
-        ((SettingsActivity) data).androidInjector = this.createActivityInjector();
-        ((SettingsActivity) data).maintenanceManager = this.component.maintenanceManager.get();
-        ((SettingsActivity) data).analyticsActivity = new AnalyticsActivity(this.component.analytics.get());
-        ((SettingsActivity) data).sprigTracker = this.component.sprigTracker.get();
-        ((SettingsActivity) data).presenter = new SettingsPresenter(this.component.settingsPreferences.get(), this.component.scheduler.get());
-        ((SettingsActivity) data).analytics = this.component.analytics.get();
+        ((SettingsActivity) data).fragmentInjector = (DispatchingAndroidInjector) this.createActivityInjector();
+        ((SettingsActivity) data).maintenanceManger = this.component.maintenanceManagerProvider.get();
+        ((SettingsActivity) data).analyticsActivity = new AnalyticsActivity(this.component.sessionProvider.get());
+        ((SettingsActivity) data).presenter = new SettingsPresenter(this.component.userDaoProvider.get(), this.component.ioSchedulerProvider.get());
+        ((SettingsActivity) data).analytics = this.component.sessionProvider.get();
     }
 
     public final DispatchingAndroidInjector<Object> createActivityInjector() {
-        g_2.a_2 builder = g_2.b(20); // 20 items
-        builder.c(MainActivity.class, this.component.mainActivityInjector);
-        builder.c(LoginActivity.class, this.component.loginActivityInjector);
-        builder.c(TermsActivity.class, this.component.termsActivityInjector);
-        builder.c(ForgotPasswordActivity.class, this.component.forgotPasswordActivityInjector);
-        builder.c(BuilderActivity.class, this.component.builderActivityInjector);
-        builder.c(CameraActivity.class, this.component.cameraActivityInjector);
-        builder.c(SettingsActivity.class, this.component.settingsActivityInjector);
-        builder.c(EditTextStickerActivity.class, this.component.editTextStickerActivityInjector);
-        builder.c(SharePostActivity.class, this.component.sharePostActivityInjector);
-        builder.c(MaintenanceActivity.class, this.component.maintenanceActivityInjector);
-        builder.c(TemplateGroupActivity.class, this.component.templateGroupActivityInjector);
-        builder.c(QuickTipsActivity.class, this.component.quickTipsActivityInjector);
-        builder.c(SingleTipActivity.class, this.component.singleTipActivityInjector);
-        builder.c(TipListActivity.class, this.component.tipListActivityInjector);
-        builder.c(PostHistoryActivity.class, this.component.postHistoryActivityInjector);
-        builder.c(PostPreviewActivity.class, this.component.postPreviewActivityInjector);
-        builder.c(NonCancelableMarker.class, this.component.fragmentInjector);
-        builder.c(FirebaseMessagingService.class, this.component.firebaseMessagingServiceInjector);
-        builder.c(FeedbackDialogFragment.class, this.settingsFragmentFactory);
-        builder.c(SettingsOptionsFragment.class, this.settingsServiceFactory);
-        p_2 map = builder.a(true);
-        return new DispatchingAndroidInjector<>(map, p_2.i);
+        com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(20); // 20 items
+        builder.put(MainActivity.class, this.component.mainActivityInjector);
+        builder.put(LoginActivity.class, this.component.loginActivityInjector);
+        builder.put(TermsActivity.class, this.component.termsActivityInjector);
+        builder.put(ForgotPasswordActivity.class, this.component.forgotPasswordActivityInjector);
+        builder.put(BuilderActivity.class, this.component.builderActivityInjector);
+        builder.put(CameraActivity.class, this.component.cameraActivityInjector);
+        builder.put(SettingsActivity.class, this.component.settingsActivityInjector);
+        builder.put(EditTextStickerActivity.class, this.component.editTextStickerActivityInjector);
+        builder.put(SharePostActivity.class, this.component.sharePostActivityInjector);
+        builder.put(MaintenanceActivity.class, this.component.maintenanceActivityInjector);
+        builder.put(TemplateGroupActivity.class, this.component.templateGroupActivityInjector);
+        builder.put(QuickTipsActivity.class, this.component.quickTipsActivityInjector);
+        builder.put(SingleTipActivity.class, this.component.singleTipActivityInjector);
+        builder.put(TipListActivity.class, this.component.tipListActivityInjector);
+        builder.put(PostHistoryActivity.class, this.component.postHistoryActivityInjector);
+        builder.put(PostPreviewActivity.class, this.component.postPreviewActivityInjector);
+        builder.put(NonCancelableMarker.class, this.component.nonCancelableMarkerInjector);
+        builder.put(FirebaseMessagingService.class, this.component.firebaseMessagingServiceInjector);
+        builder.put(FeedbackDialog.class, this.settingsFragmentFactory);
+        java.util.Map map = builder.buildOrThrow();
+        return dagger.android.DispatchingAndroidInjector_Factory.newInstance(map, com.google.common.collect.ImmutableMap.of());
     }
 }

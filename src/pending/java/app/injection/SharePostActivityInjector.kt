@@ -28,39 +28,45 @@ import javax.inject.Provider
 
 import app.marker.NonCancelableMarker
 import dagger.internal.Preconditions
-import model.PostFile
+import app.post.media.PostFile
 import app.preview.PostPreviewFragment
 import app.posthistory.SharePostPresenter
 import app.posthistory.ShareSettingsFragment
-import ui.clicks
+import com.jakewharton.rxbinding3.view.clicks
 
 class SharePostActivityInjector(val appComponent: AppComponent,
                                 val activity: SharePostActivity) :
     AndroidInjector<Any> {
   val self: SharePostActivityInjector = this
-  val postPreviewInjector = PostPreviewInjector(this)
-  val shareSettingsInjector = ShareSettingsInjector(this)
+  val postPreviewInjector = Provider<AndroidInjector.Factory<*>> { CameraSubcomponentFactory(appComponent, self) }
+  val shareSettingsInjector = Provider<AndroidInjector.Factory<*>> {
+    AndroidInjector.Factory<Any> { AndroidInjector<Any> { injectShareSettingsFragment(it as ShareSettingsFragment) } }
+  }
   override fun inject(instance: Any) {
     val target: SharePostActivity = instance as SharePostActivity
-    target.childInjector = buildInjector()
-    target.userPreferences = appComponent.userPreferencesProvider.get()
+    target.fragmentInjector = buildInjector()
+    target.maintenanceManger = appComponent.fetchProvider.get()
     target.analyticsActivity =
-        AnalyticsActivity(appComponent.zumbaTrackingProvider.get())
-    target.tracker = appComponent.trackerContractProvider.get()
+        AnalyticsActivity(appComponent.sessionProvider.get())
+    target.sprigTracker = appComponent.crashLoggerProvider.get()
     val postFile =
         activity.intent
             .getSerializableExtra("extra_post_data") as PostFile
     Preconditions.checkNotNull(postFile)
     val postHistoryPreferences = appComponent.postHistoryPreferencesProvider.get()
-    val appSettings = appComponent.appSettingsProvider.get()
+    val appSettings = appComponent.userPreferencesProvider.get()
     val shareClicks = activity.binding.shareBtn.clicks()
     Preconditions.checkNotNull(shareClicks)
     target.presenter = SharePostPresenter(postFile, postHistoryPreferences,
-        appSettings, shareClicks, appComponent.defaultSchedulerProvider.get(),
-        appComponent.mainSchedulerProvider.get())
+        appSettings, shareClicks, appComponent.schedulerProvider.get(),
+        appComponent.ioSchedulerProvider.get())
     target.builderAnalyticsManager =
         appComponent.organizationsListStateProvider.get()
-    target.analytics = appComponent.zumbaTrackingProvider.get()
+    target.analytics = appComponent.analytics2Provider.get()
+  }
+  fun injectShareSettingsFragment(fragment: ShareSettingsFragment) {
+    fragment.childFragmentInjector = buildInjector()
+    fragment.userPreferences = appComponent.userPreferencesProvider.get()
   }
   fun buildInjector(): DispatchingAndroidInjector<Any> {
     val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(20)

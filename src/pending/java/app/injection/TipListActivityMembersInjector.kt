@@ -1,10 +1,12 @@
 package app.injection
 
-import app.rx.throttle.DelegatingAdapter
+import com.lorroria.universaladapter.UniversalAdapter as DelegatingAdapter
 import com.meldetor.classbuzz.R
 import com.meldetor.classbuzz.view.base.analytics.AnalyticsActivity
 import com.meldetor.classbuzz.view.settings.quicktips.list.TipListActivity
 import dagger.android.AndroidInjector
+import androidx.fragment.app.Fragment
+import dagger.android.DispatchingAndroidInjector
 import app.tip.TipAdapter
 import app.tip.TipViewHolderFactory
 import app.tip.TipsRepository
@@ -17,20 +19,20 @@ class TipListActivityMembersInjector(
 ) : AndroidInjector<TipListActivity> {
     override fun inject(instance: TipListActivity) {
         // BaseActivity
-        instance.childFragmentInjector = component.androidInjector()
+        @Suppress("UNCHECKED_CAST")
+        instance.fragmentInjector = component.activityInjector() as DispatchingAndroidInjector<Fragment>
 
         // Members
-        instance.presenter = component.presenterProvider.get()
-        instance.translator = AnalyticsActivity(component.analyticsProvider.get())
-        instance.viewServer = component.viewServerProvider.get()
+        instance.maintenanceManger = component.maintenanceManagerProvider.get()
+        instance.analyticsActivity = AnalyticsActivity(component.sessionProvider.get())
 
         // Adapter
         val tipItemViewHolderManager = TipAdapter(
             R.layout.list_item_tip,
             TipViewHolderFactory,
-            TipAdapter.TipItem::class.java
+            TipAdapter.TipAdapterItem::class.java
         )
         instance.adapter = DelegatingAdapter(listOf(tipItemViewHolderManager))
-        instance.layoutManager = TipsRepository()
+        instance.presenter = TipsRepository()
     }
 }

@@ -11,7 +11,7 @@ import app.builder.ui.ListItem.HeaderItem
 import app.builder.ui.ListItem.PartialPermissionsManageItem
 import app.builder.ui.ListItem.PermissionsNeededItem
 import app.errors.ErrorHandler
-import app.errors.ErrorTarget
+import app.errors.ErrorHandlerEntry as ErrorTarget
 import app.image.ErrorMessages
 import app.view.rx.RxBaseFragment
 import app.viewbinding.viewBinding
@@ -64,9 +64,9 @@ abstract class BottomSheetTabFragment : RxBaseFragment() {
       )
     }
 
-    presenter.items.subscribeMaybe { adapter.k(it) }
-    presenter.errors.subscribeMaybe(presenterLazy::showError)
-    addToDisposables(presenter.disposables)
+    presenter.items.subscribeMaybe { adapter.call(it) }
+    presenter.errors.subscribeMaybe(presenterLazy::handle)
+    presenter.disposables.addToDisposables()
   }
 
   override fun onCreateView(
@@ -83,7 +83,7 @@ abstract class BottomSheetTabFragment : RxBaseFragment() {
     override fun getSpanSize(position: Int): Int {
       val adapter = recyclerView.adapter as RxUniversalAdapter
       if (position in 0 until adapter.itemCount) {
-        val item = adapter.currentList[position]
+        val item = adapter.getItemAtPosition(position)
         if (item is PermissionsNeededItem ||
           item is PartialPermissionsManageItem ||
           item is HeaderItem ||

@@ -16,7 +16,7 @@ import com.meldetor.classbuzz.databinding.FragmentBuilderBottomCameraRollTabBind
 import javax.inject.Inject
 
 class CameraRollTabFragment : BottomSheetTabFragment() {
-  override fun getTrackerName() = OriginScreen.CAMERA_ROLL.value
+  override val trackerName: String get() = OriginScreen.CAMERA_ROLL.value
 
   private val cameraBinding by viewBinding(FragmentBuilderBottomCameraRollTabBinding::bind)
 

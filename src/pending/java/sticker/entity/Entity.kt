@@ -50,6 +50,15 @@ abstract class Entity(
 
     abstract val sticker: PostSticker
 
+    /** Older name of [updateSourceCorners] (written from its callers: the motionview ImageEntity/GifEntity). */
+    fun setSourcePosition() = updateSourceCorners()
+
+    /**
+     * This entity for a final post drawn on a canvas of the given size (written from its callers: the post creators);
+     * entities that keep no canvas-size copy of their media are drawn as they are.
+     */
+    open fun createEntityForFinalPost(newCanvasWidth: Int, newCanvasHeight: Int): Entity = this
+
     val matrix = Matrix()
     val paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
 

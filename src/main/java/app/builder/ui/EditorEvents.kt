@@ -11,7 +11,7 @@ import io.reactivex.internal.functions.ObjectHelper as b_2
 import result.EmptyResult
 import result.Result
 
-internal class EditorEvents {
+class EditorEvents {
     val openSubject: c_2<TrimVideoData> =
         c_2.create()
 

@@ -10,7 +10,7 @@ class EditedPostTracker(private val presenter: BuilderViewModel) : Function1<Boo
         val builderAnalyticsManager = presenter.builderAnalyticsManager
         val originScreen = presenter.originScreen
         val analytics = builderAnalyticsManager.analytics
-        analytics.track(
+        analytics.trackEvent(
             null,
             "edited_post",
             originScreen.value.toKeyValue("screen"),

@@ -4,11 +4,12 @@ import android.graphics.Bitmap
 
 import com.meldetor.classbuzz.postcreator.upload.PostDataUploadScheduler
 import com.meldetor.classbuzz.postcreator.upload.UploadRequest
-import com.meldetor.classbuzz.postcreator.utils.PostBackground
+import app.background.Background2 as PostBackground
 import com.meldetor.classbuzz.preferences.PostHistoryPreferences
 import com.meldetor.classbuzz.preferences.UserPreferences
 import com.meldetor.classbuzz.view.builder.BuilderPage
 
+import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.Scheduler
 import io.reactivex.functions.BiFunction
@@ -27,49 +28,52 @@ import app.camera.SubscriptionRegistry
 import app.sticker.entity.StickerBarPresenter
 import app.template.TemplatePresenter
 import app.videoplayer.TrimPresenter
-import app.post.media.BackgroundMedia
+import app.post.media.BuilderBackgroundMedia as BackgroundMedia
 import app.post.media.PostRatio
-import app.post.media.MediaSource
+import app.post.media.BackgroundMedia as MediaSource
 import app.post.media.Placement
 import app.post.media.PostFile
-import app.post.media.PostUploadStatus
+import app.post.media.PostFile as PostUploadStatus
 import app.post.render.PostCreationState
 import app.post.render.PostRendererFactory
-import app.post.render.PostRenderer
+import app.post.render.PostCreationStateSource as PostRenderer
 import app.post.render.PostData
 import app.post.render.PostSize
-import app.post.video.EntityFrameRenderer
-import app.post.video.EntityUtils
+import app.video.stage.PostRenderParams as EntityFrameRenderer
+import app.video.stage.containsSticker
 import app.post.video.VideoPostRenderer
-import app.post.video.VideoSettings
-import app.post.compose.VideoFrameComposer
+import app.background.VideoBackgroundParams as VideoSettings
+import video.VideoRenderer as VideoFrameComposer
 import app.post.image.StaticPostRenderer
 import app.image.MediaStoreManager
+import app.builder.background.OffsetSliderStream as CanvasScalePresenter
+import app.builder.background.LatestValueMerger as ProgressAccumulator
 import saveasnew.SaveAsNewBridgePresenter
 import app.canvas.CanvasSize
 import errors.AppError
+import result.BackgroundValue
 import arrow.core.None
 import arrow.core.Option as Optional
 import arrow.core.Some
 import arrow.core.toOption as toOptional
-import app.rx.successes
+import app.rx2.flatMapRights as successes
 import app.rx2.FunctionAdapter
-import app.rx2.IsInstanceOf
+import app.builder.background.PostCreatedTracker as RenderStageMapper
 import app.rx2.PredicateAdapter
 import app.rx2.distinctOptional
-import app.rx2.failures
-import app.rx2.filterSome
-import app.rx2.mapOptional
-import app.rx2.mapToUnit
-import app.rx2.throttleClicks
+import app.rx2.flatMapLefts as failures
+import com.meldetor.classbuzz.extensions.rx.onlyDefined as filterSome
+import app.rx2.mapResult as mapOptional
+import app.rx2.toUnit as mapToUnit
+import com.meldetor.classbuzz.extensions.rx.noFastClicksPlease as throttleClicks
 import app.rx2.withLatestFrom
-import app.rx2.wrapOptional
+import com.meldetor.classbuzz.extensions.rx.mapToOption as wrapOptional
 import sticker.entity.Entity
 
 /** optional.Some's value is arrow's Some.t (MAPPING: optional.Optional -> arrow.core.Option). */
 private val <T> Some<T>.value: T get() = t
 
-class EditorViewModel(
+class EditorViewModel internal constructor(
     val builderBridgePresenter: EditorEvents,
     val backgroundPickerPresenter: BackgroundPickerPresenter,
     val motionViewPresenter: StickerBarPresenter,
@@ -123,6 +127,9 @@ class EditorViewModel(
     val saveAsNewDialog: Flowable<Unit> get() = doneButtonClick
     val cameraLaunch: Flowable<Pair<Long, PostRatio>> get() = postCreatedSignal
     val backgroundCleared: Flowable<Unit> get() = backgroundMedia.filter { it is None }.map { Unit }
+    val builderBg: Flowable<BackgroundUiConfig> get() = backgroundUiConfig
+    val postFile: Flowable<PostUploadStatus> get() = uploadResult
+    val progressVisible: Flowable<Boolean> get() = canPost.map { !it }
 
     /** The ratio the user picked (as RatioSelectionReference: onto the builder's state relay). */
     fun setSelectedRatio(selectedRatio: PostRatio) = RatioSelectionReference(this).invoke(selectedRatio)
@@ -130,14 +137,14 @@ class EditorViewModel(
     init {
         cancelPostCreation = PublishProcessor.create()
         backgroundError = PublishProcessor.create()
-        val backgroundResets = Flowable.merge(backgroundError, videoPresenter.player.playbackError)
-        ratio = builderBridgePresenter.builderBridgeRatio
+        val backgroundResets = Flowable.merge(backgroundError, videoPresenter.player.errorFlow)
+        ratio = builderBridgePresenter.stateObservable
         draftPosts = postInteractor.draftPosts()
         entitiesFlow = postInteractor.entitiesFlow()
-        canvasScale = canvasScalePresenter.canvasScale
+        canvasScale = canvasScalePresenter.offsetFlow
 
         val pickedBackgrounds = backgroundPickerPresenter.backgroundsSubject
-            .map<Optional<MediaSource>> { Some(it) }
+            .map<Optional<MediaSource>> { (it as? BackgroundValue)?.value?.backgroundMedia.toOptional() }
             .startWith(postInteractor.initialBackground().toFlowable())
             .publish()
             .refCount()
@@ -166,20 +173,20 @@ class EditorViewModel(
 
         backgroundUiConfig = backgroundMedia.distinctOptional()
             .filter { it is Some }
-            .map { media -> BackgroundUiConfig((media as Some).value.source) }
+            .filter { (it as Some).value.backgroundMedia is MediaSource.ImageSource }.map { media -> (media as Some).value.let { BackgroundUiConfig(it.backgroundMedia.urlFor(it.ratio), androidProvider.canvasSize().let { size -> PostSize(size.width, size.height) }, it.backgroundMedia.placements[it.ratio]) } }
 
         hasBackgroundChanged = backgroundMedia.filterSome().mapToUnit()
 
-        val isBusy = builderBridgePresenter.isProcessing.startWith(false)
+        val isBusy = builderBridgePresenter.flagSubject.startWith(false)
         val canSelectPrevious = backgroundHistory.map { history -> history.size > 1 }
-        val currentPage = builderBridgePresenter.currentPage
+        val currentPage = builderBridgePresenter.builderRelay
         toolbarData = Flowables.combineLatest(currentPage, isBusy, canSelectPrevious) { page, busy, hasPrevious ->
             when (page) {
-                is BuilderPage.Background, is BuilderPage.Canvas.Picker ->
+                is BuilderPage.BuilderBackgroundPage, is BuilderPage.BottomSheetPage.BackgroundPickerSheet ->
                     ToolbarData(busy, false, androidProvider.backgroundTitle, false, true, hasPrevious, true, false)
-                is BuilderPage.Canvas.Edit ->
+                is BuilderPage.BottomSheetPage.StickerPickerSheet ->
                     ToolbarData(busy, false, null, true, false, false, false, true)
-                is BuilderPage.Trim ->
+                is BuilderPage.TrimFragmentPage ->
                     ToolbarData(busy, true, androidProvider.trimTitle, false, false, false, false, false)
             }
         }
@@ -191,7 +198,7 @@ class EditorViewModel(
             .publish()
             .refCount()
 
-        val entities = motionViewPresenter.entitiesPresenter.entities
+        val entities = motionViewPresenter.entitiesFlow
             .map { items: List<Entity> -> items.toList() }
             .startWith(emptyList<Entity>())
             .doOnNext { }
@@ -202,20 +209,20 @@ class EditorViewModel(
             uiActions.doneButtonClick
                 .filter { !postInteractor.canPost() }
                 .map { false },
-            saveAsNewBridgePresenter.saveAsNewClick
+            saveAsNewBridgePresenter.choices.toFlowable(BackpressureStrategy.LATEST)
         )
         val postDataRequests = saveRequests.throttleClicks(uiScheduler, 1000L)
-            .withLatestFrom(backgroundMedia, videoPresenter.trim, entities, ratio,
+            .withLatestFrom(backgroundMedia, videoPresenter.trimOptions, entities, ratio,
                 Function5 { _: Boolean, backgroundMedia: Optional<BackgroundMedia>, trim: Optional<SavedTrim>,
                             entities: List<Entity>, postRatio: PostRatio ->
                     val background: PostBackground = when (backgroundMedia) {
                         is None -> PostBackground.NoBackground
                         is Some -> {
                             val media = backgroundMedia.value
-                            val source = media.source
+                            val source = media.backgroundMedia
                             val mediaRatio = media.ratio
                             when (source) {
-                                is MediaSource.Video -> {
+                                is MediaSource.VideoSource -> {
                                     val size = when (mediaRatio) {
                                         PostRatio.RATIO_1_1 -> PostSize(720, 720)
                                         PostRatio.RATIO_4_5 -> PostSize(768, 960)
@@ -223,17 +230,17 @@ class EditorViewModel(
                                     }
                                     val trimStart = when (trim) {
                                         is None -> 0L
-                                        is Some -> trim.value.range.start
+                                        is Some -> trim.value.trimData.start
                                     }
                                     val trimEnd = when (trim) {
                                         is None -> 0L
-                                        is Some -> trim.value.range.end
+                                        is Some -> trim.value.trimData.end
                                     }
-                                    val hasAudio = !(videoPresenter.player.mediaPlayer.volume <= 0f)
+                                    val hasAudio = !(videoPresenter.player.player.volume <= 0f)
                                     val settings = VideoSettings(size.width, size.height, trimStart, trimEnd, hasAudio)
-                                    PostBackground.VideoBackground(source, source.pathFor(mediaRatio), settings)
+                                    PostBackground.VideoBackground(source, source.urlFor(mediaRatio), settings)
                                 }
-                                is MediaSource.Image -> {
+                                is MediaSource.ImageSource -> {
                                     val isAnimated = androidProvider.isBackgroundAnimated()
                                     val getPlacement = androidProvider.getBackgroundPlacement
                                     if (isAnimated) {
@@ -264,7 +271,7 @@ class EditorViewModel(
         val stages = createdPostData
             .switchMap { postData: PostData ->
                 val factory = postCreatorFactory
-                val size = when (postData.ratio) {
+                val size = when (postData.postRatio) {
                     PostRatio.RATIO_1_1 -> PostSize(720, 720)
                     PostRatio.RATIO_4_5 -> PostSize(768, 960)
                     PostRatio.RATIO_9_16 -> PostSize(720, 1280)
@@ -272,28 +279,28 @@ class EditorViewModel(
                 val background = postData.background
                 val isVideo = background is PostBackground.VideoBackground
                 val entityDrawer = factory.entityDrawer
-                val postEntities = postData.entities
+                val postEntities = postData.stickers
                 // Video backgrounds and animated content need a frame-by-frame renderer, the rest is rendered once.
                 val renderer: PostRenderer = if (isVideo) {
                     val frameRenderer = EntityFrameRenderer(size, postEntities, entityDrawer)
                     val videoBackground = background as PostBackground.VideoBackground
                     val encoder = factory.videoEncoderProvider.get()
-                    val composer = VideoFrameComposer(frameRenderer, videoBackground.settings, factory.context)
+                    val composer = VideoFrameComposer(frameRenderer, videoBackground.videoConfig, factory.context)
                     VideoPostRenderer(videoBackground, factory.scheduler, factory.fileStorage, encoder, composer)
                 } else if (background !is PostBackground.ImageBackground && background !is PostBackground.NoBackground
-                    || EntityUtils.hasAnimatedEntities(postEntities)) {
+                    || postEntities.containsSticker()) {
                     if (background is PostBackground.AnimatedBackground) {
-                        factory.createAnimatedRenderer(size, postData, background.startOffset)
+                        factory.createRenderer(size, postData, background.durationMs)
                     } else {
-                        if (isVideo || !EntityUtils.hasAnimatedEntities(postEntities)) {
+                        if (isVideo || !postEntities.containsSticker()) {
                             throw IllegalStateException("Unknown post type: $postData")
                         }
-                        factory.createAnimatedRenderer(size, postData, 0L)
+                        factory.createRenderer(size, postData, 0L)
                     }
                 } else {
                     StaticPostRenderer(postData, factory.fileStorage, factory.scheduler, entityDrawer)
                 }
-                renderer.render()
+                renderer.observe()
                     .doOnNext(OnRenderStage)
                     .map(RenderStageMapper(this, postData))
                     .takeUntil(cancelPostCreation)
@@ -302,8 +309,7 @@ class EditorViewModel(
             .share()
 
         val createdPosts = stages
-            .filter(PredicateAdapter(IsInstanceOf(PostCreationState.Done::class.java)))
-            .map(FunctionAdapter { stage: PostCreationState -> stage as PostCreationState.Done })
+            .ofType(PostCreationState.Created::class.java)
             .map { done -> done.postFile }
             .share()
 
@@ -333,9 +339,9 @@ class EditorViewModel(
             .share()
 
         postCreationStarted = createdPostData.mapToUnit()
-        postCreated = stages.filter { it is PostCreationState.Done }.mapToUnit()
-        val stageErrors = stages.map<Optional<Throwable>> { stage ->
-            if (stage is PostCreationState.Failed) Some(stage.error) else None
+        postCreated = stages.filter { it is PostCreationState.Created }.mapToUnit()
+        val stageErrors = stages.map<Optional<AppError>> { stage ->
+            if (stage is PostCreationState.Error) Some(stage.error) else None
         }
 
         doneButtonClick = uiActions.doneButtonClick.throttleClicks(uiScheduler, 1000L)
@@ -344,19 +350,19 @@ class EditorViewModel(
 
         val backgroundErrors = Flowable.merge(
             backgroundError.throttleFirst(500L, TimeUnit.MICROSECONDS, uiScheduler)
-                .map<Optional<AppError>> { Some(AppError.Background) },
+                .map<Optional<AppError>> { Some(NoSourceError) },
             pickedBackgrounds.filter { it is None }.map<Optional<AppError>> { None }
         )
         val postErrors = Flowable.merge(
             stageErrors,
             postCreations.failures().wrapOptional(),
             uploads.failures().wrapOptional()
-        ).mapOptional { error: Throwable -> AppError.PostCreation(error) }
+        ).mapOptional { error: AppError -> PostCreationError(error) }
         errors = Flowable.merge(backgroundErrors, postInteractor.errors().wrapOptional(), postErrors)
 
         canPost = postInteractor.canPostFlow()
 
-        postCreatedSignal = backgroundPickerPresenter.snapshotClick
+        postCreatedSignal = backgroundPickerPresenter.clickSignal
             .withLatestFrom(entities, ratio)
             .map(CacheStoreWithTime(cameraSnapshotsManager))
     }

@@ -1,12 +1,14 @@
 package app.builder.background
 
 import app.rx2.toUnit
+import bottomsheet.BsOffset
+import bottomsheet.BsOffsetBridgePresenter
 import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.MotionViewEvents
 import io.reactivex.rxkotlin.combineLatest
 
 class OffsetSliderStream (bsOffsetBridgePresenter: BsOffsetBridgePresenter, motionViewEvents: MotionViewEvents){
 
-    val offsetFlow = bsOffsetBridgePresenter.offsetSubject
+    val offsetFlow = bsOffsetBridgePresenter.slideParamsSubject
         .combineLatest(
             motionViewEvents.canvasSizeFlow.toUnit().startWith(Unit)
         )

@@ -38,13 +38,13 @@ class PostCreatedTracker(
             val isVideoBackground = background is Background2.VideoBackground
             val cachedFlag: Boolean?
             if (isVideoBackground) {
-                cachedFlag = (background as Background2.VideoBackground).videoConfig.trimmed
+                cachedFlag = (background as Background2.VideoBackground).videoConfig.isTrimEnabled()
             } else {
                 cachedFlag = null
             }
             builderAnalyticsManager.cachedFlag = cachedFlag
             if (background is Background2.AnimatedBackground || background is Background2.ImageBackground) {
-                val zumbaImage = background.media
+                val zumbaImage = background.getMedia()
                 if (zumbaImage is BackgroundMedia.ImageSource.RemoteImage && zumbaImage.originalFileMetadata.origin === MediaOrigin.BACKEND && zumbaImage.color) {
                     analytics.trackCategory(AnalyticsCategory.BACKGROUND, "completed_post_color", zumbaImage.id.toKeyValue("resourceId"))
                 } else {
@@ -56,8 +56,8 @@ class PostCreatedTracker(
                 }
             } else if (isVideoBackground) {
                 val videoBackground = background as Background2.VideoBackground
-                val videoSource = videoBackground.media
-                val shouldTrim = videoBackground.videoConfig.shouldTrim()
+                val videoSource = videoBackground.backgroundMedia
+                val shouldTrim = videoBackground.videoConfig.isTrimEnabled()
                 if (videoSource is BackgroundMedia.VideoSource.RemoteVideo && videoSource.originalFileMetadata.origin === MediaOrigin.BACKEND) {
                     analytics.trackCategory(AnalyticsCategory.BACKGROUND, "completed_post_zumba_video", videoSource.id.toKeyValue("resourceId"))
                     if (shouldTrim) {
@@ -109,7 +109,7 @@ class PostCreatedTracker(
             builderAnalyticsManager.tagList = emptyList()
             builderAnalyticsManager.categoryList = emptyList()
             builderAnalyticsManager.idList = emptyList()
-            presenter.postInteractor.submitPost(postData)
+            presenter.postInteractor.trackTemplateSelection(postData)
         }
         return postCreateStage
     }

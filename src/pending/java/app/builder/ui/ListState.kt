@@ -1,8 +1,8 @@
 package app.builder.ui
 
-import com.meldetor.classbuzz.analytics.Analytics
+import app.analytics2.Analytics
 
-internal class ListState(
+class ListState(
     val analytics: Analytics
 ) {
     var idList: List<String> = emptyList()

@@ -15,13 +15,19 @@ import app.background.VideoBackgroundParams
 import video.VideoRenderer
 
 class PostRendererFactory(
-    private val context: Context,
+    internal val context: Context,
     private val computationScheduler: w_2,
     private val postStorageManager: PostStorageManager,
     private val downloadManager: a_2<ClearOldDownloadsScheduler>,
     private val postCreatorHelper: EntityResizer,
     private val animatedPostBackgroundProviderFactory: ContextHolder,
 ) {
+
+    // What EditorViewModel builds its renderers from (written from its caller).
+    internal val entityDrawer: EntityResizer get() = postCreatorHelper
+    internal val scheduler: w_2 get() = computationScheduler
+    internal val fileStorage: PostStorageManager get() = postStorageManager
+    internal val videoEncoderProvider: a_2<ClearOldDownloadsScheduler> get() = downloadManager
 
     internal fun createRenderer(postSize: PostSize, postData: PostData, videoDuration: Long): VideoBackgroundPostProducer {
 

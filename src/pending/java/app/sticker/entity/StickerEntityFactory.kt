@@ -24,6 +24,7 @@ import app.stickers.PostSticker
 import streams.flatMapEither
 import streams.mapRightSingle
 import app.text.spans.SpannableTextBuilder
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 
 class StickerEntityFactory(
     private val imageLoader: ImageLoader,
@@ -56,45 +57,45 @@ class StickerEntityFactory(
         ratio: PostRatio? = null,
         outlined: Boolean = false
     ): Flowable<Either<AppError, Entity>> {
-        val thumbnailSize = imageLoader.context.imageSizes
+        val thumbnailSize = imageLoader.imageSizes.mediaPickerGridPx
         return imageLoader.getImageData(
             sticker.url,
             requestManager
         ) {
-            val imageSize = ImageSize(width, height)
+            val imageSize = ImageSize(widthPx = width, heightPx = height)
             // square thumbnail is only requested when resizing on load
             val thumbnailOptions =
-                if (resizeOnLoad) ImageOptions(ImageSize(thumbnailSize, thumbnailSize)) else null
-            ImageOptions(imageSize, null, null, null, null, false, outlined, true, thumbnailOptions, false)
+                if (resizeOnLoad) ImageOptions(ImageSize(widthPx = thumbnailSize, heightPx = thumbnailSize)) else null
+            ImageOptions(imageSize, transformLocally = false, resizeRemoteImageLocally = outlined, skipMemoryCache = true, thumbImageOptions = thumbnailOptions)
         }
             .mapRightSingle { source ->
                 val layerValue = layer ?: ImageLayer()
                 val (ratioWidth, ratioHeight) = canvasSize()
                 val screenRatio = ratioWidth.toFloat() / ratioHeight
                 val stickerRatio = ratio?.widthToHeight() ?: screenRatio
-                val stickerLayer: ImageLayer = (layerValue as ImageLayer).copy(
-                    width = layerValue.width,
-                    height = layerValue.height * screenRatio / stickerRatio
-                )
+                val stickerLayer: ImageLayer = (layerValue as ImageLayer).copy().apply {
+                    widthRatio = layerValue.widthRatio
+                    heightRatio = layerValue.heightRatio * screenRatio / stickerRatio
+                }
 
                 when (source) {
-                    is ImageSource.Remote -> ImageEntity(
+                    is ImageSource.BitmapImage -> ImageEntity(
                         sticker,
-                        MediaModels.ImageMedia(source.url),
+                        MediaModels.Image(source.bitmap),
                         stickerLayer,
                         ratioWidth,
                         ratioHeight
                     )
-                    is ImageSource.Still -> AnimatedEntity(
+                    is ImageSource.FileImage -> AnimatedEntity(
                         sticker,
-                        MediaModels.AnimatedMedia.Still(source.url),
+                        MediaModels.AnimatedMedia.GifAnimation(source.file),
                         stickerLayer,
                         ratioWidth,
                         ratioHeight
                     )
-                    is ImageSource.Animated -> AnimatedEntity(
+                    is ImageSource.DrawableImage -> AnimatedEntity(
                         sticker,
-                        MediaModels.AnimatedMedia.Source(source.url),
+                        MediaModels.AnimatedMedia.WebpAnimation(source.drawable as WebpDrawable),
                         stickerLayer,
                         ratioWidth,
                         ratioHeight

@@ -30,6 +30,9 @@ abstract class RxBaseFragment : Fragment(), RxLifecycleFragment, b_2, Tracker {
 
   private val lifecycleHelper = FragmentLifecycleHelper()
 
+  /** Written from its caller (app.mediapicker.BottomSheetTabFragment turns it off): whether the screen offers the helper shortcut. */
+  open fun enableHelperShortcut(): Boolean = true
+
   final override val lifecycleDisposables: CompositeDisposable get() {
     return lifecycleHelper.lifecycleDisposables
   }

@@ -1,7 +1,7 @@
 package com.meldetor.classbuzz.widget
 
-import C7.a_2
-import C7.b_2
+import com.jakewharton.rxbinding3.widget.TextViewTextChangeEvent as a_2
+import com.jakewharton.rxbinding3.widget.textChangeEvents
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
@@ -13,7 +13,7 @@ import textselection.Selection
 import app.binding.EditTextPairBinding
 import app.text.spans.FontFamily
 import app.text.spans.SpannableTextBuilder
-import spans.findAlign
+import app.text.spans.findAlign
 
 class EditTextStickerView @JvmOverloads constructor(
     context: Context,
@@ -23,6 +23,9 @@ class EditTextStickerView @JvmOverloads constructor(
     private val binding: EditTextPairBinding by lazy(LazyThreadSafetyMode.NONE, EditTextBindingFactory(this))
 
     private var alignment: String = "left"
+
+    /** The edit field the user types in (the pair's second input, over the styled text). */
+    private val EditTextPairBinding.editTextView: EditTextWithSelection get() = secondInput
 
     fun setTextOptions(textHelper: SpannableTextBuilder, fontName: FontFamily, textOptions: List<TextOption>) {
         applyTextOptions(textHelper, textOptions, fontName, true)
@@ -39,12 +42,12 @@ class EditTextStickerView @JvmOverloads constructor(
     ) {
         binding.firstInput.run {
             setText(
-                textHelper.build(fontName, textOptions, linkingMode = false,  showPlaceholder = true),
+                textHelper.build(fontName, textOptions, forceColor = false,  forceWhite = false),
                 TextView.BufferType.SPANNABLE
             )
         }
 
-        val newAlignment = textOptions.findAlign()
+        val newAlignment = findAlign(textOptions)
         if (newAlignment != alignment || forceLayoutUpdate) {
             alignment = newAlignment
 
@@ -62,8 +65,8 @@ class EditTextStickerView @JvmOverloads constructor(
                 setText(textHelper.build(
                     fontName,
                     textOptions,
-                    linkingMode = true,
-                    showPlaceholder = true
+                    forceColor = true,
+                    forceWhite = false
                 ), TextView.BufferType.SPANNABLE)
 
                 setSelection(selectionStart, selectionEnd)
@@ -71,9 +74,9 @@ class EditTextStickerView @JvmOverloads constructor(
         }
     }
 
-    fun textChanges(): io.reactivex.Flowable<a_2> = b_2(binding.editTextView)
+    fun textChanges(): io.reactivex.Flowable<a_2> = binding.editTextView.textChangeEvents()
         .toFlowable(io.reactivex.BackpressureStrategy.BUFFER)
-        .B()
+        .share()
 
     fun collapseSelection(): Boolean {
         val input = binding.editTextView

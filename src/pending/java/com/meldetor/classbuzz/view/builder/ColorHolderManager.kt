@@ -3,7 +3,7 @@ package com.meldetor.classbuzz.view.builder
 import android.view.View
 
 import com.bumptech.glide.Glide
-import com.jakewharton.rxbinding3.view.RxView
+import app.rx2.RxView
 import com.meldetor.classbuzz.R
 import com.meldetor.classbuzz.extensions.setVisible
 import com.meldetor.classbuzz.glide.ImageLoader
@@ -35,13 +35,13 @@ class ColorHolderManager @Inject constructor(
         override fun bindStatic(item: BuilderAdapterItem.ImageItem) {
             imageLoader.loadImageGifSvg(
                 url = item.background.url,
-                glideRequestManager = Glide.with(itemView),
+                requestManager = Glide.with(itemView),
                 imageView = view.builder_background_color_item_color,
-                options = {
+                getOptions = {
                     ImageOptions(
                         size = Size.inPx(imageSizePx, imageSizePx),
                         scaleType = ScaleType.CENTER_CROP,
-                        disableAnimation = true
+                        loadWithFade = false
                     )
                 }
             )

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import com.bumptech.glide.Glide
-import com.jakewharton.rxbinding3.view.RxView
+import app.rx2.RxView
 import com.meldetor.classbuzz.R
 import com.meldetor.classbuzz.extensions.setVisible
 import com.meldetor.classbuzz.glide.ImageLoader
@@ -35,16 +35,16 @@ class ImageHolderManager @Inject constructor(imageLoader: ImageLoader) :
             imageLoader.loadImage(
                     item.background.url,
                     Glide.with(itemView),
-                    imageOptions = {
+                    getOptions = {
                         ImageOptions(
                                 size = Size.inPx(imageSizePx, imageSizePx),
                                 scaleType = ScaleType.CENTER_CROP,
-                                dontAnimate = true
+                                loadWithFade = false
                         )
                     }
             )
                     .placeholder(R.drawable.bs_image_background)
-                    .into(view.findViewById<ImageView>(R.id.builder_background_image_item_image))
+                    .into(view.findViewById<ImageView>(R.id.builder_background_image_item_image)!!)
         }
 
         override fun bindDisposable(item: BuilderAdapterItem.ImageItem): Disposable {
@@ -53,7 +53,7 @@ class ImageHolderManager @Inject constructor(imageLoader: ImageLoader) :
                         item.click()
                     },
                     item.selected.subscribe {
-                        view.findViewById<LinearLayout>(R.id.builder_background_image_item_selected).setVisible(it)
+                        view.findViewById<LinearLayout>(R.id.builder_background_image_item_selected)!!.setVisible(it)
                     }
             )
         }

@@ -2,7 +2,7 @@ package com.meldetor.classbuzz.view.builder
 
 import android.view.View
 import com.bumptech.glide.Glide
-import com.jakewharton.rxbinding3.view.RxView
+import app.rx2.RxView
 import com.meldetor.classbuzz.R
 import com.meldetor.classbuzz.glide.ImageLoader
 import com.meldetor.classbuzz.glide.ImageOptions
@@ -32,8 +32,8 @@ class StickerImageHolderManager @Inject constructor(imageLoader: ImageLoader)
             imageLoader.loadImageGifSvg(
                     item.url,
                     Glide.with(itemView),
-                    view.findViewById(R.id.builder_stickers_image_item_image),
-                    imageOptions = {
+                    view.findViewById(R.id.builder_stickers_image_item_image)!!,
+                    getOptions = {
                         ImageOptions(
                                 size = Size.inPx(imageSizePx, imageSizePx),
                                 scaleType = ScaleType.CENTER_INSIDE

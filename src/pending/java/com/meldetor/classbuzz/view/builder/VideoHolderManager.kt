@@ -28,7 +28,7 @@ class VideoHolderManager @Inject constructor(imageLoader: ImageLoader) : BaseVie
     class Holder(private val view: View, private val imageLoader: ImageLoader) :
         KotlinBaseViewHolder<BuilderAdapterItem.VideoItem>(view) {
 
-        private val imageSizePx = imageLoader.getImageSizes().mediaPickerGridPx
+        private val imageSizePx = imageLoader.imageSizes.mediaPickerGridPx
 
         override fun bindStatic(item: BuilderAdapterItem.VideoItem) {
             view.builder_background_video_item_duration.text =
@@ -36,14 +36,14 @@ class VideoHolderManager @Inject constructor(imageLoader: ImageLoader) : BaseVie
             val options = ImageOptions(
                 size = Size.inPx(imageSizePx, imageSizePx),
                 scaleType = ScaleType.CENTER_CROP,
-                crossFade = true
+                loadWithFade = true
             )
             // API backgrounds carry their own thumbnail; others get a frame taken from the video
             when (item.background) {
                 is BackgroundMedia.Video.Api -> imageLoader.loadImage(
-                    imagePath = item.background.thumbnail,
+                    url = item.background.thumbnail,
                     requestManager = Glide.with(itemView),
-                    options = { options }
+                    getOptions = { options }
                 )
                 else -> imageLoader.loadVideoThumb(item.background.url, Glide.with(itemView), 0L, null) { options }
             }.placeholder(R.drawable.bs_image_background)

@@ -256,5 +256,9 @@ class MainActivity : BaseActivity(), PlayServicesCallback {
     private const val PLAY_SERVICES_RESOLUTION_REQUEST = 2934
     private const val APP_UPDATE_REQUEST = 547
     private const val REQUEST_NOTIFICATION_PERMISSION = 1337
+
+    /** Written from its callers (SharePostActivity, TermsActivity): the home screen, with the "is_from_quick_tips" extra the other screens put. */
+    fun newIntent(context: android.content.Context, isFromQuickTips: Boolean = false): Intent =
+      Intent(context, MainActivity::class.java).putExtra("is_from_quick_tips", isFromQuickTips)
   }
 }

@@ -1,6 +1,9 @@
 package com.meldetor.classbuzz.view.main
 
 import ads.AdvertiserIdHelper
+import app.auth.LicenseRepository
+import app.post.media.License
+import either.getOrElse
 import app.update.ForceUpdateStreams
 import arrow.core.Either
 import com.meldetor.classbuzz.api.model.AccessType
@@ -27,12 +30,14 @@ import com.meldetor.classbuzz.view.urgent.UrgentMessageManager
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.Maybe
+import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.processors.BehaviorProcessor
 import io.reactivex.processors.PublishProcessor
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
 class MainActivityPresenter @Inject internal constructor(userDao: UserDao,
@@ -46,8 +51,23 @@ class MainActivityPresenter @Inject internal constructor(userDao: UserDao,
         val deepLinksNotifier: DeepLinksNotifier,
         @UiScheduler uiScheduler: Scheduler,
         @NetworkScheduler networkScheduler: Scheduler,
-        internal val appUpdate: ForceUpdateStreams
+        internal val appUpdate: ForceUpdateStreams,
+        licenseRepository: LicenseRepository
 ) {
+
+    /** FAB taps (app.home.RefreshTriggerAction), as the newer MainViewModel.retrySubject. */
+    val retrySubject: PublishSubject<Unit> = PublishSubject.create()
+
+    private val licenses: Observable<List<License>> = licenseRepository.licenses
+            .map { it.getOrElse { listOf(License.ZUMBA) } }
+            .observeOn(uiScheduler)
+            .replay(1)
+            .refCount()
+
+    /** Several licences need a picker (the newer MainViewModel.licenseSections). */
+    val dialogRequests: Observable<List<License>> = retrySubject
+            .withLatestFrom(licenses, BiFunction<Unit, List<License>, List<License>> { _, all -> all })
+            .filter { it.size > 1 }
 
     private val tabPosition = BehaviorProcessor.create<Int>()
     private val selectSectionForId = PublishProcessor.create<Int>()

@@ -1,6 +1,6 @@
 package com.meldetor.classbuzz.view.share
 
-import A7.a_2
+import com.jakewharton.rxbinding3.view.clicks
 import app.analytics2.Analytics
 import app.analytics2.OriginScreen
 import android.content.Intent
@@ -12,18 +12,18 @@ import app.view.rx.RxBaseActivity
 import app.builder.ui.ListState
 import com.meldetor.classbuzz.R
 import com.meldetor.classbuzz.view.main.MainActivity
-import common.ScreenName
-import common.toKeyValue
+import com.meldetor.classbuzz.utils.LogTimeScreen as ScreenName
+import app.image.toKeyValue
 import app.binding.RelativeHeaderBinding
 import app.history.DisplayDate
 import com.meldetor.classbuzz.storage.PostMediaType as MediaType
-import model.PostFile
-import app.preview.PostPreviewFragment
+import app.post.media.PostFile
+import com.meldetor.classbuzz.view.preview.PostPreviewFragment
 import app.posthistory.SharePostPresenter
 import app.posthistory.ShareSettingsFragment
-import sharing.shareFile
+import app.posthistory.ShareHelper.shareFile
 import tracking.AnalyticsProvider
-import viewutils.showDialog
+import app.view.showDialog
 
 class SharePostActivity : RxBaseActivity() {
 
@@ -33,7 +33,7 @@ class SharePostActivity : RxBaseActivity() {
 
     val binding: RelativeHeaderBinding by lazy(LazyThreadSafetyMode.NONE) { RelativeHeaderBinding.inflate(layoutInflater) }
 
-    override fun screen(): ScreenName = ScreenName.SHARE
+    override val config: ScreenName get() = ScreenName.SHARE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,7 +42,7 @@ class SharePostActivity : RxBaseActivity() {
         setSupportActionBar(binding.toolbar)
         val actionBar = supportActionBar
         actionBar?.setDisplayHomeAsUpEnabled(true)
-        bindLifecycle(a_2.a(binding.shareGoHomeBtn)) {
+        bindLifecycle(binding.subtitleText.clicks()) {
             startActivity(MainActivity.newIntent(this, isFromQuickTips = false).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
         }
         bindPause(presenter.shareResult) {
@@ -59,12 +59,12 @@ class SharePostActivity : RxBaseActivity() {
         bindPause(presenter.shareClicks) {
             val dialog = ShareSettingsFragment()
             dialog.setStyle(DialogFragment.STYLE_NO_TITLE, 2132017442)
-            showDialog(supportFragmentManager, dialog, "SaveToHistoryDialog")
+            supportFragmentManager.showDialog(dialog, "SaveToHistoryDialog")
         }
         bindPause(presenter.initialState) {
             supportFragmentManager.commit {
                 val fragment = PostPreviewFragment()
-                fragment.arguments = Bundle().apply { putSerializable("post_preview_data", it) }
+                fragment.arguments = Bundle().apply { putSerializable(PostPreviewFragment.ARG_POST_FILE, (it.post as PostFile).let { post -> com.meldetor.classbuzz.postcreator.PostFile(post.file, post.mediaType) }) }
                 add(R.id.previewContainer, fragment)
             }
         }

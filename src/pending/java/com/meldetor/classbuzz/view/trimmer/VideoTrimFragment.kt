@@ -83,10 +83,10 @@ class VideoTrimFragment : BaseFragment(), BackPressListener, AnalyticsScreenConf
 
         Flowable.combineLatest(trimmingFrameViewManager.handleMovedPositionFlowable,
                 recyclerViewOffsetX.startWith(0f),
-                VideoTrimFragmentOnViewCreatedInlinedCombineLatestClosure()).subscribeIn { presenter.currentHandlePosition.onNext(it) }
+                VideoTrimFragmentOnViewCreatedInlinedCombineLatestClosure<Int, Float, MovedHandleAndListPositionX>()).subscribeIn { presenter.currentHandlePosition.onNext(it) }
         Flowable.combineLatest(trimmingFrameViewManager.currentHandlePositionFlowable,
                 recyclerViewOffsetX.startWith(0f),
-                VideoTrimFragmentOnViewCreatedInlinedCombineLatestClosure2()).subscribeIn { presenter.handlesPosition.onNext(it) }
+                VideoTrimFragmentOnViewCreatedInlinedCombineLatestClosure2<TrimmedPixels, Float, HandlesAndListPositionX>()).subscribeIn { presenter.handlesPosition.onNext(it) }
         trimmingFrameViewManager.edgeOvserscrollFlowable.observeOn(AndroidSchedulers.mainThread()).subscribeIn {
             scrollAndCalculateRecyclerViewOffset(it)
         }

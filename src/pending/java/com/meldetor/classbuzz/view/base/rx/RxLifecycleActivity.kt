@@ -37,6 +37,9 @@ interface RxLifecycleActivity {
 
     fun <T> bindLifecycle(observable: Flowable<T>, func: (T) -> Unit) = bindSingle(observable, LifecycleStage.ON_CREATE, func)
 
+    /** Written from its caller (SharePostActivity, which binds in onCreate and must keep working after the share sheet pauses it): kept until the activity is destroyed. */
+    fun <T> bindPause(observable: Observable<T>, func: (T) -> Unit) = bindObservable(observable, LifecycleStage.ON_CREATE, func)
+
     infix fun <T> Observable<T>.bindTo(func: (T) -> Unit) = bindObservable(this, LifecycleStage.ON_CREATE, func)
 
     fun <T> Flowable<T>.observeForever(stage: LifecycleStage, func: (T) -> Unit) = bindSingle(this, stage, func)

@@ -47,8 +47,8 @@ abstract class BaseBottomSheetFragment : BaseFragment(), BackPressListener {
         tabLayout: TabLayout
     ) {
         bottomSheet = BuilderBottomSheetHelper.setUp(
-            bsView = bsView,
-            bsRootView = bsRootView,
+            scrollableBottomSheetView = bsView,
+            rootView = bsRootView,
             activity = activity!! as BuilderActivity
         )
 

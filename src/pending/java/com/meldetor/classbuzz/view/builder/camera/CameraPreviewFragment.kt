@@ -172,7 +172,7 @@ class CameraPreviewFragment : RxBaseFragment() {
         binding
             .cameraPreviewSave
             .clicks()
-            .subscribe(presenter.refreshSignal)
+            .subscribe(presenter.refreshSignal::onNext)
             .also { lifecycleDisposables.add(it) }
 
         binding

@@ -34,10 +34,10 @@ class BackgroundPickerBottomSheetFragment : BaseBottomSheetFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setUpBottomSheet(
-            requireView().findViewById<ScrollableBottomSheetLinearLayout>(R.id.background_bottom_sheet),
-            requireView().findViewById<CoordinatorLayout>(R.id.background_bottom_sheet_root),
-            requireView().findViewById<ViewPager>(R.id.background_bottom_pager),
-            requireView().findViewById<TabLayout>(R.id.background_bottom_tab_layout)
+            requireView().findViewById<ScrollableBottomSheetLinearLayout>(R.id.background_bottom_sheet)!!,
+            requireView().findViewById<CoordinatorLayout>(R.id.background_bottom_sheet_root)!!,
+            requireView().findViewById<ViewPager>(R.id.background_bottom_pager)!!,
+            requireView().findViewById<TabLayout>(R.id.background_bottom_tab_layout)!!
         )
     }
 

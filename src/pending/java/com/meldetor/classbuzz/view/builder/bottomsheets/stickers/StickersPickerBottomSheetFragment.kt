@@ -49,10 +49,10 @@ class StickersPickerBottomSheetFragment : BaseBottomSheetFragment(), ActivityRes
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val bottomSheet = view.findViewById<ScrollableBottomSheetLinearLayout>(R.id.stickers_bottom_sheet)
-        val bottomSheetRoot = view.findViewById<CoordinatorLayout>(R.id.stickers_bottom_sheet_root)
-        val pager = view.findViewById<ViewPager>(R.id.stickers_bottom_pager)
-        val topBar = view.findViewById<TabLayout>(R.id.stickers_bottom_tab_layout)
+        val bottomSheet = view.findViewById<ScrollableBottomSheetLinearLayout>(R.id.stickers_bottom_sheet)!!
+        val bottomSheetRoot = view.findViewById<CoordinatorLayout>(R.id.stickers_bottom_sheet_root)!!
+        val pager = view.findViewById<ViewPager>(R.id.stickers_bottom_pager)!!
+        val topBar = view.findViewById<TabLayout>(R.id.stickers_bottom_tab_layout)!!
         setUpBottomSheet(bottomSheet, bottomSheetRoot, pager, topBar)
     }
 

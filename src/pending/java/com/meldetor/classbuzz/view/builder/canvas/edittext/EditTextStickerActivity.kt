@@ -13,7 +13,7 @@ import app.text.spans.SpannableTextBuilder
 import app.view.KeyboardHelper
 import app.view.rx.RxBaseActivity
 import app.view.setVisibilityDefault
-import colorpicker.EditTextStickerPresenter
+import com.meldetor.classbuzz.view.base.rx.RxLifecycleActivity
 import com.meldetor.classbuzz.R
 import com.meldetor.classbuzz.view.base.RecyclingLinearLayoutManager
 
@@ -55,22 +55,22 @@ class EditTextStickerActivity: RxBaseActivity() {
         }
 
         presenter.textOptionsUpdates.bindLifecycle(this) {
-            binding.editTextStickerEdit.updateTextOptions(with = textHelper, textOptions = it, fontFamily = presenter.state.fontFamily, needsSelection = false)
+            binding.stickerView.applyTextOptions(textHelper, it, presenter.state.fontFamily, forceLayoutUpdate = false)
         }
 
         presenter.colorsVisibility.bindLifecycle(this){
             binding.content.editTextColorsRecycler.setVisibilityDefault(it)
         }
 
-        presenter.colorState.bindLifecycle(this) { (color, colorBg, bold, italic, underline, strike, align) ->
+        presenter.colorState.bindLifecycle(this) { (color, colorBg, bold, underline, left, center, right) ->
             with(binding.content) {
                 editTextColorSelectedView.setVisibilityDefault(color)
                 editTextBgColorSelected.setVisibilityDefault(colorBg)
-                boldButton.isActivated = bold
-                italicButton.isActivated = italic
-                underlineButton.isActivated = underline
-                strikeButton.isActivated = strike
-                alignButton.isActivated = align
+                editTextBold.isActivated = bold
+                editTextUnderlined.isActivated = underline
+                editTextLeft.isActivated = left
+                editTextCenter.isActivated = center
+                editTextRight.isActivated = right
             }
         }
 
@@ -81,12 +81,12 @@ class EditTextStickerActivity: RxBaseActivity() {
 
         // A tap on the container only counts as "back" while no text has focus
         binding.editTextStickerContainer.clicks().bindLifecycle(this) {
-            if (!binding.editTextStickerEdit.hasFocusedText()) {
+            if (!binding.stickerView.collapseSelection()) {
                 presenter.backClicks.onNext(Unit)
             }
         }
 
-        binding.editTextStickerEdit.bind(with = textHelper, fontFamily = presenter.state.fontFamily, textOptions = presenter.state.textOptions)
+        binding.stickerView.setTextOptions(textHelper, presenter.state.fontFamily, presenter.state.options)
 
     }
 
@@ -94,4 +94,8 @@ class EditTextStickerActivity: RxBaseActivity() {
         KeyboardHelper.hideKeyboard(this)
         super.onPause()
     }
+
+    /** The `stream.bindLifecycle(this) { }` form used above: binds until destroy (RxLifecycleActivity's ON_CREATE stage). */
+    private fun <T> io.reactivex.Flowable<T>.bindLifecycle(activity: RxLifecycleActivity, func: (T) -> Unit) =
+        activity.bindSingle(this, RxLifecycleActivity.LifecycleStage.ON_CREATE, func)
 }

@@ -2,7 +2,10 @@ package com.meldetor.classbuzz.view.builder.canvas.edittext
 
 import com.lorroria.universaladapter.BaseAdapterItem
 import com.meldetor.classbuzz.api.model.TextAttributes
-import com.meldetor.classbuzz.view.builder.bottomsheets.stickers.SelectedSticker
+import app.stickers.PostSticker as SelectedSticker
+import colorpicker.ColorAdapterItem
+import io.reactivex.BackpressureStrategy
+import io.reactivex.subjects.PublishSubject
 import com.meldetor.classbuzz.widget.SelectedText
 import io.reactivex.Flowable
 import io.reactivex.functions.BiFunction
@@ -14,7 +17,7 @@ class EditTextStickerPresenter @Inject constructor(uiActions: UiActions,
 
   private val saveAndFinish = PublishProcessor.create<Unit>()
 
-  private val startTextWithPositions = selectedSticker.ops.withPositions()
+  private val startTextWithPositions = selectedSticker.options.withPositions()
 
   data class SelectedColors(val text: String?, val background: String?)
 
@@ -33,8 +36,8 @@ class EditTextStickerPresenter @Inject constructor(uiActions: UiActions,
     data class TextTyped(val textEditing: TextEditing) : EditAction(TextAttributes())
   }
 
-  private val selectTextColor = PublishProcessor.create<String>()
-  private val selectBackgroundColor = PublishProcessor.create<String>()
+  private val selectTextColor = PublishSubject.create<String>()
+  private val selectBackgroundColor = PublishSubject.create<String>()
 
   private val alignEditAction = Flowable.merge(
       uiActions.textLeftClick.map(EditTextStickerPresenterAlignEditActionClosure),
@@ -42,8 +45,8 @@ class EditTextStickerPresenter @Inject constructor(uiActions: UiActions,
       uiActions.textRightClick.map(EditTextStickerPresenterAlignEditActionClosure3))
 
   private val editActionObservable = Flowable.merge(listOf(
-      selectTextColor.map(EditTextStickerPresenterEditActionObservableClosure),
-      selectBackgroundColor.map(EditTextStickerPresenterEditActionObservableClosure2),
+      selectTextColor.toFlowable(BackpressureStrategy.BUFFER).map(EditTextStickerPresenterEditActionObservableClosure),
+      selectBackgroundColor.toFlowable(BackpressureStrategy.BUFFER).map(EditTextStickerPresenterEditActionObservableClosure2),
       uiActions.textTyped.skip(2L).map(EditTextStickerPresenterEditActionObservableClosure3),
       uiActions.boldClick.map(EditTextStickerPresenterEditActionObservableClosure4),
       uiActions.underlinedClick.map(EditTextStickerPresenterEditActionObservableClosure5),
@@ -108,7 +111,7 @@ class EditTextStickerPresenter @Inject constructor(uiActions: UiActions,
   private fun toAdapterItems(colors: List<String>,
                              idPrefix: String,
                              colorCompareTo: String?,
-                             clickProcessor: PublishProcessor<String>): List<BaseAdapterItem> = colors.map {
+                             clickProcessor: PublishSubject<String>): List<BaseAdapterItem> = colors.map {
     ColorAdapterItem(
         id = "$idPrefix$it".hashCode().toLong(),
         colorHex = it,
@@ -125,11 +128,20 @@ class EditTextStickerPresenter @Inject constructor(uiActions: UiActions,
       saveAndFinish
   )
       .withLatestFrom(editedTextWithPositions, BiFunction<Unit, List<TextOptionWithPosition>, SelectedSticker.Text> { _, t2 ->
-        selectedSticker.copy(ops = t2)
+        selectedSticker.copy(options = t2)
       })
 
   fun saveAndFinish() {
     saveAndFinish.onNext(Unit)
   }
+
+  // The names EditTextStickerActivity reads (written from its calls), over the streams above
+  val state get() = selectedSticker
+  val stickers get() = colorItems
+  val stickerSelected get() = finishWithResult
+  val textOptionsUpdates get() = setTextToField
+  val colorsVisibility get() = colorVisibility
+  val colorState get() = widgetState
+  val backClicks get() = saveAndFinish
 
 }

@@ -11,7 +11,7 @@ fun List<MotionEntity>.toSnapshots(): List<EntitySnapshot> {
 }
 
 fun MotionEntity.toSnapshot(): EntitySnapshot {
-    return EntitySnapshot(layer.copyLayer(), sticker, width, height)
+    return EntitySnapshot(layer.copyLayer(), sticker.toSelectedSticker(), width, height)
 }
 
 fun List<MotionEntity>.findById(localId: String): MotionEntity? {

@@ -65,11 +65,11 @@ class EntityCreator(
             val textLayer = layer ?: TextLayer()
             Flowable.just(
                 TextEntity(
-                    layer = textLayer,
-                    sticker = sticker,
-                    media = sticker.toTextMedia(textHelper),
-                    width = canvasSize.width,
-                    height = canvasSize.height
+                    textLayer = textLayer,
+                    sticker = sticker.toPostSticker(),
+                    textMedia = sticker.toTextMedia(textHelper),
+                    canvasWidth = canvasSize.width,
+                    canvasHeight = canvasSize.height, maxWidth = canvasSize.width.toFloat(), preserveScale = true
                 )
             )
         }
@@ -117,13 +117,12 @@ class EntityCreator(
         val placeholderSizePx = imageLoader.imageSizes.mediaPickerGridPx
 
         return imageLoader.loadBaseImage(
-            url = sticker.url,
+            url = sticker.url.orEmpty(),
             requestManager = requestManager
         ) {
             ImageOptions(
                 Size.inPx(stickerWidthPx, stickerHeightPx),
-                asGif = true,
-                thumbnail = if (loadThumbFirst) {
+                thumbImageOptions = if (loadThumbFirst) {
                     ImageOptions(Size.inPx(placeholderSizePx, placeholderSizePx))
                 } else {
                     null
@@ -139,14 +138,14 @@ class EntityCreator(
             is BaseImage.StaticImage -> ImageEntity(
                 layer = imageLayer,
                 sticker = sticker,
-                media = EntityMedia.Image(image = bitmap),
+                media = EntityMedia.Image(bitmap = bitmap),
                 width = canvasSize.width,
                 height = canvasSize.height
             )
             is BaseImage.Gif -> GifEntity(
                 layer = imageLayer,
                 sticker = sticker,
-                media = EntityMedia.Gif(file = this.file),
+                media = EntityMedia.Gif(gifFile = this.file),
                 width = canvasSize.width,
                 height = canvasSize.height
             )

@@ -31,8 +31,8 @@ abstract class BaseMediaPickerFragment: BaseFragment(), AnalyticsScreenConfig {
         ErrorManager<DefaultError>(
             listOf(
                 SnackbarErrorHandler(
-                    view = { view!!.findViewById<RecyclerView>(R.id.builder_bottom_picker_recycler) },
-                    extractErrorMessage = { defaultError ->
+                    view = { view!!.findViewById<RecyclerView>(R.id.builder_bottom_picker_recycler)!! },
+                    text = { defaultError: DefaultError ->
                         ErrorMessageHandler.getErrorMessageAndLog(defaultError, resources).toOption()
                     }
                 )
@@ -47,7 +47,7 @@ abstract class BaseMediaPickerFragment: BaseFragment(), AnalyticsScreenConfig {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val recycler = view.findViewById<RecyclerView>(R.id.builder_bottom_picker_recycler)
+        val recycler = view.findViewById<RecyclerView>(R.id.builder_bottom_picker_recycler)!!
 
         val columns = columnsCount()
         val gridLayoutManager = GridLayoutManager(activity, columns)

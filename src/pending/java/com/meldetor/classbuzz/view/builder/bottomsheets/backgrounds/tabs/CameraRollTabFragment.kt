@@ -59,7 +59,7 @@ class CameraRollTabFragment: BaseMediaPickerFragment() {
             permissionsNeededHolderManager: PermissionsNeededHolderManager
         ): RxUniversalAdapter =
             RxUniversalAdapter(
-                listOf<BaseViewHolderManager>(
+                listOf<BaseViewHolderManager<*>>(
                     cameraHolderManager,
                     imageHolderManager,
                     videoHolderManager,

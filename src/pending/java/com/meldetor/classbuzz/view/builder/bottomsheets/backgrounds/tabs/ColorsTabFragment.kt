@@ -29,7 +29,7 @@ class ColorsTabFragment: BaseMediaPickerFragment() {
       colorHolderManager: ColorHolderManager,
       headerHolderManager: HeaderHolderManager,
       connectionErrorHolderManager: ConnectionErrorHolderManager
-    ) = RxUniversalAdapter(listOf<BaseViewHolderManager>(colorHolderManager, headerHolderManager, connectionErrorHolderManager))
+    ) = RxUniversalAdapter(listOf<BaseViewHolderManager<*>>(colorHolderManager, headerHolderManager, connectionErrorHolderManager))
   }
   override fun columnsCount() = 6
 

@@ -35,8 +35,8 @@ abstract class BaseStickerPickerFragment : BaseFragment(), AnalyticsScreenConfig
         ErrorManager(
             listOf(
                 SnackbarErrorHandler(
-                    { requireView().findViewById(R.id.builder_bottom_picker_recycler) },
-                    errorMessageMapper = { error: DefaultError ->
+                    { requireView().findViewById<View>(R.id.builder_bottom_picker_recycler)!! },
+                    text = { error: DefaultError ->
                         ErrorMessageHandler.getErrorMessageAndLog(error, resources).toOption()
                     },
                 )
@@ -50,7 +50,7 @@ abstract class BaseStickerPickerFragment : BaseFragment(), AnalyticsScreenConfig
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setUpRecyclerView(view.findViewById(R.id.builder_bottom_picker_recycler))
+        setUpRecyclerView(view.findViewById(R.id.builder_bottom_picker_recycler)!!)
 
         subscribeIn(
             presenter.items,

@@ -38,7 +38,7 @@ class ImageStickersTabFragment : BaseStickerPickerFragment() {
             connectionErrorHolderManager: ConnectionErrorHolderManager
         ): RxUniversalAdapter {
             return RxUniversalAdapter(
-                listOf<BaseViewHolderManager>(
+                listOf<BaseViewHolderManager<*>>(
                     stickerImageHolderManager,
                     headerHolderManager,
                     connectionErrorHolderManager

@@ -39,7 +39,7 @@ class TextStickersTabFragment : BaseStickerPickerFragment() {
             stickerTextHolderManager: StickerTextHolderManager,
             connectionErrorHolderManager: ConnectionErrorHolderManager
         ): RxUniversalAdapter = RxUniversalAdapter(
-            listOf<BaseViewHolderManager>(
+            listOf<BaseViewHolderManager<*>>(
                 stickerTextHolderManager,
                 connectionErrorHolderManager
             )

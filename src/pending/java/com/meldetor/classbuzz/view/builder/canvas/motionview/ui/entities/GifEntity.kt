@@ -7,7 +7,9 @@ import android.graphics.Rect
 import android.graphics.drawable.Drawable
 
 import com.meldetor.classbuzz.postcreator.gif.FasterGifDrawable
-import com.meldetor.classbuzz.view.builder.bottomsheets.stickers.SelectedSticker
+import app.stickers.PostSticker as SelectedSticker
+import sticker.entity.Entity as MotionEntity
+import com.meldetor.classbuzz.view.builder.canvas.motionview.toPostSticker
 import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.media.EntityMedia
 import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.media.UpdatableImageMedia
 import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.layers.ImageLayer
@@ -30,20 +32,28 @@ class GifEntity(
 ) : MotionEntity(canvasWidth, canvasHeight), UpdatableImageMedia<EntityMedia.Gif> {
 
     override var sticker = sticker
+
+    /** The older generation's form (written from its callers: EntityCreator). */
+    constructor(layer: ImageLayer, sticker: com.meldetor.classbuzz.view.builder.bottomsheets.stickers.SelectedSticker.Image, media: EntityMedia.Gif, width: Int, height: Int) :
+        this(sticker.toPostSticker(), media, layer, width, height)
     var gifDrawable: FasterGifDrawable
     private val originalGifPaint = Paint(Paint.FILTER_BITMAP_FLAG or Paint.DITHER_FLAG)
 
-    override fun width(): Int = gifDrawable.intrinsicWidth
+    override val width: Int get() = gifDrawable.intrinsicWidth
 
-    override fun height(): Int = gifDrawable.intrinsicHeight
+    override val height: Int get() = gifDrawable.intrinsicHeight
 
-    override fun layer(): ImageLayer = imageLayer
+    fun layer(): ImageLayer = imageLayer
 
-    override fun updateLayer(layer: Layer) {
+    override var layer: Layer
+        get() = layer()
+        set(value) = updateLayer(value)
+
+    fun updateLayer(layer: Layer) {
         imageLayer = layer as ImageLayer
     }
 
-    override fun getMedia(): EntityMedia.Gif = gifMedia
+    fun getMedia(): EntityMedia.Gif = gifMedia
 
     override fun createEntityForFinalPost(
         newCanvasWidth: Int,
@@ -63,7 +73,7 @@ class GifEntity(
     }
 
     private fun setUpDrawable(drawable: GifDrawable) {
-        drawable.bounds = Rect(0, 0, width(), height())
+        drawable.bounds = Rect(0, 0, width, height)
 
         drawable.transform = object : Transform {
             override fun onBoundsChange(bounds: Rect?) {
@@ -83,7 +93,7 @@ class GifEntity(
     }
 
     override fun updateMedia(media: EntityMedia.Gif) {
-        release()
+        onRelease()
         gifMedia = media
         gifDrawable = gifMedia.createNewGifDrawable()
         setUpDrawable(gifDrawable as GifDrawable)
@@ -98,7 +108,7 @@ class GifEntity(
     /**
     Cleans [gifDrawable]'s callback, calls [GifDrawable.stop] and recycles it
      */
-    override fun release() {
+    override fun onRelease() {
         gifDrawable.callback = null
         gifDrawable.stop()
         gifDrawable.recycle()

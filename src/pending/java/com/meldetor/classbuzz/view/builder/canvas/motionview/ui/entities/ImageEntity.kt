@@ -3,7 +3,9 @@ package com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities
 import android.graphics.Canvas
 import android.graphics.Paint
 
-import com.meldetor.classbuzz.view.builder.bottomsheets.stickers.SelectedSticker
+import app.stickers.PostSticker as SelectedSticker
+import sticker.entity.Entity as MotionEntity
+import com.meldetor.classbuzz.view.builder.canvas.motionview.toPostSticker
 import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.media.EntityMedia
 import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.media.UpdatableImageMedia
 import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.layers.ImageLayer
@@ -22,21 +24,29 @@ class ImageEntity(
 
     override var sticker = sticker
 
+    /** The older generation's form (written from its callers: EntityCreator). */
+    constructor(layer: ImageLayer, sticker: com.meldetor.classbuzz.view.builder.bottomsheets.stickers.SelectedSticker.Image, media: EntityMedia.Image, width: Int, height: Int) :
+        this(sticker.toPostSticker(), media, layer, width, height)
+
     init {
         setSourcePosition()
     }
 
-    override fun width(): Int = imageMedia.bitmap.width
+    override val width: Int get() = imageMedia.getBitmap().width
 
-    override fun height(): Int = imageMedia.bitmap.height
+    override val height: Int get() = imageMedia.getBitmap().height
 
-    override fun layer(): ImageLayer = imageLayer
+    fun layer(): ImageLayer = imageLayer
 
-    override fun updateLayer(layer: Layer) {
+    override var layer: Layer
+        get() = layer()
+        set(value) = updateLayer(value)
+
+    fun updateLayer(layer: Layer) {
         imageLayer = layer as ImageLayer
     }
 
-    override fun getMedia(): EntityMedia.Image = imageMedia
+    fun getMedia(): EntityMedia.Image = imageMedia
 
     override fun createEntityForFinalPost(
         newCanvasWidth: Int,
@@ -57,13 +67,13 @@ class ImageEntity(
     }
 
     override fun drawContent(canvas: Canvas, drawingPaint: Paint?) {
-        canvas.drawBitmap(imageMedia.bitmap, matrix, drawingPaint)
+        canvas.drawBitmap(imageMedia.getBitmap(), matrix, drawingPaint)
     }
 
     /**
     Clears the bitmap held by [imageMedia]
      */
-    override fun release() {
+    override fun onRelease() {
         imageMedia.clearBitmap()
     }
 

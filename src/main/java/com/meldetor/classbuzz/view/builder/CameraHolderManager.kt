@@ -2,7 +2,7 @@ package com.meldetor.classbuzz.view.builder
 
 import android.view.View
 
-import com.jakewharton.rxbinding3.view.RxView
+import app.rx2.RxView
 import com.meldetor.classbuzz.R
 import com.meldetor.classbuzz.universaladapter.BaseViewHolderManager
 import com.meldetor.classbuzz.universaladapter.KotlinBaseViewHolder

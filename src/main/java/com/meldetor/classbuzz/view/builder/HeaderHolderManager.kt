@@ -15,7 +15,7 @@ class HeaderHolderManager @Inject constructor() : BaseViewHolderManager<BuilderA
 
     class Holder(private val view: View) : KotlinBaseViewHolder<BuilderAdapterItem.HeaderItem>(view) {
         override fun bindStatic(item: BuilderAdapterItem.HeaderItem) {
-            view.findViewById<TextView>(R.id.builder_stickers_header_item_title).text = item.text
+            view.findViewById<TextView>(R.id.builder_stickers_header_item_title)!!.text = item.text
         }
 
     }

@@ -9,5 +9,5 @@ import com.meldetor.classbuzz.R
 class ForceUpdateActivity : BaseActivity() {
 
     override val rootView: View
-        get() = findViewById<View>(R.id.root)
+        get() = findViewById<View>(R.id.root)!!
 }

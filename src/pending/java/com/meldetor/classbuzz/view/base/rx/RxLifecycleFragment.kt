@@ -8,6 +8,7 @@ import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.processors.PublishProcessor
 import rx.functions.Action1
 
@@ -18,6 +19,19 @@ interface RxLifecycleFragment {
     // each subscription is kept in lifecycleDisposables, cleared when the fragment's view is destroyed.
     fun CompositeDisposable.addToSubscription() {
         lifecycleDisposables.add(this)
+    }
+
+    // The call forms addToSubscription(d) / subscribeIn(stream) { } (the decompiled DefaultImpls form) of the old builder tabs
+    fun addToSubscription(disposable: Disposable) {
+        lifecycleDisposables.add(disposable)
+    }
+
+    fun <T> subscribeIn(flowable: Flowable<T>, func: (T) -> Unit) {
+        lifecycleDisposables.add(flowable.subscribe { func(it) })
+    }
+
+    fun <T> subscribeIn(observable: Observable<T>, func: (T) -> Unit) {
+        lifecycleDisposables.add(observable.subscribe { func(it) })
     }
 
     fun registerLifecycle(fragment: Fragment) {

@@ -2,7 +2,7 @@ package com.meldetor.classbuzz.view.builder
 
 import android.view.View
 import android.widget.TextView
-import com.jakewharton.rxbinding3.view.RxView
+import app.rx2.RxView
 import com.meldetor.classbuzz.R
 import com.meldetor.classbuzz.universaladapter.BaseViewHolderManager
 import com.meldetor.classbuzz.universaladapter.KotlinBaseViewHolder
@@ -19,7 +19,7 @@ class StickerTextHolderManager @Inject constructor() : BaseViewHolderManager<Bui
     class Holder(private val view: View) : KotlinBaseViewHolder<BuilderAdapterItem.StickerTextItem>(view) {
 
         override fun bindStatic(item: BuilderAdapterItem.StickerTextItem) {
-            view.findViewById<TextView>(R.id.builder_stickers_text_item_text)
+            view.findViewById<TextView>(R.id.builder_stickers_text_item_text)!!
                     .setText(item.text, TextView.BufferType.SPANNABLE)
         }
 
