@@ -15,7 +15,7 @@ fun <L, R> Single<Either<L, R>>.doOnEach(function: (L) -> Unit): Single<Either<L
     }
 }
 
-fun List<Either<*, *>>.rightValues(): ArrayList<Any> {
+fun <R> List<Either<*, R>>.rightValues(): List<R> {
     return fold(ArrayList()) { acc, current ->
         val value = current.rightValue
 

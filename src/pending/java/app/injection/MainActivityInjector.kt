@@ -82,7 +82,8 @@ class MainActivityInjector(val appComponent: AppComponent, val activity: MainAct
         appComponent.logFormatterProvider.get(),
         appComponent.ioSchedulerProvider.get(),
         appComponent.schedulerProvider.get(),
-        appUpdateStreams())
+        appUpdateStreams(),
+        appComponent.categoriesRepositoryProvider.get())
     target.sectionsPagerAdapter = SectionsPagerAdapter(activity)
     target.playServicesHelper = PlayServicesHelper(activity, activity)
     target.firebaseAuthenticator = appComponent.firebaseAuthenticatorProvider.get()

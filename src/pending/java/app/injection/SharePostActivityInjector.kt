@@ -29,7 +29,7 @@ import javax.inject.Provider
 import app.marker.NonCancelableMarker
 import dagger.internal.Preconditions
 import app.post.media.PostFile
-import app.preview.PostPreviewFragment
+import com.meldetor.classbuzz.view.preview.PostPreviewFragment
 import app.posthistory.SharePostPresenter
 import app.posthistory.ShareSettingsFragment
 import com.jakewharton.rxbinding3.view.clicks
@@ -55,7 +55,7 @@ class SharePostActivityInjector(val appComponent: AppComponent,
     Preconditions.checkNotNull(postFile)
     val postHistoryPreferences = appComponent.postHistoryPreferencesProvider.get()
     val appSettings = appComponent.userPreferencesProvider.get()
-    val shareClicks = activity.binding.shareBtn.clicks()
+    val shareClicks = activity.binding.titleText.clicks()
     Preconditions.checkNotNull(shareClicks)
     target.presenter = SharePostPresenter(postFile, postHistoryPreferences,
         appSettings, shareClicks, appComponent.schedulerProvider.get(),

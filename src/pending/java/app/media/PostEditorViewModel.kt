@@ -43,7 +43,7 @@ class PostEditorViewModel(
         fun create(postId: String): PostEditorViewModel
     }
 
-    private val postWithAssets: Observable<Either<AppError, UserPostWithAssets>> =
+    val postWithAssets: Observable<Either<AppError, UserPostWithAssets>> =
             userPostsDao.userPostsService.getUserPost(postId)
                     .toFlowable().recover()
                     .toObservable()

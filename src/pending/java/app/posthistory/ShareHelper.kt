@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import app.post.media.PostFile
+import com.meldetor.classbuzz.storage.PostMediaType as MediaType
 import com.meldetor.classbuzz.R
 
 object ShareHelper {
@@ -12,15 +13,15 @@ object ShareHelper {
     fun shareFile(activity: FragmentActivity, postFile: PostFile) {
 
         val file = postFile.file
-        val contentUri: Uri = FileProvider.a(
+        val contentUri: Uri = FileProvider.getUriForFile(
             activity,
-            "com.meldetor.classbuzz"
-        ).b(file)
+            "com.meldetor.classbuzz",
+            file)
 
         val mimeType: String = when (postFile.mediaType) {
-            PostFile.MediaType.Image -> "image/jpeg"
-            PostFile.MediaType.Video -> "video/*"
-            PostFile.MediaType.GIF -> "image/gif"
+            MediaType.Image -> "image/jpeg"
+            MediaType.Video -> "video/*"
+            MediaType.GIF -> "image/gif"
         }
         Intent().apply {
             action = Intent.ACTION_SEND

@@ -40,7 +40,7 @@ class BrandedTemplatePresenter @AssistedInject constructor(
 
   private var templateDetails: TemplateDetails? = null
 
-  private val detailsState: Observable<Either<AppError, TemplateDetails>> =
+  val detailsState: Observable<Either<AppError, TemplateDetails>> =
       templatesDao.service.template(templateWithAnalyticsInfo.template.id.toString())
           .recoverSingle()
           .toObservable()

@@ -4,22 +4,21 @@ import app.builder.ui.EditorEvents
 import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.MotionViewEvents
 import sticker.entity.Entity
 import app.sticker.entity.StickerEntityFactory
-import fonts.toFontName
+import app.text.spans.toFontName
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.functions.BiFunction
-import app.post.mapping.ByValueComparator
+import app.post.mapping.byValue
 import app.post.mapping.ImageStickerProvider
-import app.post.mapping.TemplateConverter
 import app.post.mapping.TextStickerProvider
 import app.post.media.License
 import app.post.media.PostRatio
 import app.post.media.StickerLayer
 import app.stickers.PostSticker
-import results.rightValues
-import rx2.withLatestValue
-import rxresult.leftErrors
-import rxresult.rightDetails
+import app.ixradex.rightValues
+import app.rx2.withLatestValue
+import app.rx2.flatMapLefts as leftErrors
+import app.ixradex.successValues as rightDetails
 import app.template.BrandedTemplatePresenter
 
 class TemplateStickerSource(
@@ -27,7 +26,6 @@ class TemplateStickerSource(
     builderBridgePresenter: EditorEvents,
     motionViewEvents: MotionViewEvents,
     entityCreator: StickerEntityFactory,
-    templateConverter: TemplateConverter,
     license: License,
     private val networkScheduler: Scheduler
 ) : StickerSource {
@@ -36,8 +34,8 @@ class TemplateStickerSource(
 
     init {
         val sizeAndState = motionViewEvents.canvasSizeFlow.withLatestValue(builderBridgePresenter.stateObservable)
-        val state = builderBridgePresenter.stateObservable.K()
-        val states = sizeAndState.startWith(state)
+        val state = builderBridgePresenter.stateObservable.take(1)
+        val states = sizeAndState.startWith(state).toObservable()
 
         val details = templatePostInteractor.detailsState.rightDetails()
         val stickersByRatio = details
@@ -47,13 +45,13 @@ class TemplateStickerSource(
                     .mapValues { media ->
                         val imageLayers = media.value!!.stickers.map { sticker ->
                             val item = PostSticker.StickerItem(sticker.sticker.id.toString(), sticker.sticker.url)
-                            StickerLayer.Image(item, sticker.meta.zIndex, ImageStickerProvider(templateConverter, sticker))
+                            StickerLayer.Image(item, sticker.meta.zIndex, ImageStickerProvider(sticker))
                         }
                         val textLayers = media.value!!.text.map { sticker ->
                             val textSticker = PostSticker.Text(null, sticker.content.options, preferredFont)
-                            StickerLayer.Text(textSticker, sticker.meta.zIndex, TextStickerProvider(templateConverter, sticker))
+                            StickerLayer.Text(textSticker, sticker.meta.zIndex, TextStickerProvider(sticker))
                         }
-                        (imageLayers + textLayers).sortedWith(ByValueComparator())
+                        (imageLayers + textLayers).sortedWith(byValue)
                     }
             }
 
@@ -68,16 +66,16 @@ class TemplateStickerSource(
             states,
             BiFunction<Map<PostRatio, List<StickerLayer>>, PostRatio, List<StickerLayer>> { stickers, ratio -> stickers[ratio]!! }
         )
-            .J {
+            .switchMap {
                 entityCreator.createEntitiesFromList(networkScheduler, it) { sticker ->
                     entityCreator.createEntity(sticker.sticker, true, 600, 600, sticker.layer(), null)
-                }
+                }.toObservable()
             }
             .map { entities ->
                 entities.rightValues()
             }
             .mergeWith(errorList)
-            .z().refCount()
+            .replay(1).refCount()
     }
 
     override fun observeStickers(): Observable<List<Entity>> {

@@ -9,20 +9,19 @@ import either.getOrElse
 import sticker.entity.Entity
 import errors.AppError
 import app.sticker.entity.StickerEntityFactory
-import fonts.toFontName
+import app.text.spans.toFontName
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.functions.BiFunction
-import app.post.mapping.ItemValueComparator
-import app.post.mapping.UserPostDetailsConverter
+import app.post.mapping.byItemValue
 import app.post.mapping.UserStickerProvider
 import app.post.mapping.UserTextProvider
 import app.post.media.License
 import app.post.media.PostRatio
 import app.post.media.StickerLayer
-import media.keyForLicense
+import app.post.media.findByFontName as keyForLicense
 import app.stickers.PostSticker
-import results.rightValues
+import app.ixradex.rightValues
 import rx2.flatMapRightFlowable
 import rx2.flatMapRightObservable
 import rx2.mapRightFlowable
@@ -30,7 +29,6 @@ import rx2.mapRightFlowable
 class UserPostStickerSource(
     userPostInteractor: PostEditorViewModel,
     entityCreator: StickerEntityFactory,
-    userPostDetailsConverter: UserPostDetailsConverter,
     private val networkScheduler: Scheduler
 ) : StickerSource {
 
@@ -38,14 +36,14 @@ class UserPostStickerSource(
     object NoRatioError : AppError()
 
     init {
-        val postWithAssets = userPostInteractor.postWithAssets.z().refCount()
+        val postWithAssets = userPostInteractor.postWithAssets.map { it.fold({ Either.TemplateResultError(it) }, { Either.TemplateResultSuccess(it) }) }.replay(1).refCount()
         val postLayers = postWithAssets.mapRightFlowable {
             val data = it.data
             val layers = data.stickers.map { sticker ->
                 StickerLayer.Image(
                     PostSticker.StickerItem(sticker.id, sticker.url),
                     sticker.layer.zIndex,
-                    UserStickerProvider(userPostDetailsConverter, sticker)
+                    UserStickerProvider(sticker)
                 )
             }
 
@@ -61,11 +59,11 @@ class UserPostStickerSource(
                 StickerLayer.Text(
                     PostSticker.Text(text.id, options, fontFamily),
                     text.layer.zIndex,
-                    UserTextProvider(userPostDetailsConverter, text)
+                    UserTextProvider(text)
                 )
             }
 
-            (layers + texts).sortedWith(ItemValueComparator())
+            (layers + texts).sortedWith(byItemValue)
         }
 
         // Posts without a known ratio yield NoRatioError

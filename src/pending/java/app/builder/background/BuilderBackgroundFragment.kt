@@ -57,7 +57,7 @@ class BuilderBackgroundFragment : RxBaseFragment(), ActivityResultHandler {
         ErrorHandler(
             listOf(
                 ErrorRule(
-                    { requireActivity().findViewById<View>(android.R.id.content) },
+                    { requireActivity().findViewById<View>(android.R.id.content)!! },
                     ErrorMessageMapper(this)
                 ),
                 ErrorRule(
@@ -135,7 +135,7 @@ class BuilderBackgroundFragment : RxBaseFragment(), ActivityResultHandler {
             addToDisposables(subscribe())
             subscribeObservable(entities) { motionView.addEntity(it) }
             subscribeObservable(uiEvents) { presenter.handleUiEvent(it) }
-            subscribeObservable(errors, errorHandler::showError)
+            subscribeObservable(errors) { errorHandler.showError(it) }
             subscribeObservable(backPresses) { presenter.handleBackPress() }
             subscribeObservable(filteredActions) { presenter.filterAction(it) }
             subscribeObservable(actionUps) { presenter.onActionUp() }

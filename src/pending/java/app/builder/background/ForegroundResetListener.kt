@@ -3,7 +3,7 @@ package app.builder.background
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.view.getDrawableCompat
+import app.view.getDrawable as getDrawableCompat
 
 class ForegroundResetListener(
     private val isEnabled: Boolean,

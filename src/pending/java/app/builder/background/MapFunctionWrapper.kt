@@ -9,7 +9,7 @@ class MapFunctionWrapper<T, R>(private val function: Function1<T, R>) : Function
         function.invoke(t)
     }
 
-    override fun apply(t: T): R {
+    override fun apply(t: T & Any): R {
         return function.invoke(t)
     }
 }

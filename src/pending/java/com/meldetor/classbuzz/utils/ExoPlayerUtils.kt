@@ -6,10 +6,10 @@ import android.webkit.URLUtil
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.DefaultRenderersFactory
-import com.google.android.exoplayer2.ExoPlayerFactory
+import com.google.android.exoplayer2.upstream.FileDataSource
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.audio.AudioAttributes
-import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource as ExtractorMediaSource
 import com.google.android.exoplayer2.source.LoopingMediaSource
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
@@ -17,6 +17,7 @@ import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
 import com.google.android.exoplayer2.upstream.cache.Cache
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource
+import com.google.android.exoplayer2.upstream.cache.CacheDataSinkFactory
 import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory
 import com.meldetor.classbuzz.dagger.ForApplication
 import com.meldetor.classbuzz.extensions.MBToBytes
@@ -47,9 +48,9 @@ class ExoPlayerUtils @Inject constructor(
         val httpDataSourceFactory = DefaultHttpDataSourceFactory("ClassBuzz")
         return CacheDataSourceFactory(
                 videoCache,
-                httpDataSourceFactory,
+                httpDataSourceFactory, FileDataSource.Factory(), CacheDataSinkFactory(videoCache, 20.MBToBytes()),
                 CacheDataSource.FLAG_BLOCK_ON_CACHE or CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR,
-                20.MBToBytes())
+                null)
     }
 
     companion object {
@@ -69,11 +70,11 @@ class ExoPlayerUtils @Inject constructor(
                     .setTargetBufferBytes(videoBufferTotalSize)
                     .setPrioritizeTimeOverSizeThresholds(false)
                     .createDefaultLoadControl()
-            val player = ExoPlayerFactory.newSimpleInstance(
+            val player = SimpleExoPlayer.Builder(
                     context,
-                    DefaultRenderersFactory(context),
-                    DefaultTrackSelector(),
-                    loadControl)
+                    DefaultRenderersFactory(context))
+                    .setTrackSelector(DefaultTrackSelector())
+                    .setLoadControl(loadControl).build()
             player.setAudioAttributes(
                     AudioAttributes.Builder()
                             .setUsage(C.USAGE_MEDIA)

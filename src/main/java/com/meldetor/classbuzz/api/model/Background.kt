@@ -8,4 +8,5 @@ data class Background(
   val thumbnail: String?,
   val duration: Int,
   val type: Type,
+  val url: String? = null,
 ) : Serializable

@@ -97,7 +97,7 @@ class PostPreviewFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         requireView()
-            .findViewById<PlayerView>(R.id.preview_video_post)
+            .findViewById<PlayerView>(R.id.preview_video_post)!!
             .setControllerShowTimeoutMs(1500)
 
         addToSubscription(presenter.player.subscribe())
@@ -118,25 +118,25 @@ class PostPreviewFragment : BaseFragment() {
     private fun loadImage(imagePath: String) {
 
         requireView()
-            .findViewById<ImageView>(R.id.preview_image_post).apply {
+            .findViewById<ImageView>(R.id.preview_image_post)!!.apply {
                 setVisible(true)
             }
 
             val requestManager = Glide.with(this)
             imageLoader.loadImage(imagePath, requestManager)
                 .into(
-                requireView().findViewById<ImageView>(R.id.preview_image_post)
+                requireView().findViewById<ImageView>(R.id.preview_image_post)!!
             )
     }
 
     private fun loadGIF(gifPath: String) {
         requireView()
-            .findViewById<ImageView>(R.id.preview_image_post).apply {
+            .findViewById<ImageView>(R.id.preview_image_post)!!.apply {
             setVisible(true)
         }
 
         requireView()
-            .findViewById<ImageView>(R.id.preview_image_post)
+            .findViewById<ImageView>(R.id.preview_image_post)!!
             .run {
                 setImageDrawable(GifDrawable(gifPath))
             }
@@ -144,12 +144,12 @@ class PostPreviewFragment : BaseFragment() {
 
     private fun loadVideo(videoPath: String) {
         requireView()
-            .findViewById<PlayerView>(R.id.preview_video_post).apply {
+            .findViewById<PlayerView>(R.id.preview_video_post)!!.apply {
                 setVisible(true)
             }
 
             requireView()
-                .findViewById<PlayerView>(R.id.preview_video_post)
+                .findViewById<PlayerView>(R.id.preview_video_post)!!
                 .player = presenter.player.player
 
         presenter.player.performAction(
@@ -164,7 +164,7 @@ class PostPreviewFragment : BaseFragment() {
         super.onResume()
 
         requireView()
-            .findViewById<PlayerView>(R.id.preview_video_post)
+            .findViewById<PlayerView>(R.id.preview_video_post)!!
             .player = presenter.player.player
     }
 
@@ -176,7 +176,7 @@ class PostPreviewFragment : BaseFragment() {
     override fun onDestroyView() {
 
         requireView()
-            .findViewById<PlayerView>(R.id.preview_video_post)
+            .findViewById<PlayerView>(R.id.preview_video_post)!!
             .player = null
 
         presenter.player.releaseAllResources()

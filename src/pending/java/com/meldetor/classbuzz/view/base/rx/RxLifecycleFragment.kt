@@ -34,6 +34,10 @@ interface RxLifecycleFragment {
         lifecycleDisposables.add(observable.subscribe { func(it) })
     }
 
+    fun <T> subscribeIn(maybe: Maybe<T>, func: (T) -> Unit) {
+        lifecycleDisposables.add(maybe.subscribe { func(it) })
+    }
+
     fun registerLifecycle(fragment: Fragment) {
         fragment.viewLifecycleOwner.lifecycle.addObserver(FragmentLifecycle { lifecycleDisposables.clear() })
     }

@@ -1,12 +1,12 @@
 package com.meldetor.classbuzz.view.builder.camera
 
 import arrow.core.Either
-import com.meldetor.classbuzz.api.onlyError
-import com.meldetor.classbuzz.api.onlySuccess
+import com.meldetor.classbuzz.extensions.rx.onlyLeft as onlyError
+import com.meldetor.classbuzz.extensions.rx.onlyRight as onlySuccess
 import com.meldetor.classbuzz.dagger.NetworkScheduler
 import com.meldetor.classbuzz.dagger.UiScheduler
 import com.meldetor.classbuzz.errorhandler.DefaultError
-import com.meldetor.classbuzz.extensions.rx.getOrElse
+import arrow.core.getOrElse
 import com.meldetor.classbuzz.extensions.rx.takeLatestFrom
 import com.meldetor.classbuzz.extensions.rx.toUnit
 import com.meldetor.classbuzz.utils.TimeHelper
@@ -14,7 +14,7 @@ import com.meldetor.classbuzz.view.builder.canvas.motionview.EntitiesAndAction
 import com.meldetor.classbuzz.view.builder.canvas.motionview.EntityAction
 import com.meldetor.classbuzz.view.builder.canvas.motionview.EntityCreator
 import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.CanvasSize
-import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.entities.MotionEntity
+import sticker.entity.Entity as MotionEntity
 import io.reactivex.Flowable
 import io.reactivex.Scheduler
 import io.reactivex.disposables.CompositeDisposable
@@ -93,7 +93,7 @@ class CameraFragmentPresenter @Inject constructor(
         .map { it.fold({ "" }, TimeHelper::secondsToTime) }
     // Recording time turns red after 60 seconds
     val videoTimeColor: Flowable<Int> = cameraPresenter.videoTime
-        .getOrElse { 0L }
+        .map { it.getOrElse { 0L } }
         .map { if (it > 60L) androidProvider.redColor else androidProvider.whiteColor }
     // Pressing back while recording stops the recording instead of leaving
     val subscription = CompositeDisposable(

@@ -39,7 +39,7 @@ class VideoPlayerManager(val player: SimpleExoPlayer,
     private var savedPlayerState: PlayerState? = null
 
     val videoMetaDataFlowable = videoMetaData as Flowable<Option<VideoMeta>>
-    val isPlaying = rxExoPlayer.isPlaying()
+    val isPlaying = rxExoPlayer.isPlaying
             .distinctUntilChanged()
             .map { it.isPlaying }
             .startWith(false)
@@ -48,7 +48,7 @@ class VideoPlayerManager(val player: SimpleExoPlayer,
 
     val error: Flowable<ExoPlayerError> = rxExoPlayer.error
             .map { it.error }
-    val isLoading = rxExoPlayer.isLoading()
+    val isLoading = rxExoPlayer.isLoading
             .distinctUntilChanged()
             .map { it.isLoading }
             .mergeWith(error.map { false })
@@ -88,6 +88,7 @@ class VideoPlayerManager(val player: SimpleExoPlayer,
                         is VideoAction.Pause -> player.playWhenReady = false
                         is VideoAction.SeekTo -> player.seekTo(action.positionMs)
                         is VideoAction.Stop -> player.stop()
+                        is VideoAction.ToggleMute -> Unit
                     }
                 },
         toggleMute.subscribe { shouldMute -> player.volume = if (shouldMute) 0f else 1f},
@@ -104,7 +105,7 @@ class VideoPlayerManager(val player: SimpleExoPlayer,
                         VideoMeta(videoId, durationMs, videoSize.width, videoSize.height).toOption() })
 
     private fun durationObservable(): Flowable<Long> =
-            rxExoPlayer.isLoading()
+            rxExoPlayer.isLoading
                     .filter { !it.isLoading && player.duration > 0 }
                     .map { player.duration }
                     .take(1)

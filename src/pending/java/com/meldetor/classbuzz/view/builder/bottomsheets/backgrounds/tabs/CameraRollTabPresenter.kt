@@ -13,8 +13,8 @@ import com.meldetor.classbuzz.extensions.rx.mapToLeftOption
 import com.meldetor.classbuzz.extensions.rx.mapToRightOr
 import com.meldetor.classbuzz.extensions.rx.refreshWhen
 import com.meldetor.classbuzz.extensions.rx.toResult
-import com.meldetor.classbuzz.utils.LocalMedia
-import com.meldetor.classbuzz.utils.MediaStoreManager
+import app.image.MediaItem as LocalMedia
+import app.image.MediaStoreManager
 import com.meldetor.classbuzz.view.builder.BuilderAdapterItem
 import com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.BackgroundMedia
 import com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.BackgroundPickerBridgePresenter
@@ -57,7 +57,7 @@ class CameraRollTabPresenter @Inject constructor(
     val itemsObservable = { Observable.fromCallable {
       if (androidProvider.hasStoragePermissions()) {
         listOf<BaseAdapterItem>(BuilderAdapterItem.CameraItem(cameraClick)) +
-          mediaStoreManager.allMedia
+          mediaStoreManager.listMedia()
             .filter { it.isFileAccessible() }
             .map { it.toAdapterItem() }
       } else {
@@ -83,22 +83,22 @@ class CameraRollTabPresenter @Inject constructor(
 
   private fun LocalMedia.toAdapterItem() =
     when(this) {
-      is LocalMedia.Image -> BuilderAdapterItem.ImageItem(
-        media = BackgroundMedia.Image.Local(uri, uri),
+      is LocalMedia.ImageOrAnimation -> BuilderAdapterItem.ImageItem(
+        background = BackgroundMedia.Image.Local(uri, uri),
         selected = selectedItemUrl.map { when(it) {
           is None -> false
           is Some -> it.t.url == uri
         } },
-        selectedMedia = mediaSelected
+        click = mediaSelected
       )
       is LocalMedia.Video -> BuilderAdapterItem.VideoItem(
-        media = BackgroundMedia.Video.Local(uri, uri, durationMs),
+        background = BackgroundMedia.Video.Local(uri, uri, durationMs),
         durationMs = durationMs,
         selected = selectedItemUrl.map { when (it) {
           is None -> false
           is Some -> it.t.url == uri
         } },
-        selectedMedia = mediaSelected
+        click = mediaSelected
       )
     }
 

@@ -1,6 +1,6 @@
 package com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.tabs;
 
-import com.meldetor.classbuzz.utils.MediaStoreManager;
+import app.image.MediaStoreManager;
 import com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.BackgroundPickerBridgePresenter;
 
 import dagger.internal.Factory;

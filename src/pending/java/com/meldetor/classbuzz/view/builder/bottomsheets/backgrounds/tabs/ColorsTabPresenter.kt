@@ -53,7 +53,7 @@ class ColorsTabPresenter @Inject constructor(
     override fun Background.toAdapterItem(): BaseAdapterItem = BuilderAdapterItem.ImageItem(
             BackgroundMedia.Image.Api(
                     id = id.toString(),
-                    url = url,
+                    url = url.orEmpty(),
                     isColor = true
             ),
             bridgePresenter.currentlySelectedMedia.map { selected ->

@@ -58,7 +58,7 @@ class ImagesTabPresenter @Inject constructor(
     override fun Background.toAdapterItem(): BaseAdapterItem = BuilderAdapterItem.ImageItem(
             BackgroundMedia.Image.Api(
                     id = id.toString(),
-                    url = url
+                    url = url.orEmpty()
             ),
             bridgePresenter.currentlySelectedMedia.map { selected ->
                 when (selected) {

@@ -68,9 +68,9 @@ class VideosTabPresenter @Inject constructor(
             }
         }
 
-        return secondsToMillis(duration).let { duration ->
+        return duration.secondsToMillis().let { duration ->
             BuilderAdapterItem.VideoItem(
-                BackgroundMedia.Video.Api(id.toString(), url, duration, thumbnail),
+                BackgroundMedia.Video.Api(id.toString(), url.orEmpty(), duration, thumbnail),
                 duration,
                 currentlySelected,
                 videoClick)

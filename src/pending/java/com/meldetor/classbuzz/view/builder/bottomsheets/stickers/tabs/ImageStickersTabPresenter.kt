@@ -58,7 +58,7 @@ class ImageStickersTabPresenter @Inject constructor(
 
     private fun ImageSticker.toAdapterItem(groupId: Int): BaseAdapterItem {
         return BuilderAdapterItem.StickerImageItem(
-            Objects.hash(id, groupId),
+            Objects.hash(id, groupId).toLong(),
             this,
             stickerClick
         )

@@ -65,7 +65,7 @@ class TextStickersTabPresenter @Inject constructor(
                 )
         )
         return BuilderAdapterItem.StickerTextItem(
-            id,
+            id.toLong(),
             this,
             stickerClick,
             helper.createTextWithOptions(content.options)

@@ -120,6 +120,12 @@ class TrimPresenter internal constructor(
     player.isVideoReady.filter(Boolean::not).startWith(true)
   }
 
+  // The streams BuilderBackgroundFragment binds (written from its callers): the player's subscription, whether the
+  // selected background is a video, and the player's errors as the fragment's error handler takes them.
+  fun subscribe(): io.reactivex.disposables.Disposable = player.subscribe()
+  val videoContainerVisible: Flowable<Boolean> = backgroundMediaResult.map { it.orNull()?.backgroundMedia is BackgroundMedia.VideoSource }
+  val videoErrors: Flowable<arrow.core.Option<errors.AppError>> = player.errorFlow.map<arrow.core.Option<errors.AppError>> { x_2(it) }
+
   val canProceed = backgroundMediaResult.unwrapResults()
       .map { it.backgroundMedia }
       .filter { it is BackgroundMedia.VideoSource }

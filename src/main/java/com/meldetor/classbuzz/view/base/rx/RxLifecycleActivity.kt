@@ -40,6 +40,8 @@ interface RxLifecycleActivity {
     /** Written from its caller (SharePostActivity, which binds in onCreate and must keep working after the share sheet pauses it): kept until the activity is destroyed. */
     fun <T> bindPause(observable: Observable<T>, func: (T) -> Unit) = bindObservable(observable, LifecycleStage.ON_CREATE, func)
 
+    fun <T> bindPause(flowable: Flowable<T>, func: (T) -> Unit) = bindSingle(flowable, LifecycleStage.ON_CREATE, func)
+
     infix fun <T> Observable<T>.bindTo(func: (T) -> Unit) = bindObservable(this, LifecycleStage.ON_CREATE, func)
 
     fun <T> Flowable<T>.observeForever(stage: LifecycleStage, func: (T) -> Unit) = bindSingle(this, stage, func)

@@ -77,6 +77,10 @@ class StickerBarPresenter(
 
     val refreshSubject: PublishProcessor<Unit> = PublishProcessor.create()
 
+    // BuilderBackgroundFragment's names (written from its callers): an edited text sticker back from its edit screen, the errors.
+    fun onTextStickerEdited(sticker: PostSticker.Text) = textStickerSubject.onNext(sticker)
+    val errors: Flowable<Option<DefaultError>> get() = errorEvents
+
     val entitiesFlow: Flowable<List<Entity>>
 
     val bridgeStateFlow: Flowable<LoadState>

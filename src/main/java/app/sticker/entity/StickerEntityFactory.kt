@@ -33,10 +33,10 @@ class StickerEntityFactory(
     private val textHelper: SpannableTextBuilder
 ) {
 
-    fun createEntitiesFromList(
+    fun <T> createEntitiesFromList(
         subscribeScheduler: Scheduler,
-        list: List<PostSticker>,
-        entityCreatorFunc: (PostSticker) -> Flowable<Either<AppError, Entity>>
+        list: List<T>,
+        entityCreatorFunc: (T) -> Flowable<Either<AppError, Entity>>
     ): Flowable<List<Either<AppError, Entity>>> =
         Flowable.fromIterable(list)
             .concatMapSingle {

@@ -5,7 +5,7 @@ import app.sticker.entity.EntityResizer
 import sticker.entity.Entity
 import app.post.render.AbstractPostRenderer
 import app.post.render.PostSize
-import target.RenderTarget
+import app.background.ClipMetrics as RenderTarget
 
 class PostRenderParams(
     postSize: PostSize,
@@ -22,11 +22,11 @@ class PostRenderParams(
     private val hasStickers: Boolean = originalSizeStickers.isNotEmpty()
     private val hasOtherStickers: Boolean = originalSizeStickers.containsSticker().not()
 
-    override fun isStickerPresent(): Boolean = hasStickers
+    override fun isVideo(): Boolean = hasStickers
 
-    override fun isOtherStickerPresent(): Boolean = hasOtherStickers
+    override val isStatic: Boolean get() = hasOtherStickers
 
-    override fun getBackground(): Bitmap? = null
+    override val background: Bitmap? = null
 
-    override fun getTarget(): RenderTarget = renderData
+    override val target: RenderTarget get() = renderData
 }

@@ -161,6 +161,17 @@ class VideoPlayerManager(
         io.reactivex.Flowable.merge(toggled, muted, unmutes.mapToFalse()).share()
     }
 
+    // The player calls and streams BuilderBackgroundFragment uses (written from its callers), over the player and its streams.
+    fun init(view: BuilderVideoView) { videoView = view; player.setVideoTextureView(view) }
+    fun play() = player.play()
+    fun pause() = player.pause()
+    fun seekTo(positionMs: Long) = player.seekTo(positionMs)
+    fun toggleMute() = dispatch(PlayerAction.ToggleMute)
+    fun release() { videoView = null; player.setVideoTextureView(null); player.release() }
+    val isPlaying: io.reactivex.Flowable<Boolean> get() = isPlayingFlow
+    val isMuted: io.reactivex.Flowable<Boolean> get() = playbackStateShared
+    val playbackEnded: io.reactivex.Flowable<Any> get() = playerController.endedSignal
+
     init {
 
         videoIdSubject.switchMap(PresentValueMapper { _: String ->
