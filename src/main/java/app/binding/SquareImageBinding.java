@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
+import com.meldetor.classbuzz.R;
 import com.meldetor.classbuzz.widget.SquareFrameLayout;
 
 public final class SquareImageBinding implements ViewBinding {
@@ -24,6 +25,14 @@ public final class SquareImageBinding implements ViewBinding {
         this.root = root;
         this.imageView = imageView;
         this.container = container;
+    }
+
+    /** Binds layout image_item_view (written from its caller: app.builder.ui.ImageItemAdapter). */
+    @NonNull
+    public static SquareImageBinding bind(@NonNull View rootView) {
+        return new SquareImageBinding((SquareFrameLayout) rootView,
+                rootView.findViewById(R.id.builder_background_image_item_image),
+                rootView.findViewById(R.id.builder_background_image_item_selected));
     }
 
     @Override

@@ -301,6 +301,7 @@ class AppComponent(
     @JvmField val mediaStoreProvider = DoubleCheck.provider(
         MediaStoreFactory(appModule, contextProvider, mediaScannerProvider, mediaFilesProvider)
     )
+    @JvmField val imageLoaderProvider = mediaStoreProvider
     val mediaExporterProvider = MediaExporterFactory(mediaStoreProvider, contextProvider)
     val videoProcessorProvider = VideoProcessorFactory(contextProvider, mediaFilesProvider, ioSchedulerProvider, 1)
     val uploadNotificationsProvider = DoubleCheck.provider(UploadNotificationsFactory(contextProvider, gsonProvider))

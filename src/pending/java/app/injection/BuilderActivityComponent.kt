@@ -42,6 +42,8 @@ import app.auth.BackgroundMediaResolver
 import app.auth.AppContextHolder
 import com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.BackgroundPickerBridgePresenter
 import javax.inject.Provider
+import app.backgroundpicker.BackgroundPickerPresenter
+import app.builder.ui.EditorEvents
 import app.marker.NonCancelableMarker as AppBroadcastReceiver
 import com.meldetor.classbuzz.view.builder.bottomsheets.stickers.StickersPickerBridgePresenter
 
@@ -63,8 +65,16 @@ class BuilderActivityComponent(
 
     val confirmDialogProvider = Provider<AndroidInjector.Factory<*>> { BindingFactoryConfirmDialog(applicationComponent, self) }
 
-    val backgroundPickerPresenterProvider: Provider<BackgroundPickerBridgePresenter> =
+    val backgroundPickerPresenterProvider: Provider<BackgroundPickerPresenter> =
+        DoubleCheck.provider(Provider { BackgroundPickerPresenter() })
+
+    // The old-generation picker bridge that BuilderActivityPresenter takes
+    val pickerBridgePresenterProvider: Provider<BackgroundPickerBridgePresenter> =
         DoubleCheck.provider(Provider { BackgroundPickerBridgePresenter() })
+
+    // The editor's event hub shared by the camera roll tab and the BuilderBackgroundFragment's MainComponent
+    val editorEventsProvider: Provider<EditorEvents> =
+        DoubleCheck.provider(Provider { EditorEvents() })
 
     val stickersPickerBridgePresenterProvider: Provider<StickersPickerBridgePresenter> =
         DoubleCheck.provider(Provider { StickersPickerBridgePresenter() })
@@ -148,7 +158,7 @@ class BuilderActivityComponent(
         )
         instance.sprigTracker = applicationComponent.crashLoggerProvider.get()
         instance.presenter = BuilderPresenter(
-            backgroundPickerPresenterProvider.get(),
+            pickerBridgePresenterProvider.get(),
             stickersPickerBridgePresenterProvider.get(),
             applicationComponent.localFilesProvider.get(),
             applicationComponent.ioSchedulerProvider.get(),

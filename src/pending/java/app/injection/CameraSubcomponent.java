@@ -4,18 +4,19 @@ import android.content.Context;
 
 import androidx.media3.datasource.cache.Cache;
 
+import app.preview.PostPreviewData;
 import app.preview.PostPreviewDataProvider;
 import app.preview.PostPreviewFragment;
 import app.preview.PostPreviewPresenter;
 import app.preview.PreviewContextProvider;
 import app.preview.PreviewPresenterProvider;
 import app.videoplayer.VideoPlayerManager;
-import concurrency.Scheduler;
+import io.reactivex.Scheduler;
 import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
-import video.player.PlayerCacheProvider;
+import video.player.CacheDataSourceFactoryProvider;
 
 public final class CameraSubcomponent implements AndroidInjector {
   public final AppComponent component;
@@ -37,12 +38,12 @@ public final class CameraSubcomponent implements AndroidInjector {
     
     Provider contextInstance = DoubleCheck.provider(contextProvider);
     
-    Provider<Cache> cacheProvider = component.cache;
+    Provider<? extends Cache> cacheProvider = component.mediaCacheProvider;
     
     Provider<Context> appContextProvider = component.contextProvider;
-    PlayerCacheProvider playerUtils = new PlayerCacheProvider(cacheProvider, appContextProvider);
+    CacheDataSourceFactoryProvider playerUtils = new CacheDataSourceFactoryProvider(cacheProvider, appContextProvider);
     
-    Provider<Scheduler> schedulerProvider = component.scheduler;
+    Provider<Scheduler> schedulerProvider = component.ioSchedulerProvider;
     
     PreviewPresenterProvider presenterProvider = new PreviewPresenterProvider(builder, contextInstance, playerUtils, schedulerProvider);
     
@@ -54,10 +55,10 @@ public final class CameraSubcomponent implements AndroidInjector {
       PostPreviewFragment instance = (PostPreviewFragment) targetFragment;
       instance.childFragmentInjector = this.module.buildInjector();
       
-      PostPreviewDataProvider dataProvider = PostPreviewDataProvider.providePostPreviewData(this.builder, this.activity);
+      PostPreviewData dataProvider = PostPreviewDataProvider.providePostPreviewData(this.builder, this.activity);
       VideoPlayerManager presenterImpl = this.provider.get();
       instance.presenter = new PostPreviewPresenter(dataProvider, presenterImpl);
       
-      instance.imageLoader = this.component.imageLoader.get();
+      instance.imageLoader = this.component.imageLoaderProvider.get();
   }
 }

@@ -63,7 +63,7 @@ class CameraTabFragmentMembersInjector(
         val bg = component.backgroundSchedulerProvider.get()
         val fileManager = component.localFilesProvider.get()
         val backgroundPickerPresenter = parentModule.backgroundPickerPresenterProvider.get()
-        val editorEvents = parentModule.bridgePresenterProvider.get()
+        val editorEvents = parentModule.editorEventsProvider.get()
 
         val activity = fragment.requireActivity()
         val sheetStateProvider = SheetStateProvider(activity)

@@ -3,7 +3,7 @@ package app.injection;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
-import app.player.PlayerFactory;
+import video.player.CacheDataSourceFactoryProvider;
 import app.preview.PostPreviewDataProvider;
 import app.preview.PostPreviewFragment;
 import app.preview.PostPreviewPresenter;
@@ -28,8 +28,8 @@ public final class ImageCacheInjector implements AndroidInjector {
         this.fragment = fragment;
         Provider contextProvider = InstanceFactory.create(fragment);
         Provider previewContextProvider = DoubleCheck.provider(new PreviewContextProvider(factory, contextProvider));
-        PlayerFactory playerProvider = new PlayerFactory(component.cache, component.contextProvider);
-        this.playerProvider = DoubleCheck.provider(new PreviewPresenterProvider(factory, previewContextProvider, playerProvider, component.scheduler));
+        CacheDataSourceFactoryProvider playerProvider = new CacheDataSourceFactoryProvider(component.mediaCacheProvider, component.contextProvider);
+        this.playerProvider = DoubleCheck.provider(new PreviewPresenterProvider(factory, previewContextProvider, playerProvider, component.ioSchedulerProvider));
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class ImageCacheInjector implements AndroidInjector {
         ((PostPreviewFragment) data).childFragmentInjector = this.mainInjector.buildInjector();
         PostPreviewPresenter presenter = new PostPreviewPresenter(PostPreviewDataProvider.providePostPreviewData(this.factory, this.fragment), this.playerProvider.get());
         ((PostPreviewFragment) data).presenter = presenter;
-        ((PostPreviewFragment) data).imageLoader = this.component.imageLoader.get();
+        ((PostPreviewFragment) data).imageLoader = this.component.imageLoaderProvider.get();
     }
 }

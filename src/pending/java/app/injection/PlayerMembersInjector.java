@@ -18,7 +18,7 @@ public final class PlayerMembersInjector implements dagger.android.AndroidInject
         this.binding = factory;
         this.player = fragment;
         javax.inject.Provider delegate = dagger.internal.InstanceFactory.create(fragment);
-        this.cacheDataSourceProvider = dagger.internal.DoubleCheck.provider(new app.preview.PreviewPresenterProvider(factory, dagger.internal.DoubleCheck.provider(new app.preview.PreviewContextProvider(factory, ((javax.inject.Provider)delegate))), new video.player.CacheDataSourceFactoryProvider(entries.cacheProvider, entries.contextProvider), entries.schedulerProvider));
+        this.cacheDataSourceProvider = dagger.internal.DoubleCheck.provider(new app.preview.PreviewPresenterProvider(factory, dagger.internal.DoubleCheck.provider(new app.preview.PreviewContextProvider(factory, ((javax.inject.Provider)delegate))), new video.player.CacheDataSourceFactoryProvider(entries.mediaCacheProvider, entries.contextProvider), entries.ioSchedulerProvider));
     }
 
     @Override

@@ -17,6 +17,7 @@ import io.reactivex.BackpressureStrategy
 import io.reactivex.Maybe
 import io.reactivex.Scheduler
 import io.reactivex.processors.PublishProcessor
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.Flowables
 import app.rx2.flatMapRights as filterRight
 import app.rx2.ClassInstancePredicate
@@ -80,6 +81,21 @@ class StickerBarPresenter(
     // BuilderBackgroundFragment's names (written from its callers): an edited text sticker back from its edit screen, the errors.
     fun onTextStickerEdited(sticker: PostSticker.Text) = textStickerSubject.onNext(sticker)
     val errors: Flowable<Option<DefaultError>> get() = errorEvents
+
+    // BuilderBackgroundFragment's canvas bindings (written from its callers, over the streams below, in the order of the
+    // old MotionViewPresenter's: entitiesAndLastAction, editMode, enteredRemoveArea, stickerOptions, entityLayerOptions,
+    // editTextSticker). subscribe() runs what nothing else subscribes: actions, undo, the source's initial entities.
+    fun subscribe(): CompositeDisposable = CompositeDisposable(
+            actionResult.subscribe(),
+            stepBackResult.subscribe(),
+            entitiesFlow.subscribe { initialEntities -> InitialEntitiesHandler(this).invoke(initialEntities) }
+    )
+    val entities: Flowable<EntitiesState> get() = entityStates
+    val uiEvents: Flowable<LoadState> get() = bridgeStateFlow
+    val backPresses: Flowable<Boolean> get() = distinctFlag
+    val filteredActions: Flowable<StickerOptions> get() = stickerOptions
+    val actionUps: Flowable<EntityLayerOptions> get() = layerOptions
+    val stateChanges: Flowable<PostSticker.Text> get() = textStickerToEdit
 
     val entitiesFlow: Flowable<List<Entity>>
 

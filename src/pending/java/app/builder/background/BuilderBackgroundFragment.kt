@@ -7,12 +7,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.constraintlayout.widget.ConstraintLayout
 import app.analytics2.OriginScreen
 import com.meldetor.classbuzz.view.ActivityResultListener as ActivityResultHandler
 import app.image.AnimationInterpolators
 import app.image.Navigator
 import app.image2.ImageLoader
-import app.postcreation.ProgressDialog
+import com.meldetor.classbuzz.view.builder.progress.PostCreationProgressDialog as ProgressDialog
 import saveasnew.SaveAsNewDialog
 import app.errors.ErrorHandler
 import app.errors.ErrorHandlerEntry as ErrorRule
@@ -42,6 +43,13 @@ import errors.AppError
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
+import app.builder.ui.ActionDispatcher
+import app.builder.ui.BackAnimationHandler
+import app.builder.background.ImageRequestLambda as BackgroundImageLoadListener
+import app.sticker.entity.EntityLayerOptions
+import app.sticker.entity.StickerOptions
+import com.meldetor.classbuzz.extensions.setImageViewEnabled
+import com.meldetor.classbuzz.glide.ImageSizes
 
 class BuilderBackgroundFragment : RxBaseFragment(), ActivityResultHandler {
 
@@ -93,7 +101,7 @@ class BuilderBackgroundFragment : RxBaseFragment(), ActivityResultHandler {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val contentLayout = binding.contentLayout
-        contentLayout.post { presenter.onCanvasMeasured(contentLayout.width, contentLayout.height) }
+        contentLayout.post { fitCanvasBetweenControls(contentLayout) }
 
         addToDisposables(presenter.subscribe())
 
@@ -133,20 +141,20 @@ class BuilderBackgroundFragment : RxBaseFragment(), ActivityResultHandler {
         with(presenter.motionViewPresenter) {
             val motionView: MotionView = binding.motionView
             addToDisposables(subscribe())
-            subscribeObservable(entities) { motionView.addEntity(it) }
-            subscribeObservable(uiEvents) { presenter.handleUiEvent(it) }
+            subscribeObservable(entities) { motionView.updateEntities(it) }
+            subscribeObservable(uiEvents) { ActionDispatcher(this@BuilderBackgroundFragment, 1)(it) }
             subscribeObservable(errors) { errorHandler.showError(it) }
-            subscribeObservable(backPresses) { presenter.handleBackPress() }
-            subscribeObservable(filteredActions) { presenter.filterAction(it) }
-            subscribeObservable(actionUps) { presenter.onActionUp() }
-            subscribeObservable(stateChanges) { presenter.onStateChange(it) }
+            subscribeObservable(backPresses) { BackAnimationHandler(this@BuilderBackgroundFragment, 1)(it) }
+            subscribeObservable(filteredActions) { setStickerOptions(it) }
+            subscribeObservable(actionUps) { setLayerOptions(it) }
+            subscribeObservable(stateChanges) { StickerEditLauncher(this@BuilderBackgroundFragment)(it) }
         }
 
         subscribeObservable(presenter.builderBg) { background ->
             binding.photoView.setVisibilityDefault(true)
             binding.divider.setVisibilityDefault(false)
             binding.editorContainer.setVisibilityDefault(false)
-            val fullSize = imageLoader.imageSizes.full
+            val fullSize = ImageSizes.SIZE_PX_FINAL_POST
             binding.photoView.placement = background.placement
             imageLoader.loadInto(
                 background.url,
@@ -337,6 +345,29 @@ class BuilderBackgroundFragment : RxBaseFragment(), ActivityResultHandler {
     private fun ErrorHandler.showError(error: Option<AppError>) = handle(error)
     private fun getDrawable(context: Context?, id: Int) = context.getDrawable(id)
     private fun getDimensionPixelSize(context: Context, id: Int) = context.getDimensionPixelSize(id)
+
+    // The canvas bindings' view side (written from the old BuilderFragment's setStickerOptions/setLayerOptions and the
+    // contentLayout.post runnable): the canvas fits between the toolbar and the controls, and scales from its top centre.
+    private fun fitCanvasBetweenControls(contentLayout: ConstraintLayout) {
+        val resources = contentLayout.resources
+        contentLayout.maxHeight = (resources.screenHeight - resources.getDimension(R.dimen.builder_controls_top_padding)
+                - resources.getDimension(R.dimen.builder_controls_bottom_padding)).toInt()
+        contentLayout.pivotY = 0f
+        contentLayout.pivotX = resources.screenWidth / 2f
+    }
+
+    private fun setStickerOptions(options: StickerOptions) = binding.thumbnailInclude.stickerActions.run {
+        builderStickerActionUndo.setImageViewEnabled(options.canStepBack)
+        builderStickerActionDelete.setImageViewEnabled(options.canDelete)
+        builderStickerActionMore.setImageViewEnabled(options.canShowMoreOptions)
+    }
+
+    private fun setLayerOptions(options: EntityLayerOptions) = binding.controlsInclude.run {
+        stickerOptionLevelDown.setImageViewEnabled(options.canMoveDown)
+        stickerOptionLevelUp.setImageViewEnabled(options.canMoveUp)
+        stickerOptionLockUnlock.isSelected = options.isLocked
+        stickerOptionsBar.setVisibilityDefault(options.showOptions)
+    }
 
     /** The fragment's dagger module object (the injector passes it to the fragment's providers); written from its callers. */
     class Marker

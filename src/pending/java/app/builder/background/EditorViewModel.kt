@@ -16,6 +16,8 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function4
 import io.reactivex.functions.Function5
 import io.reactivex.processors.PublishProcessor
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.Flowables
 
 import java.util.concurrent.TimeUnit
@@ -39,7 +41,7 @@ import app.post.render.PostRendererFactory
 import app.post.render.PostCreationStateSource as PostRenderer
 import app.post.render.PostData
 import app.post.render.PostSize
-import app.video.stage.PostRenderParams as EntityFrameRenderer
+import app.post.video.EntityFrameRenderer
 import app.video.stage.containsSticker
 import app.post.video.VideoPostRenderer
 import app.background.VideoBackgroundParams as VideoSettings
@@ -134,6 +136,14 @@ class EditorViewModel internal constructor(
     /** The ratio the user picked (as RatioSelectionReference: onto the builder's state relay). */
     fun setSelectedRatio(selectedRatio: PostRatio) = RatioSelectionReference(this).invoke(selectedRatio)
 
+    /** What the fragment binds for the view model's lifetime (as the old BuilderFragmentPresenter.subscribe): the up button onto the builder's back signal. */
+    fun subscribe(): Disposable = CompositeDisposable(
+        uiActions.upButtonClick.subscribe { builderBridgePresenter.backSubject.onNext(Unit) }
+    )
+
+    /** A video that played to its end is paused, so its play button shows again (a click plays it from the start). */
+    fun onPlaybackEnded() = videoPresenter.player.pause()
+
     init {
         cancelPostCreation = PublishProcessor.create()
         backgroundError = PublishProcessor.create()
@@ -198,8 +208,8 @@ class EditorViewModel internal constructor(
             .publish()
             .refCount()
 
-        val entities = motionViewPresenter.entitiesFlow
-            .map { items: List<Entity> -> items.toList() }
+        val entities = motionViewPresenter.entities
+            .map { state -> state.entities.toList() }
             .startWith(emptyList<Entity>())
             .doOnNext { }
             .publish()

@@ -11,12 +11,11 @@ class ImageRequestLambda(
     override fun invoke(): ImageOptions {
         return ImageOptions(
             size = header.size.run {
-                ImageSize(widthDp = width, heightDp = height)
+                ImageSize(widthPx = width, heightPx = height)
             },
-            listener = ImageLoadListener(host),
-            isGif = host.fileExtensionProvider.matchesExtension(header.url, "gif"),
-            animateChanges = true,
-            placeholder = ImageOptions(size = ImageSize(widthDp = size, heightDp = size))
+            onLoadFailed = { host.presenter.backgroundError.onNext(Unit) },
+            loadWithFade = true,
+            thumbImageOptions = ImageOptions(size = ImageSize(widthPx = size, heightPx = size))
         )
     }
 }

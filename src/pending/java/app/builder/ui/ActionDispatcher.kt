@@ -2,10 +2,9 @@ package app.builder.ui
 
 import app.builder.background.BuilderBackgroundFragment
 import app.builder.background.RemoveAreaUpdater
-import app.recording.RecordingTimer
-import app.recording.RecordingTimers
+import result.Result as RecordingTimer
+import result.BackgroundValue
 import app.sticker.entity.LoadState
-import app.transform.ItemTransform
 import com.meldetor.classbuzz.view.builder.BuilderActivity
 
 class ActionDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
@@ -23,9 +22,9 @@ class ActionDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
                 val state = value as LoadState
                 val fragment = target as BuilderBackgroundFragment
                 val binding = fragment.binding
-                val isReady = state == LoadState.Ready
+                val isReady = state == LoadState.Loaded
                 val motionView = binding.motionView
-                motionView.selectionEnabled = isReady
+                motionView.isLocked = isReady
                 if (!isReady) {
                     motionView.selectEntity(null)
                 }
@@ -36,8 +35,8 @@ class ActionDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             else -> {
-                val timer = value as RecordingTimer
-                RecordingTimers.transform(timer, ItemTransform(target))
+                val timer = value as RecordingTimer<*>
+                if (timer is BackgroundValue) BackgroundValue((target as (Any?) -> Any?).invoke(timer.value)) else timer
             }
         }
     }

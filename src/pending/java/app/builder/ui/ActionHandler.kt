@@ -3,7 +3,7 @@ package app.builder.ui
 import android.os.Bundle
 import com.meldetor.classbuzz.view.trimmer.TrimVideoData
 import com.meldetor.classbuzz.view.trimmer.VideoTrimFragment as VideoFragment
-import app.deeplink.DeepLinkHandler
+import com.meldetor.classbuzz.deeplinks.DeepLinkManager as DeepLinkHandler
 import app.sticker.entity.EntitiesAndAction
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 import com.meldetor.classbuzz.utils.Logger
@@ -22,7 +22,7 @@ class ActionHandler(val target: Any, val kind: Int) : (Any?) -> Unit {
                 bundle.putSerializable("video", data)
                 fragment.arguments = bundle
                 activity.showPage(fragment, BuilderPage.TrimFragmentPage(), true)
-                activity.setPage(BuilderPage.Editor.Video())
+                activity.presenter.showPage(BuilderPage.TrimFragmentPage())
             }
             1 -> {
                 val entities = value as EntitiesAndAction
@@ -33,7 +33,7 @@ class ActionHandler(val target: Any, val kind: Int) : (Any?) -> Unit {
                 val handled = linkData?.link?.let { uri ->
                     val handler = target as DeepLinkHandler
                     handler.parseDeepLink(uri)?.let { deepLink ->
-                        handler.router.open(deepLink)
+                        handler.router.notifyAboutDeepLink(deepLink)
                         Unit
                     }
                 }

@@ -32,11 +32,11 @@ class ImageItemAdapter(
         private val imageLoader: ImageLoader
     ) : BaseViewHolder<ListItem.TypedSelectableItem<*>>(binding.root) {
 
-        private val size: Int = imageLoader.imageSizes.widthDp
+        private val size: Int = imageLoader.imageSizes.mediaPickerGridPx
         override fun onBind(item: ListItem.TypedSelectableItem<*>) {
-            imageLoader.loadInto(item.background.imageUrl, Glide.with(itemView), binding.builderBackgroundImageItemImage) {
+            imageLoader.loadInto(item.background.thumbnailUrl, Glide.with(itemView), binding.imageView) {
                 ImageOptions(
-                    size = ImageSize(size, size),
+                    size = ImageSize(widthPx = size, heightPx = size),
                     placeholderId = R.drawable.ic_placeholder_icon,
                     scaleType = ScaleType.CENTER_CROP,
                     useCircleProgress = true
@@ -47,7 +47,7 @@ class ImageItemAdapter(
         override fun createSubscriptions(item: ListItem.TypedSelectableItem<*>): Disposable {
             return CompositeDisposable(
                 binding.root.clicks().subscribe { item.click.onNext(item.background) },
-                item.selected.subscribe { binding.builderBackgroundImageItemSelected.setVisibilityDefault(it) }
+                item.selected.subscribe { binding.container.setVisibilityDefault(it) }
             )
         }
     }

@@ -49,6 +49,12 @@ class DeepLinkManager @Inject constructor(private val notifier: DeepLinksNotifie
             }
     }
 
+    /** The deep link a dynamic link's uri names (written from its caller: app.builder.ui.ActionHandler). */
+    fun parseDeepLink(uri: Uri): DeepLink? = createDeepLinkFromUri(uri)
+
+    /** Where parsed deep links are sent (written from its caller: app.builder.ui.ActionHandler). */
+    val router: DeepLinksNotifier get() = notifier
+
     private fun isDynamicLink(intent: Intent): Boolean =
             intent.dataString.orEmpty().startsWith("http")
 

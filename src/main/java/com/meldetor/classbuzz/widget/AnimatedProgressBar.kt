@@ -2,8 +2,12 @@ package com.meldetor.classbuzz.widget
 
 import android.content.Context
 import android.util.AttributeSet
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.animation.ObjectAnimator
 import android.view.animation.DecelerateInterpolator
 import android.widget.ProgressBar
+import kotlin.math.abs
 
 @Suppress("JoinDeclarationAndAssignment")
 class AnimatedProgressBar @JvmOverloads constructor(
@@ -19,6 +23,25 @@ class AnimatedProgressBar @JvmOverloads constructor(
 
     init {
         max = 100
+    }
+
+    /**
+     * Animates the bar to [newProgress], skipping steps smaller than [smallestProgressStep] (but not the last one)
+     * and updates that come while an animation runs. Written from its caller: PostCreationProgressDialog.
+     */
+    fun animateProgress(newProgress: Int) {
+        if (animating || (abs(newProgress - progress) < smallestProgressStep && newProgress < max)) return
+        animating = true
+        ObjectAnimator.ofInt(this, "progress", progress, newProgress).apply {
+            setDuration(this@AnimatedProgressBar.duration)
+            setInterpolator(this@AnimatedProgressBar.interpolator)
+            addListener(object : AnimatorListenerAdapter() {
+                override fun onAnimationEnd(animation: Animator) {
+                    animating = false
+                }
+            })
+            start()
+        }
     }
 
 }

@@ -190,7 +190,7 @@ class BuilderActivity : RxBaseActivity() {
 
         createDisposable.add(presenter.subscriptions)
         bindLifecycle(presenter.showTrim, ActionHandler(this@BuilderActivity, 0))
-        bindLifecycle(presenter.hideTrim, ActionDispatcher(this@BuilderActivity, 0))
+        bindLifecycle(presenter.hideTrim) { position -> ActionDispatcher(this@BuilderActivity, 0)(position) }
         bindLifecycle(presenter.openStickersPicker, PositionDialogOpener(this@BuilderActivity))
         bindLifecycle(
             presenter.upBtnClick,
@@ -224,6 +224,9 @@ class BuilderActivity : RxBaseActivity() {
             }
         }
     }
+
+    // The activity's event bindings (written from onCreate's bind calls): for the whole activity lifetime
+    private fun <T> bind(events: io.reactivex.Flowable<T>, action: (T) -> Unit) = bindLifecycle(events, action)
 
     @Suppress("OVERRIDE_DEPRECATION")
     override fun onRequestPermissionsResult(

@@ -105,4 +105,20 @@ class BuilderActivityPresenter @Inject constructor(
     }
 
     fun goBackFromStickerPicker() = goBackFromStickerPickerProcessor.onNext(Unit)
+
+    /** The page now shown, as the bridge's current fragment (written from its callers: BuilderActivity, app.builder.ui handlers). */
+    fun showPage(page: BuilderPage) = setCurrentFragment(
+        when (page) {
+            is BuilderPage.BottomSheetPage.StickerPickerSheet -> BuilderActiveFragment.BottomSheet.StickerPicker()
+            is BuilderPage.BottomSheetPage.BackgroundPickerSheet -> BuilderActiveFragment.BottomSheet.BackgroundPicker()
+            is BuilderPage.BuilderBackgroundPage -> BuilderActiveFragment.BuilderBackground()
+            is BuilderPage.TrimFragmentPage -> BuilderActiveFragment.TrimFragment()
+        }
+    )
+
+    // The activity's event names (written from BuilderActivity) over this presenter's streams
+    val showFragmentEvents: Flowable<Unit> get() = showCloseConfirmationPopup
+    val hideFragmentEvents: Flowable<Int> get() = hideTrim
+    val contextActionEvents: Flowable<Unit> get() = finishActivity
+    val mediaPickerEvents: Flowable<Unit> get() = requestStoragePermission
 }

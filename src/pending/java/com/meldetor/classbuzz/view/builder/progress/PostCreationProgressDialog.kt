@@ -9,8 +9,8 @@ import androidx.fragment.app.DialogFragment
 import com.jakewharton.rxbinding3.view.clicks
 import com.meldetor.classbuzz.R
 import com.meldetor.classbuzz.view.base.BaseDialogFragment
-import com.meldetor.classbuzz.view.builder.canvas.BuilderFragmentPresenter
-import com.meldetor.classbuzz.view.builder.canvas.PostProgressData
+import app.builder.background.EditorViewModel
+import app.builder.background.PostProgressData
 import com.meldetor.classbuzz.widget.AnimatedProgressBar
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -28,7 +28,7 @@ class PostCreationProgressDialog : BaseDialogFragment() {
     }
 
     @Inject
-    lateinit var presenter: BuilderFragmentPresenter
+    lateinit var presenter: EditorViewModel
 
     private val compositeDisposable = CompositeDisposable()
 
@@ -42,24 +42,24 @@ class PostCreationProgressDialog : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         isCancelable = false
         compositeDisposable.addAll(
-            presenter.postProgressData.subscribe { handlePostCreationProgress(it) },
-            presenter.dismissPostCreateDialog.subscribe { dismissAllowingStateLoss() },
-            requireView().findViewById<TextView>(R.id.dialog_post_progress_cancel).clicks()
+            presenter.progressState.subscribe { handlePostCreationProgress(it) },
+            presenter.postCreated.subscribe { dismissAllowingStateLoss() },
+            requireView().findViewById<TextView>(R.id.dialog_post_progress_cancel)!!.clicks()
                 .subscribe { dismissAllowingStateLoss() }
         )
     }
 
     override fun onDestroyView() {
-        presenter.forceStopPostCreation()
+        presenter.cancelPostCreation.onNext(Unit)
         super.onDestroyView()
         compositeDisposable.clear()
     }
 
     private fun handlePostCreationProgress(data: PostProgressData) {
-        requireView().findViewById<TextView>(R.id.dialog_post_progress_stage).apply {
+        requireView().findViewById<TextView>(R.id.dialog_post_progress_stage)!!.apply {
             text = data.message
         }
-        requireView().findViewById<AnimatedProgressBar>(R.id.dialog_post_progress_progressbar)
+        requireView().findViewById<AnimatedProgressBar>(R.id.dialog_post_progress_progressbar)!!
             .animateProgress(data.progress.toInt())
     }
 }

@@ -3,7 +3,7 @@ package com.meldetor.classbuzz.view.builder.progress;
 import androidx.fragment.app.Fragment;
 
 import com.meldetor.classbuzz.view.base.BaseDialogFragment_MembersInjector;
-import com.meldetor.classbuzz.view.builder.canvas.BuilderFragmentPresenter;
+import app.builder.background.EditorViewModel;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -13,18 +13,18 @@ import javax.inject.Provider;
 public final class PostCreationProgressDialog_MembersInjector implements MembersInjector<PostCreationProgressDialog> {
   private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final Provider<BuilderFragmentPresenter> presenterProvider;
+  private final Provider<EditorViewModel> presenterProvider;
 
   public PostCreationProgressDialog_MembersInjector(
       Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      Provider<BuilderFragmentPresenter> presenterProvider) {
+      Provider<EditorViewModel> presenterProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<PostCreationProgressDialog> create(
       Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      Provider<BuilderFragmentPresenter> presenterProvider) {
+      Provider<EditorViewModel> presenterProvider) {
     return new PostCreationProgressDialog_MembersInjector(childFragmentInjectorProvider, presenterProvider);
   }
 
@@ -35,7 +35,7 @@ public final class PostCreationProgressDialog_MembersInjector implements Members
   }
 
   public static void injectPresenter(PostCreationProgressDialog instance,
-      BuilderFragmentPresenter presenter) {
+      EditorViewModel presenter) {
     instance.presenter = presenter;
   }
 }

@@ -34,7 +34,7 @@ class ColorsTabPresenter @Inject constructor(
 
     private val itemsResult = backgroundsDao.colorBackgrounds.mapRight { backgroundGroups ->
         backgroundGroups
-                .flatMap(::toAdapterItems)
+                .flatMap { it.toAdapterItems() }
     }.observeOn(uiScheduler).toObservable().replay(1).refCount()
 
     override val progress: Observable<Boolean> = itemsResult

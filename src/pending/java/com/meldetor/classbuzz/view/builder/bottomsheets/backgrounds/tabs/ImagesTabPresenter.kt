@@ -36,7 +36,7 @@ class ImagesTabPresenter @Inject constructor(
 
     private val itemsResult = backgroundsDao.imageBackgrounds.mapRight { backgroundGroups ->
         backgroundGroups
-                .flatMap(::toAdapterItems)
+                .flatMap { it.toAdapterItems() }
     }.observeOn(uiScheduler).toObservable().replay(1).refCount()
 
     override val progress: Observable<Boolean> = itemsResult

@@ -6,6 +6,7 @@ import arrow.core.Some
 
 import com.lorroria.universaladapter.BaseAdapterItem
 import com.meldetor.classbuzz.api.model.Background
+import com.meldetor.classbuzz.api.model.BackgroundGroup
 import com.meldetor.classbuzz.dagger.UiScheduler
 import com.meldetor.classbuzz.dao.BackgroundsDao
 import com.meldetor.classbuzz.errorhandler.DefaultError
@@ -36,7 +37,7 @@ class VideosTabPresenter @Inject constructor(
     private val videoClick = PublishProcessor.create<BackgroundMedia>()
 
     private val itemsResult = backgroundsDao.getVideoBackgrounds()
-        .mapRight { backgroundGroups ->
+        .mapRight<DefaultError, List<BackgroundGroup>, List<BaseAdapterItem>> { backgroundGroups ->
             mutableListOf<BaseAdapterItem>().apply {
                 backgroundGroups.forEach { group ->
                     addAll(group.toAdapterItems())

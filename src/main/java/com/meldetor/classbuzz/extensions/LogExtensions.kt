@@ -9,16 +9,19 @@ import java.util.concurrent.TimeUnit
 fun Any.log(tag: String, message: String?) = Logger.log(tag, message, null)
 
 /** Logs [message] under [tag] for [receiver]. */
+@JvmName("logFor")
 fun log(receiver: Any, tag: String, message: String?) = receiver.log(tag, message)
 
 /** This many milliseconds in microseconds. */
 fun Long.millisToMicro(): Long = TimeUnit.MILLISECONDS.toMicros(this)
 
 /** [millis] in microseconds. */
+@JvmName("millisToMicroOf")
 fun millisToMicro(millis: Long): Long = millis.millisToMicro()
 
 /** Logs [message] and [throwable] under [tag]. */
 fun Any.logThrowable(tag: String, message: String?, throwable: Throwable?) = Logger.log(tag, message, throwable)
 
 /** Logs [message] and [throwable] under [tag] for [receiver]. */
+@JvmName("logThrowableFor")
 fun logThrowable(receiver: Any, tag: String, message: String?, throwable: Throwable?) = receiver.logThrowable(tag, message, throwable)

@@ -68,7 +68,7 @@ class RxExoPlayer @Inject constructor(private val player: SimpleExoPlayer, @UiSc
                 events.onNext(PlayerEvents.Error(ExoPlayerError(error)))
             }
 
-            override fun onTimelineChanged(timeline: Timeline?, manifest: Any?, reason: Int) {
+            override fun onTimelineChanged(timeline: Timeline, manifest: Any?, reason: Int) {
                 super.onTimelineChanged(timeline, manifest, reason)
                 if (reason == Player.TIMELINE_CHANGE_REASON_SOURCE_UPDATE) {
                     events.onNext(PlayerEvents.Loading(false))
