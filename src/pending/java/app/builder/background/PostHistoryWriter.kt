@@ -4,6 +4,7 @@ import app.builder.background.EditorViewModel as BuilderViewModel
 
 import app.post.media.PostFile
 import result.Result
+import result.shouldReplace
 import com.meldetor.classbuzz.api.model.PostHistoryItem
 import com.meldetor.classbuzz.api.model.userpost.PostIdWithUpdateDate
 
@@ -36,9 +37,7 @@ class PostHistoryWriter(
             } else {
                 historyList.plus(postHistoryItem)
             }
-            val json = postHistoryPreferences.gson.toJson(updatedList)
-            postHistoryPreferences.editor.putString("history", json).apply()
-            postHistoryPreferences.publishHistory(updatedList, "history")
+            postHistoryPreferences.saveList(updatedList)
         } else {
             postHistoryPreferences.addItem(postHistoryItem)
         }

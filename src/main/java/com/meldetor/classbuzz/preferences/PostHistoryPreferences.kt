@@ -34,6 +34,9 @@ class PostHistoryPreferences(
         onPrefChanged("history", items)
     }
 
+    @get:JvmName("historyListValue")
+    val historyList: List<PostHistoryItem> get() = getHistoryList()
+
     fun getHistoryList(): List<PostHistoryItem> = history?.let {
         val type = object : TypeToken<List<PostHistoryItem>>() {}.type
         val reader = StringReader(it)

@@ -20,6 +20,8 @@ class UserPreferences(context: Context) : BasePreferences(context,
     private val userIdPref = Preference<String?>("user_id", null)
     var userId: String? by userIdPref
 
+    fun currentUserId(): String? = userId
+
     private val expiresInPref = Preference<Long>("expires_in", -1)
     var expiresInInMillis: Long by expiresInPref
 
