@@ -1,12 +1,11 @@
 package com.meldetor.classbuzz.extensions
 
-import com.meldetor.classbuzz.utils.Logger
 import java.util.concurrent.TimeUnit
 
 // Written from its callers (VideoConverter, VideoRenderer, Downloader, TokenUtils, ...), which use both call forms.
 
 /** Logs [message] under [tag]. */
-fun Any.log(tag: String, message: String?) = Logger.log(tag, message, null)
+fun Any.log(tag: String, message: String?) = logToCrashlytics(tag, message)
 
 /** Logs [message] under [tag] for [receiver]. */
 @JvmName("logFor")
@@ -20,7 +19,7 @@ fun Long.millisToMicro(): Long = TimeUnit.MILLISECONDS.toMicros(this)
 fun millisToMicro(millis: Long): Long = millis.millisToMicro()
 
 /** Logs [message] and [throwable] under [tag]. */
-fun Any.logThrowable(tag: String, message: String?, throwable: Throwable?) = Logger.log(tag, message, throwable)
+fun Any.logThrowable(tag: String, message: String?, throwable: Throwable?) = logToCrashlytics(tag, message, throwable)
 
 /** Logs [message] and [throwable] under [tag] for [receiver]. */
 @JvmName("logThrowableFor")
