@@ -60,7 +60,12 @@ class ApiServer {
     }
 
     private fun handle(exchange: HttpExchange) {
-        if (maintenance) return reply(exchange, 503, mapOf("error" to "maintenance"))
+        if (maintenance) {
+            // Down for maintenance: the API answers 503 and its health endpoint can't be reached (the app's health
+            // check takes a failed connection as maintenance).
+            if (exchange.requestURI.path.trim('/') == "health") return exchange.close()
+            return reply(exchange, 503, mapOf("error" to "maintenance"))
+        }
         val path = exchange.requestURI.path.trim('/')
         val method = exchange.requestMethod
         val user = exchange.requestHeaders.getFirst("Authorization")?.substringAfter("Bearer ")?.let { sessions[it] }

@@ -27,4 +27,14 @@ public final class FrameTextBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+    /** Binds layout frame_text (written from its caller: app.debugmenu.HeaderViewBinder). */
+    @NonNull
+    public static FrameTextBinding bind(@NonNull View rootView) {
+        TextView messageText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.meldetor.classbuzz.R.id.message_text);
+        if (messageText == null) {
+            throw new NullPointerException("Missing required view with ID: message_text");
+        }
+        return new FrameTextBinding((FrameLayout) rootView, messageText);
+    }
 }

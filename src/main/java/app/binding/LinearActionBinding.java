@@ -33,4 +33,15 @@ public final class LinearActionBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+    /** Binds layout linear_action (written from its caller: app.debugmenu.TestOptionViewBinder). */
+    @NonNull
+    public static LinearActionBinding bind(@NonNull View rootView) {
+        Button button = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.meldetor.classbuzz.R.id.button);
+        TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.meldetor.classbuzz.R.id.title_text);
+        if (button == null || titleText == null) {
+            throw new NullPointerException("Missing required view in layout linear_action");
+        }
+        return new LinearActionBinding((LinearLayout) rootView, button, titleText);
+    }
 }

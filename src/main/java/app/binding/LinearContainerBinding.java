@@ -21,4 +21,9 @@ public final class LinearContainerBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+    @NonNull
+    public static LinearContainerBinding bind(@NonNull View rootView) {
+        return new LinearContainerBinding((LinearLayout) rootView);
+    }
 }

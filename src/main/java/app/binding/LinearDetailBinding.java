@@ -32,4 +32,10 @@ public final class LinearDetailBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+    @NonNull
+    public static LinearDetailBinding bind(@NonNull View rootView) {
+        return new LinearDetailBinding((LinearLayout) rootView, (TextView) rootView.findViewById(com.meldetor.classbuzz.R.id.labelText),
+                (TextView) rootView.findViewById(com.meldetor.classbuzz.R.id.valueText));
+    }
 }

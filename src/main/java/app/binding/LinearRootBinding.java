@@ -21,4 +21,9 @@ public final class LinearRootBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+    @NonNull
+    public static LinearRootBinding bind(@NonNull View rootView) {
+        return new LinearRootBinding((LinearLayout) rootView);
+    }
 }

@@ -32,4 +32,10 @@ public final class LinearTextTripleBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+    @NonNull
+    public static LinearTextTripleBinding bind(@NonNull View rootView) {
+        return new LinearTextTripleBinding((LinearLayout) rootView, (TextView) rootView.findViewById(com.meldetor.classbuzz.R.id.firstText),
+                (TextView) rootView.findViewById(com.meldetor.classbuzz.R.id.secondText));
+    }
 }

@@ -38,4 +38,16 @@ public final class SwitchSettingsBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+    /** Binds layout switch_settings (written from its caller: app.debugmenu.FeatureViewBinder). */
+    @NonNull
+    public static SwitchSettingsBinding bind(@NonNull View rootView) {
+        TextView labelText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.meldetor.classbuzz.R.id.label_text);
+        SwitchCompat switchView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.meldetor.classbuzz.R.id.switch_view);
+        TextView valueText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.meldetor.classbuzz.R.id.value_text);
+        if (labelText == null || switchView == null || valueText == null) {
+            throw new NullPointerException("Missing required view in layout switch_settings");
+        }
+        return new SwitchSettingsBinding((LinearLayout) rootView, labelText, switchView, valueText);
+    }
 }

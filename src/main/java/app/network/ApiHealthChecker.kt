@@ -2,6 +2,8 @@ package app.network
 
 import app.rx2.recoverSingle
 import com.meldetor.classbuzz.api.service.InterceptorsApiService
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.subjects.PublishSubject
@@ -29,4 +31,7 @@ class ApiHealthChecker(
             .map(ResponseCheck)
             .toObservable()
     }.share()
+
+    /** The same state as the older screens (view.base.BaseActivity) read it. */
+    val isMaintenanceObservable: Flowable<Boolean> = sharedHealthState.toFlowable(BackpressureStrategy.LATEST)
 }

@@ -1,7 +1,7 @@
 package app.injection
 
 import dagger.android.AndroidInjector
-import settings.SettingsFragment
+import app.view.rx.RxChildFragment as SettingsFragment
 
 class BaseActivityInjector(
     val target: Any,
@@ -9,12 +9,12 @@ class BaseActivityInjector(
 ) : AndroidInjector<Any> {
 
     override fun inject(instance: Any) {
-        (instance as SettingsFragment).androidInjector = (holder as SettingsComponent).androidInjector()
+        (instance as SettingsFragment).childFragmentInjector = (holder as MainActivityInjector).buildInjector()
         val applicationComponent = target as AppComponent
         val context = applicationComponent.contextProvider.get()
-        val cacheManager = AppComponent.cacheManager(applicationComponent)
+        val cacheManager = AppComponent.provideCacheManager(applicationComponent)
         val userPreferences = applicationComponent.userPreferencesProvider.get()
-        val workManager = AppComponent.workManager(applicationComponent)
-        val analytics = applicationComponent.analyticsProvider.get()
+        val workManager = AppComponent.provideWorkManager(applicationComponent)
+        val analytics = applicationComponent.sessionProvider.get()
     }
 }

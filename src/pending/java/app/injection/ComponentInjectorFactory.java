@@ -1,6 +1,6 @@
 package app.injection;
 
-import main.BaseActivity;
+import app.marker.NonDismissibleMarker;
 
 import dagger.android.AndroidInjector;
 
@@ -15,7 +15,7 @@ public final class ComponentInjectorFactory implements AndroidInjector.Factory {
 
    @Override
    public final AndroidInjector create(Object instance) {
-      ((BaseActivity) instance).getClass();
+      ((NonDismissibleMarker) instance).getClass();
       return new BaseActivityInjector(this.component, this.mainActivityInjector);
    }
 }

@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.group.GroupFragment;
+import app.maintab.MainTabFragment;
 import dagger.android.AndroidInjector;
 
 public final class ForgotPasswordInjectorFactory implements AndroidInjector.Factory {
@@ -15,7 +15,7 @@ public final class ForgotPasswordInjectorFactory implements AndroidInjector.Fact
 
     @Override
     public final AndroidInjector create(Object data) {
-        GroupFragment fragment = (GroupFragment) data;
+        MainTabFragment fragment = (MainTabFragment) data;
         fragment.getClass();
         return new GroupFragmentInjector(this.component, this.mainInjector, fragment);
     }

@@ -28,54 +28,55 @@ import dagger.android.DispatchingAndroidInjector_Factory
 
 import javax.inject.Provider
 
-import adapter.BaseStickerAdapter
+import com.lorroria.universaladapter.UniversalAdapter as BaseStickerAdapter
 import app.marker.NonCancelableMarker
 import app.post.delete.DeleteConfirmDialog
 import app.marker.NonDismissibleMarker
-import app.history.HistoryPostItem
+import app.history.HistoryPostAdapterItem as HistoryPostItem
 import list.PlaceholderFactory
 import app.home.LicensesBottomSheet
 import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
-import maintab.DeleteDialogBridgePresenterFactory
+import app.post.delete.DeleteDialogBridgePresenter
 import app.maintab.FeedItem
 import app.maintab.MainTabFragment
 import app.maintab.PostHolderFactory
-import maintab.PostHolderViewFactory
-import maintab.PostsPresenter
-import maintab.SavedPostHolderManager
+import app.maintab.TemplateViewHolderFactory as PostHolderViewFactory
+import app.maintab.MainTabPresenter as PostsPresenter
+import app.maintab.TemplateAdapter as SavedPostHolderManager
 import app.maintab.SectionViewHolderFactory
 import app.maintab.TabSectionAdapter
-import maintab.TemplateHolderManager
+import app.maintab.TemplateAdapterDelegate as TemplateHolderManager
 import app.maintab.TemplateItem
-import notifications.UrgentNotificationFragment
+import com.meldetor.classbuzz.view.urgent.UrgentNotificationDialog as UrgentNotificationFragment
 import app.preview.PostPreviewFragment
 import result.EmptyResult
-import result.PresentResult
+import result.BackgroundValue as PresentResult
 import history.HistoryBottomSheet
 
-class GroupFragmentInjector(val appComponent: AppComponent,
-                            val mainInjector: MainActivityInjector,
+internal class GroupFragmentInjector(@JvmField val appComponent: AppComponent,
+                            @JvmField val mainInjector: MainActivityInjector,
                             val fragment: MainTabFragment) :
     AndroidInjector<Any> {
-  val self: GroupFragmentInjector = this
+  @JvmField val self: GroupFragmentInjector = this
   val postPreviewProvider = PostPreviewProvider(this)
   val termsInjectorFactory = TermsInjectorFactory(this)
-  val deleteDialogBridgePresenterProvider =
-      DoubleCheck.provider(DeleteDialogBridgePresenterFactory.Holder.INSTANCE)
+  @JvmField val deleteDialogBridgePresenterProvider: Provider<DeleteDialogBridgePresenter> =
+      DoubleCheck.provider(Provider { DeleteDialogBridgePresenter() })
+  @JvmField val historySheetPresenterProvider: Provider<sheet.HistoryPresenterImpl> = DoubleCheck.provider(app.history.PresenterProvider(appComponent.ioSchedulerProvider))
   override fun inject(instance: Any) {
     val target: MainTabFragment = instance as MainTabFragment
     target.childFragmentInjector = buildInjector()
-    val mainScheduler = appComponent.mainSchedulerProvider.get()
+    val mainScheduler = appComponent.ioSchedulerProvider.get()
     val sectionId = fragment.requireArguments().getInt("argument_section_id")
-    val listDao = appComponent.listDaoProvider.get()
-    val historySectionPresenterProvider = mainInjector.historySectionPresenterProvider
+    val listDao = appComponent.templatesRepositoryProvider.get()
+    val historySectionPresenterProvider = Provider { app.maintab.PostsViewModel(appComponent.postsRepositoryProvider.get(), app.feed.PostHistoryRepository(appComponent.postHistoryPreferencesProvider.get(), appComponent.userPreferencesProvider.get(), appComponent.ioSchedulerProvider.get(), appComponent.schedulerProvider.get()), app.feed.UserPostMapper(appComponent.postsRepositoryProvider.get()), app.feed.UserPostRepository(historySheetPresenterProvider.get(), appComponent.postsRepositoryProvider.get(), appComponent.ioSchedulerProvider.get(), appComponent.schedulerProvider.get()), appComponent.ioSchedulerProvider.get(), appComponent.schedulerProvider.get()) }
     // The history section is only present when the fragment was opened with history enabled
     val historySection =
         if (fragment.requireArguments().getBoolean("argument_show_history"))
-          PresentResult.of(historySectionPresenterProvider.get())
+          PresentResult(historySectionPresenterProvider.get())
         else
-          EmptyResult.INSTANCE
+          EmptyResult
     Preconditions.checkNotNull(historySection)
     target.presenter =
         PostsPresenter(mainScheduler, sectionId, listDao, historySection)
@@ -83,11 +84,11 @@ class GroupFragmentInjector(val appComponent: AppComponent,
         listOf(
             TabSectionAdapter(R.layout.row_group,
                 SectionViewHolderFactory(RecyclerView.RecycledViewPool(),
-                    TemplateHolderManager(R.layout.row_post,
-                        PostHolderViewFactory(appComponent.glideProvider.get()),
+                    TemplateHolderManager(R.layout.frame_card,
+                        PostHolderViewFactory(appComponent.imageLoaderProvider.get()),
                         TemplateItem::class.java),
-                    SavedPostHolderManager(R.layout.row_post,
-                        PostHolderFactory(appComponent.glideProvider.get()),
+                    SavedPostHolderManager(R.layout.frame_card,
+                        PostHolderFactory(appComponent.imageLoaderProvider.get()),
                         HistoryPostItem::class.java)), FeedItem::class.java),
             PlaceholderFactory())
     )
@@ -122,15 +123,15 @@ class GroupFragmentInjector(val appComponent: AppComponent,
     builder.put(FirebaseMessagingService::class.java,
         appComponent.firebaseMessagingServiceInjector)
     builder.put(PostPreviewFragment::class.java,
-        mainInjector.postPreviewFragmentProvider)
+        Provider { ImageCacheInjectorFactory(appComponent, mainInjector) })
     builder.put(MainTabFragment::class.java,
-        mainInjector.mainTabFragmentProvider)
+        Provider { ForgotPasswordInjectorFactory(appComponent, mainInjector) })
     builder.put(UrgentNotificationFragment::class.java,
-        mainInjector.urgentNotificationFragmentProvider)
+        mainInjector.urgentNotificationDialogProvider)
     builder.put(LicensesBottomSheet::class.java,
-        mainInjector.licensesBottomSheetProvider)
+        Provider { PostHistoryInjectorFactory(appComponent, mainInjector) })
     builder.put(NonDismissibleMarker::class.java,
-        mainInjector.nonDismissibleMarkerProvider)
+        Provider { ComponentInjectorFactory(appComponent, mainInjector) })
     builder.put(HistoryBottomSheet::class.java, postPreviewProvider)
     builder.put(DeleteConfirmDialog::class.java, termsInjectorFactory)
     return DispatchingAndroidInjector_Factory.newInstance(builder.buildOrThrow() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,

@@ -1,24 +1,24 @@
 package app.injection
 
 import dagger.android.AndroidInjector
-import main.MainActivityFragment
+import app.view.rx.RxChildFragment as MainActivityFragment
 
 /**
  * Injector dla [MainActivityFragment].
  */
 class PreferencesFragmentMembersInjector(
     val component: AppComponent,
-    val preferencesModule: PreferencesModule,
+    val preferencesModule: MainActivityInjector,
 ) : AndroidInjector<MainActivityFragment> {
 
     override fun inject(instance: MainActivityFragment) {
-        instance.childFragmentInjector = preferencesModule.androidInjector()
+        instance.childFragmentInjector = preferencesModule.buildInjector()
 
         // Dependencies are resolved but not stored on the fragment.
         val context = component.contextProvider.get()
-        val cacheManager = AppComponent.cacheManager(component)
+        val cacheManager = AppComponent.provideCacheManager(component)
         val userPreferences = component.userPreferencesProvider.get()
-        val workManager = AppComponent.workManager(component)
-        val analytics = component.analyticsProvider.get()
+        val workManager = AppComponent.provideWorkManager(component)
+        val analytics = component.sessionProvider.get()
     }
 }

@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.mediapicker.PatternPageFragment;
+import com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.tabs.ImagesTabFragment;
 import dagger.android.AndroidInjector;
 
 public final class ShareInjectorFactory implements AndroidInjector.Factory {
@@ -15,8 +15,8 @@ public final class ShareInjectorFactory implements AndroidInjector.Factory {
 
     @Override
     public final AndroidInjector create(Object instance) {
-        ((PatternPageFragment) instance).getClass();
-        PatternPageFragment.Module builder = new PatternPageFragment.Module();
+        ((ImagesTabFragment) instance).getClass();
+        ImagesTabFragment.Module builder = new ImagesTabFragment.Module();
         return new PatternPageInjector(component, builderComponent, builder);
     }
 }

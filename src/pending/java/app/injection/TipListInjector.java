@@ -1,9 +1,9 @@
 package app.injection;
 
-import app.data.PostHistoryRepository;
+import app.auth.PostHistoryDependencies;
 import history.HistoryBottomSheet;
 import history.HistoryPresenter2;
-import app.storage.StorageHelper;
+import app.post.PostStorageManager;
 import dagger.android.AndroidInjector;
 
 public final class TipListInjector implements AndroidInjector {
@@ -22,8 +22,8 @@ public final class TipListInjector implements AndroidInjector {
     @Override
     public final void inject(Object instance) {
         HistoryBottomSheet bottomsheet = (HistoryBottomSheet) instance;
-        bottomsheet.presenter = new HistoryPresenter2(new PostHistoryRepository(this.component.historyService.get(), this.component.historyDao.get(), new StorageHelper(this.component.contextProvider.get()), this.component.userPreferences.get(), this.component.sessionStore.get()), this.component.scheduler.get(), this.mainInjector.presenterProvider.get());
+        bottomsheet.presenter = new HistoryPresenter2(new PostHistoryDependencies(this.component.mediaUploaderProvider.get(), this.component.postHistoryPreferencesProvider.get(), new PostStorageManager(this.component.contextProvider.get()), this.component.userPreferencesProvider.get(), this.component.schedulerProvider.get()), this.component.ioSchedulerProvider.get(), this.groupInjector.historySheetPresenterProvider.get());
         bottomsheet.deleteDialogBridgePresenter = groupInjector.deleteDialogBridgePresenterProvider.get();
-        bottomsheet.analytics = this.component.analytics.get();
+        bottomsheet.analytics = this.component.sessionProvider.get();
     }
 }

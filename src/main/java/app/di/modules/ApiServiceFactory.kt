@@ -36,7 +36,7 @@ class ApiServiceFactory(
             .connectTimeout(15L, TimeUnit.SECONDS)
             .build()
         val service = Retrofit.Builder()
-            .baseUrl("https://api.example")
+            .baseUrl(System.getProperty("classbuzz.api.url", "https://api.example"))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(scheduler))
             .client(client)

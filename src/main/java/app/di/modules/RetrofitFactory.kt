@@ -22,7 +22,7 @@ class RetrofitFactory(
         val client = clientProvider.get()
         val networkScheduler = schedulerProvider.get()
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://api.example")
+            .baseUrl(System.getProperty("classbuzz.api.url", "https://api.example"))
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(networkScheduler))

@@ -9,9 +9,9 @@ import io.reactivex.Flowable
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import stubs.AndroidHostRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AndroidHostRunner::class)
 class BasePreferencesTest {
 
     private class TestPreferences(context: Context) : BasePreferences(context, "test_prefs") {

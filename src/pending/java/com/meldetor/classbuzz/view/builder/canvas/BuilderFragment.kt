@@ -1,5 +1,6 @@
 package com.meldetor.classbuzz.view.builder.canvas
 
+import com.meldetor.classbuzz.view.base.rx.subscribeIn
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect

@@ -1,0 +1,21 @@
+package app.injection;
+
+public final class BindingFactoryThemePage implements dagger.android.AndroidInjector.Factory {
+    public final app.injection.AppComponent component;
+
+    public final app.injection.BuilderActivityComponent module;
+
+    public BindingFactoryThemePage(app.injection.AppComponent component, app.injection.BuilderActivityComponent module) {
+        super();
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final dagger.android.AndroidInjector create(Object instance) {
+        ((com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.tabs.ColorsTabFragment) instance).getClass();
+        app.injection.AppComponent component = this.component;
+        app.injection.BuilderActivityComponent subcomponent = this.module;
+        return new app.injection.ColorPickerInjector(component, subcomponent, new com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.tabs.ColorsTabFragment.Module());
+    }
+}

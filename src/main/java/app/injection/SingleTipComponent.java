@@ -1,0 +1,71 @@
+package app.injection;
+
+import com.meldetor.classbuzz.firebase.messaging.FirebaseMessagingService;
+import com.meldetor.classbuzz.view.base.analytics.AnalyticsActivity;
+import com.meldetor.classbuzz.view.builder.BuilderActivity;
+import com.meldetor.classbuzz.view.builder.camera.CameraActivity;
+import com.meldetor.classbuzz.view.builder.canvas.edittext.EditTextStickerActivity;
+import com.meldetor.classbuzz.view.history.PostHistoryActivity;
+import com.meldetor.classbuzz.view.history.post.PostPreviewActivity;
+import com.meldetor.classbuzz.view.login.LoginActivity;
+import com.meldetor.classbuzz.view.login.forgotpassword.ForgotPasswordActivity;
+import com.meldetor.classbuzz.view.main.MainActivity;
+import com.meldetor.classbuzz.view.main.group.TemplateGroupActivity;
+import com.meldetor.classbuzz.view.maintenance.MaintenanceActivity;
+import com.meldetor.classbuzz.view.settings.SettingsActivity;
+import com.meldetor.classbuzz.view.settings.quicktips.SingleTipActivity;
+import com.meldetor.classbuzz.view.settings.quicktips.TipFragment;
+import com.meldetor.classbuzz.view.settings.quicktips.firstexperience.QuickTipsActivity;
+import com.meldetor.classbuzz.view.settings.quicktips.list.TipListActivity;
+import com.meldetor.classbuzz.view.share.SharePostActivity;
+import com.meldetor.classbuzz.view.terms.TermsActivity;
+
+import app.marker.NonCancelableMarker;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+public final class SingleTipComponent implements AndroidInjector {
+   public final SingleTipComponent self;
+   public final AppComponent component;
+   public final AnalyticsProviderFactory sharedFactory;
+
+   public SingleTipComponent(AppComponent component) {
+      this.self = this;
+      this.component = component;
+      this.sharedFactory = new AnalyticsProviderFactory(this);
+   }
+
+   @Override
+   public final void inject(Object instance) {
+      SingleTipActivity activity = (SingleTipActivity) instance;
+      activity.fragmentInjector = (DispatchingAndroidInjector) this.singleTipInjector();
+      activity.maintenanceManger = this.component.fetchProvider.get();
+      activity.analyticsActivity = new AnalyticsActivity(this.component.sessionProvider.get());
+   }
+
+   public final DispatchingAndroidInjector<Object> singleTipInjector() {
+      com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(19);
+      builder.put(MainActivity.class, this.component.mainActivityInjector);
+      builder.put(LoginActivity.class, this.component.loginActivityInjector);
+      builder.put(TermsActivity.class, this.component.termsActivityInjector);
+      builder.put(ForgotPasswordActivity.class, this.component.forgotPasswordActivityInjector);
+      builder.put(BuilderActivity.class, this.component.builderActivityInjector);
+      builder.put(CameraActivity.class, this.component.cameraActivityInjector);
+      builder.put(SettingsActivity.class, this.component.settingsActivityInjector);
+      builder.put(EditTextStickerActivity.class, this.component.editTextStickerActivityInjector);
+      builder.put(SharePostActivity.class, this.component.sharePostActivityInjector);
+      builder.put(MaintenanceActivity.class, this.component.maintenanceActivityInjector);
+      builder.put(TemplateGroupActivity.class, this.component.templateGroupActivityInjector);
+      builder.put(QuickTipsActivity.class, this.component.quickTipsActivityInjector);
+      builder.put(SingleTipActivity.class, this.component.singleTipActivityInjector);
+      builder.put(TipListActivity.class, this.component.tipListActivityInjector);
+      builder.put(PostHistoryActivity.class, this.component.postHistoryActivityInjector);
+      builder.put(PostPreviewActivity.class, this.component.postPreviewActivityInjector);
+      builder.put(NonCancelableMarker.class, this.component.nonCancelableMarkerInjector);
+      builder.put(FirebaseMessagingService.class, this.component.firebaseMessagingServiceInjector);
+      builder.put(TipFragment.class, this.sharedFactory);
+      java.util.Map injectors = builder.buildOrThrow();
+      java.util.Map empty = com.google.common.collect.ImmutableMap.of();
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectors, empty);
+   }
+}

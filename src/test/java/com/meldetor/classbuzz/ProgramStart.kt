@@ -1,0 +1,51 @@
+package com.meldetor.classbuzz
+
+import android.app.Activity
+import android.os.Looper
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.ApiServer
+
+/** The stubs/ API server the tests and the start share; the app's `classbuzz.api.url` setting points at it. */
+val apiServer: ApiServer by lazy {
+    ApiServer().start().also { System.setProperty("classbuzz.api.url", it.baseUrl) }
+}
+
+/**
+ * Starts the program as Android would (the App of the manifest, then its launcher intent) and follows each screen it
+ * opens until none opens for [settleMillis]; returns the screens in the order they were shown.
+ */
+fun startProgram(settleMillis: Long = 3000): List<Activity> {
+    val app = RuntimeEnvironment.getApplication()
+    var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+    val shown = mutableListOf<Activity>()
+    while (intent != null) {
+        @Suppress("UNCHECKED_CAST")
+        val screen = Class.forName((intent.component ?: intent.resolveActivity(app.packageManager)).className) as Class<Activity>
+        shown += Robolectric.buildActivity(screen, intent).setup().get()
+        intent = null
+        val until = System.currentTimeMillis() + settleMillis
+        while (intent == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            // the app's own screens; a system screen such as the permission dialog is left to the host
+            intent = shadowOf(app).nextStartedActivity?.takeIf { it.component?.packageName ?: it.`package` == app.packageName }
+            if (intent == null) Thread.sleep(20)
+        }
+    }
+    return shown
+}
+
+/** Starts the program under Robolectric with the stubs/ server and prints the screens it shows (see the README). */
+@org.junit.runner.RunWith(stubs.AndroidHostRunner::class)
+class Start {
+    companion object {
+        @org.junit.BeforeClass @JvmStatic fun server() { apiServer.addUser("demo@example.com", "demo") }
+    }
+
+    @org.junit.Test
+    fun start() {
+        println("stubs/ API server at ${apiServer.baseUrl}; user demo@example.com / demo (no paid access)")
+        println("screens shown: " + startProgram().joinToString(" -> ") { it.javaClass.simpleName })
+    }
+}

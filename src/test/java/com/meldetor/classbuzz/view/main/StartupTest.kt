@@ -1,0 +1,65 @@
+package com.meldetor.classbuzz.view.main
+
+import com.meldetor.classbuzz.apiServer
+import com.meldetor.classbuzz.preferences.AppPreferences
+import com.meldetor.classbuzz.preferences.UserPreferences
+import com.meldetor.classbuzz.startProgram
+import com.meldetor.classbuzz.view.login.LoginActivity
+import com.meldetor.classbuzz.view.maintenance.MaintenanceActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import stubs.AndroidHostRunner
+import org.robolectric.RuntimeEnvironment
+import qualarel.com.zumbacommons.api.model.LoginResponse
+
+@RunWith(AndroidHostRunner::class)
+class StartupTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun server() { apiServer }
+    }
+
+    @After
+    fun leaveMaintenance() { apiServer.maintenance = false }
+
+    /** A signed-in user of the stubs/ server who accepted the terms and saw the tips, with paid access. */
+    private fun signIn() {
+        val user = apiServer.addUser("ann@example.com", "secret").also { apiServer.grantFullAccess(it) }
+        val context = RuntimeEnvironment.getApplication()
+        UserPreferences(context).apply {
+            saveLoginResponse(LoginResponse(apiServer.login(user), 3600, "refresh"))
+            userId = user.id
+        }
+        AppPreferences(context).apply {
+            usersAcceptedTerms = setOf(user.id)
+            usersDisplayedTips = setOf(user.id)
+        }
+    }
+
+    @Test
+    fun withoutSessionTheLauncherEndsOnTheLoginScreen() {
+        val screens = startProgram()
+        assertEquals(listOf(MainActivity::class.java, LoginActivity::class.java), screens.map { it.javaClass })
+        assertFalse(screens.last().isFinishing)
+    }
+
+    @Test
+    fun withSessionTermsAndTipsTheLauncherShowsHome() {
+        signIn()
+        val screens = startProgram()
+        assertEquals(listOf(MainActivity::class.java), screens.map { it.javaClass })
+        assertFalse(screens.last().isFinishing)
+    }
+
+    @Test
+    fun apiInMaintenanceOpensTheMaintenanceScreen() {
+        signIn()
+        apiServer.maintenance = true
+        val screens = startProgram()
+        assertEquals(MaintenanceActivity::class.java, screens.last().javaClass)
+    }
+}

@@ -1,0 +1,25 @@
+package stubs
+
+import java.lang.reflect.Method
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
+
+/**
+ * Robolectric as the app's host: like Android, it installs the manifest's content providers before the Application's
+ * onCreate (Robolectric leaves them out by default). The app needs that for FirebaseInitProvider, which initializes
+ * FirebaseApp before App.onCreate logs to Crashlytics. An exception no thread catches is logged as Android's default
+ * handler logs it (Crashlytics, which installs its own handler, hands it on), instead of ending the test JVM.
+ */
+class AndroidHostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+            System.err.println("FATAL EXCEPTION: ${thread.name}")
+            error.printStackTrace()
+        }
+        val environment = (sandbox as AndroidSandbox).testEnvironment
+        environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
+        super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+}
