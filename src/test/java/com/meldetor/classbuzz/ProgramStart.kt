@@ -1,7 +1,9 @@
 package com.meldetor.classbuzz
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -18,21 +20,30 @@ val apiServer: ApiServer by lazy {
  */
 fun startProgram(settleMillis: Long = 3000): List<Activity> {
     val app = RuntimeEnvironment.getApplication()
-    var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+    return followScreens(app.packageManager.getLaunchIntentForPackage(app.packageName), settleMillis)
+}
+
+/** Shows the screen of [first], if any, and each screen of the app opened after it, until none opens for [settleMillis]. */
+fun followScreens(first: Intent?, settleMillis: Long = 3000): List<Activity> {
+    val app = RuntimeEnvironment.getApplication()
+    var intent = first
     val shown = mutableListOf<Activity>()
-    while (intent != null) {
-        @Suppress("UNCHECKED_CAST")
-        val screen = Class.forName((intent.component ?: intent.resolveActivity(app.packageManager)).className) as Class<Activity>
-        shown += Robolectric.buildActivity(screen, intent).setup().get()
+    do {
+        if (intent != null) {
+            @Suppress("UNCHECKED_CAST")
+            val screen = Class.forName((intent.component ?: intent.resolveActivity(app.packageManager)).className) as Class<Activity>
+            shown += Robolectric.buildActivity(screen, intent).setup().get()
+        }
         intent = null
         val until = System.currentTimeMillis() + settleMillis
         while (intent == null && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // the main looper's clock runs on (faster than real time), so delayed work and animations run as on a device
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             // the app's own screens; a system screen such as the permission dialog is left to the host
             intent = shadowOf(app).nextStartedActivity?.takeIf { it.component?.packageName ?: it.`package` == app.packageName }
             if (intent == null) Thread.sleep(20)
         }
-    }
+    } while (intent != null)
     return shown
 }
 

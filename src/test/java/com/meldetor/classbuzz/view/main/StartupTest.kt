@@ -6,6 +6,8 @@ import com.meldetor.classbuzz.preferences.UserPreferences
 import com.meldetor.classbuzz.startProgram
 import com.meldetor.classbuzz.view.login.LoginActivity
 import com.meldetor.classbuzz.view.maintenance.MaintenanceActivity
+import com.meldetor.classbuzz.view.settings.quicktips.firstexperience.QuickTipsActivity
+import com.meldetor.classbuzz.view.terms.TermsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,7 +29,7 @@ class StartupTest {
     fun leaveMaintenance() { apiServer.maintenance = false }
 
     /** A signed-in user of the stubs/ server who accepted the terms and saw the tips, with paid access. */
-    private fun signIn() {
+    private fun signIn(acceptedTerms: Boolean = true, sawTips: Boolean = true) {
         val user = apiServer.addUser("ann@example.com", "secret").also { apiServer.grantFullAccess(it) }
         val context = RuntimeEnvironment.getApplication()
         UserPreferences(context).apply {
@@ -35,8 +37,8 @@ class StartupTest {
             userId = user.id
         }
         AppPreferences(context).apply {
-            usersAcceptedTerms = setOf(user.id)
-            usersDisplayedTips = setOf(user.id)
+            usersAcceptedTerms = if (acceptedTerms) setOf(user.id) else emptySet()
+            usersDisplayedTips = if (sawTips) setOf(user.id) else emptySet()
         }
     }
 
@@ -53,6 +55,14 @@ class StartupTest {
         val screens = startProgram()
         assertEquals(listOf(MainActivity::class.java), screens.map { it.javaClass })
         assertFalse(screens.last().isFinishing)
+    }
+
+    @Test
+    fun termsNotAcceptedOpenTheTermsAndTipsNotSeenOpenTheTips() {
+        signIn(acceptedTerms = false)
+        assertEquals(listOf(MainActivity::class.java, TermsActivity::class.java), startProgram().map { it.javaClass })
+        signIn(sawTips = false)
+        assertEquals(listOf(MainActivity::class.java, QuickTipsActivity::class.java), startProgram().map { it.javaClass })
     }
 
     @Test
