@@ -36,7 +36,7 @@ class ApiServiceFactory(
             .connectTimeout(15L, TimeUnit.SECONDS)
             .build()
         val service = Retrofit.Builder()
-            .baseUrl(System.getProperty("classbuzz.api.url", "https://api.example"))
+            .baseUrl(apiBaseUrl())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(scheduler))
             .client(client)

@@ -22,7 +22,7 @@ class RetrofitFactory(
         val client = clientProvider.get()
         val networkScheduler = schedulerProvider.get()
         val retrofit = Retrofit.Builder()
-            .baseUrl(System.getProperty("classbuzz.api.url", "https://api.example"))
+            .baseUrl(apiBaseUrl())
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(networkScheduler))
@@ -30,3 +30,6 @@ class RetrofitFactory(
         return Preconditions.checkNotNullFromProvides(retrofit)
     }
 }
+
+/** The API's base URL: the `classbuzz.api.url` setting (the stubs/ server in tests and the start), else the code's own. */
+internal fun apiBaseUrl(): String = System.getProperty("classbuzz.api.url", "https://api.example")
