@@ -76,7 +76,7 @@ class ApiServer {
             path == "user/authenticate" && method == "POST" -> authenticate(exchange, params(body, exchange))
             user == null -> reply(exchange, 401, mapOf("error" to "unauthorized"))
             path == "user" -> reply(exchange, 200, mapOf(
-                "id" to user.id, "username" to user.username, "email_address" to user.username,
+                "id" to user.id, "pid" to user.id, "username" to user.username, "email_address" to user.username,
                 "benefits" to user.benefits.map { mapOf("slug" to it) }))
             path == "v6/buzz/term" && method == "GET" -> reply(exchange, 200, mapOf("agreed" to (user.id in acceptedTerms)))
             path == "v6/buzz/term" && method == "POST" -> reply(exchange, 200, mapOf("agreed" to acceptedTerms.add(user.id)))
@@ -94,7 +94,7 @@ class ApiServer {
     private fun authenticate(exchange: HttpExchange, request: Map<String, String>) {
         val found = request["refresh_token"]?.let { refreshTokens.remove(it) }
             ?: users.firstOrNull { it.username == request["username"] && it.password == request["password"] }
-            ?: return reply(exchange, 401, mapOf("error" to "invalid_grant"))
+            ?: return reply(exchange, 401, mapOf("title" to "invalid_grant", "message" to "Wrong email or password"))
         val refresh = UUID.randomUUID().toString().also { refreshTokens[it] = found }
         reply(exchange, 200, mapOf("access_token" to login(found), "expires_in" to 3600, "refresh_token" to refresh))
     }

@@ -16,6 +16,8 @@ import com.meldetor.classbuzz.view.login.forgotpassword.ForgotPasswordActivity;
 import com.meldetor.classbuzz.view.main.MainActivity;
 import com.meldetor.classbuzz.view.main.group.TemplateGroupActivity;
 import com.meldetor.classbuzz.view.maintenance.MaintenanceActivity;
+import com.meldetor.classbuzz.view.membership.SubscriptionExpiredDialog;
+import com.meldetor.classbuzz.view.membership.SubscriptionExpiredDialog_MembersInjector;
 import com.meldetor.classbuzz.view.settings.SettingsActivity;
 import com.meldetor.classbuzz.view.settings.quicktips.SingleTipActivity;
 import com.meldetor.classbuzz.view.settings.quicktips.firstexperience.QuickTipsActivity;
@@ -70,6 +72,8 @@ public final class LoginInjector implements AndroidInjector {
         builder.put(FirebaseMessagingService.class, this.component.firebaseMessagingServiceInjector);
         builder.put(LoginFragment.class, this.loginFragmentFactory);
         builder.put(TokenFragment.class, this.loginServiceFactory);
+        builder.put(SubscriptionExpiredDialog.class, (Provider<AndroidInjector.Factory<SubscriptionExpiredDialog>>) () -> dialog ->
+                SubscriptionExpiredDialog_MembersInjector.create((Provider) this::createActivityInjector, this::createSessionHelper)::injectMembers);
         Map map = builder.build();
         return DispatchingAndroidInjector_Factory.newInstance(map, ImmutableMap.of());
     }

@@ -1,13 +1,15 @@
 package app.injection
 
 import app.api.Provider
+import app.rx.requireValue
+import app.ixradex.mapRight as mapValue
 import app.session.ItemList
 import io.reactivex.Single
 
 class UserInfoSource(val component: ServiceModule) : Provider<ItemList> {
 
-    override fun get(): Single<ItemList> = component.userDao.userApi.user()
-        .map { userResponse ->
+    override fun get(): Single<ItemList> = component.userDao.fetchUser()
+        .mapValue { userResponse ->
             with(userResponse) {
                 ItemList(
                     id,
@@ -17,5 +19,5 @@ class UserInfoSource(val component: ServiceModule) : Provider<ItemList> {
                     avatarUrl
                 )
             }
-        }
+        }.requireValue()
 }

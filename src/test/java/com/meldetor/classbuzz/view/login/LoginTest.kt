@@ -1,0 +1,73 @@
+package com.meldetor.classbuzz.view.login
+
+import android.widget.TextView
+import com.meldetor.classbuzz.R
+import com.meldetor.classbuzz.apiServer
+import com.meldetor.classbuzz.followScreens
+import com.meldetor.classbuzz.startProgram
+import com.meldetor.classbuzz.view.main.MainActivity
+import com.meldetor.classbuzz.view.membership.SubscriptionExpiredDialog
+import com.meldetor.classbuzz.view.terms.TermsActivity
+import com.google.android.material.R as MaterialR
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import stubs.AndroidHostRunner
+
+@RunWith(AndroidHostRunner::class)
+class LoginTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun server() { apiServer }
+    }
+
+    private fun logIn(email: String, password: String): LoginActivity {
+        val login = startProgram().last() as LoginActivity
+        login.findViewById<TextView>(R.id.login_email_et)!!.text = email
+        login.findViewById<TextView>(R.id.login_password_et)!!.text = password
+        login.findViewById<TextView>(R.id.login_btn)!!.performClick()
+        return login
+    }
+
+    @Test
+    fun emailLoginReturnsToMainActivity() {
+        val user = apiServer.addUser("bea@example.com", "secret")
+        apiServer.grantFullAccess(user)
+        logIn("bea@example.com", "secret")
+        assertEquals(listOf(MainActivity::class.java, TermsActivity::class.java), followScreens(null).map { it.javaClass })
+    }
+
+    @Test
+    fun emptyFieldsShowTheirErrorsAndAWrongPasswordTheApiMessage() {
+        apiServer.addUser("cid@example.com", "secret")
+        val login = logIn("", "")
+        assertEquals(login.getString(R.string.login_error_empty_email), login.findViewById<TextInputLayout>(R.id.login_til_email)!!.error)
+        assertEquals(login.getString(R.string.login_error_empty_password), login.findViewById<TextInputLayout>(R.id.login_til_password)!!.error)
+
+        Thread.sleep(600) // the login button takes one click per half second
+        login.findViewById<TextView>(R.id.login_email_et)!!.text = "cid@example.com"
+        login.findViewById<TextView>(R.id.login_password_et)!!.text = "wrong"
+        login.findViewById<TextView>(R.id.login_btn)!!.performClick()
+        var snackbar: TextView? = null
+        for (i in 1..250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            snackbar = login.findViewById(MaterialR.id.snackbar_text) ?: continue.also { Thread.sleep(20) }
+            break
+        }
+        assertEquals("Wrong email or password", snackbar?.text.toString())
+    }
+
+    @Test
+    fun userWithoutFullAccessSeesSubscriptionExpired() {
+        val user = apiServer.addUser("dee@example.com", "secret")
+        user.benefits += "class-buzz-delinquent-access"
+        val login = logIn("dee@example.com", "secret")
+        assertEquals(emptyList<Any>(), followScreens(null, 1000))
+        assertTrue(login.supportFragmentManager.findFragmentByTag("SubscriptionExpiredDialog") is SubscriptionExpiredDialog)
+    }
+}
