@@ -3,15 +3,33 @@ package com.meldetor.classbuzz
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import com.meldetor.classbuzz.preferences.AppPreferences
+import com.meldetor.classbuzz.preferences.UserPreferences
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import qualarel.com.zumbacommons.api.model.LoginResponse
 import stubs.ApiServer
 
 /** The stubs/ API server the tests and the start share; the app's `classbuzz.api.url` setting points at it. */
 val apiServer: ApiServer by lazy {
     ApiServer().start().also { System.setProperty("classbuzz.api.url", it.baseUrl) }
+}
+
+/** A signed-in user of the stubs/ server who accepted the terms and saw the tips, with paid access. */
+fun signIn(acceptedTerms: Boolean = true, sawTips: Boolean = true): ApiServer.User {
+    val user = apiServer.addUser("ann@example.com", "secret").also { apiServer.grantFullAccess(it) }
+    val context = RuntimeEnvironment.getApplication()
+    UserPreferences(context).apply {
+        saveLoginResponse(LoginResponse(apiServer.login(user), 3600, "refresh"))
+        userId = user.id
+    }
+    AppPreferences(context).apply {
+        usersAcceptedTerms = if (acceptedTerms) setOf(user.id) else emptySet()
+        usersDisplayedTips = if (sawTips) setOf(user.id) else emptySet()
+    }
+    return user
 }
 
 /**

@@ -1,8 +1,7 @@
 package com.meldetor.classbuzz.view.main
 
 import com.meldetor.classbuzz.apiServer
-import com.meldetor.classbuzz.preferences.AppPreferences
-import com.meldetor.classbuzz.preferences.UserPreferences
+import com.meldetor.classbuzz.signIn
 import com.meldetor.classbuzz.startProgram
 import com.meldetor.classbuzz.view.login.LoginActivity
 import com.meldetor.classbuzz.view.maintenance.MaintenanceActivity
@@ -15,8 +14,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import stubs.AndroidHostRunner
-import org.robolectric.RuntimeEnvironment
-import qualarel.com.zumbacommons.api.model.LoginResponse
 
 @RunWith(AndroidHostRunner::class)
 class StartupTest {
@@ -27,20 +24,6 @@ class StartupTest {
 
     @After
     fun leaveMaintenance() { apiServer.maintenance = false }
-
-    /** A signed-in user of the stubs/ server who accepted the terms and saw the tips, with paid access. */
-    private fun signIn(acceptedTerms: Boolean = true, sawTips: Boolean = true) {
-        val user = apiServer.addUser("ann@example.com", "secret").also { apiServer.grantFullAccess(it) }
-        val context = RuntimeEnvironment.getApplication()
-        UserPreferences(context).apply {
-            saveLoginResponse(LoginResponse(apiServer.login(user), 3600, "refresh"))
-            userId = user.id
-        }
-        AppPreferences(context).apply {
-            usersAcceptedTerms = if (acceptedTerms) setOf(user.id) else emptySet()
-            usersDisplayedTips = if (sawTips) setOf(user.id) else emptySet()
-        }
-    }
 
     @Test
     fun withoutSessionTheLauncherEndsOnTheLoginScreen() {
