@@ -29,6 +29,7 @@ class ApiServer {
     val refreshTokens = mutableMapOf<String, User>()
     val acceptedTerms = mutableSetOf<String>()
     val notificationTokens = mutableMapOf<String, String>()
+    val passwordResets = mutableListOf<String>()
     var minimumVersion = "1.0.0"
     var maintenance = false
     val sections = mutableListOf<Map<String, Any?>>()
@@ -74,6 +75,10 @@ class ApiServer {
             path == "health" -> reply(exchange, 200, mapOf("status" to "ok"))
             path == "mobileapp/versions" -> reply(exchange, 200, mapOf("minimum" to minimumVersion))
             path == "user/authenticate" && method == "POST" -> authenticate(exchange, params(body, exchange))
+            path == "user/reset_password" && method == "POST" -> params(body, exchange)["username"].let { name ->
+                if (users.any { it.username == name }) reply(exchange, 200, mapOf("sent" to passwordResets.add(name!!)))
+                else reply(exchange, 404, mapOf("title" to "not_found", "message" to "No account with this email"))
+            }
             user == null -> reply(exchange, 401, mapOf("error" to "unauthorized"))
             path == "user" -> reply(exchange, 200, mapOf(
                 "id" to user.id, "pid" to user.id, "username" to user.username, "email_address" to user.username,

@@ -1,10 +1,12 @@
 package com.meldetor.classbuzz.view.login
 
+import android.view.View
 import android.widget.TextView
 import com.meldetor.classbuzz.R
 import com.meldetor.classbuzz.apiServer
 import com.meldetor.classbuzz.followScreens
 import com.meldetor.classbuzz.startProgram
+import com.meldetor.classbuzz.view.login.forgotpassword.ForgotPasswordActivity
 import com.meldetor.classbuzz.view.main.MainActivity
 import com.meldetor.classbuzz.view.membership.SubscriptionExpiredDialog
 import com.meldetor.classbuzz.view.terms.TermsActivity
@@ -69,5 +71,22 @@ class LoginTest {
         val login = logIn("dee@example.com", "secret")
         assertEquals(emptyList<Any>(), followScreens(null, 1000))
         assertTrue(login.supportFragmentManager.findFragmentByTag("SubscriptionExpiredDialog") is SubscriptionExpiredDialog)
+    }
+
+    @Test
+    fun forgotPasswordRefusesAnEmptyEmailAndSendsTheReset() {
+        apiServer.addUser("eve@example.com", "secret")
+        (startProgram().last() as LoginActivity).findViewById<View>(R.id.login_forgot_tv)!!.performClick()
+        val forgot = followScreens(null).single() as ForgotPasswordActivity
+        forgot.findViewById<View>(R.id.submit_button)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(forgot.getString(R.string.error_this_is_not_an_email), forgot.findViewById<TextInputLayout>(R.id.email_layout)!!.error)
+
+        Thread.sleep(600) // the submit button takes one click per half second
+        forgot.findViewById<TextView>(R.id.email_input)!!.text = "eve@example.com"
+        forgot.findViewById<View>(R.id.submit_button)!!.performClick()
+        followScreens(null, 1000)
+        assertTrue("eve@example.com" in apiServer.passwordResets)
+        assertTrue(forgot.findViewById<View>(R.id.footer_include)!!.isShown)
     }
 }
