@@ -27,6 +27,8 @@ class ApiServer {
     val users = mutableListOf<User>()
     val sessions = mutableMapOf<String, User>()
     val refreshTokens = mutableMapOf<String, User>()
+    /** The tokens that Google, Facebook or Apple issued for the account a user linked (the real API verifies them). */
+    val providerTokens = mutableMapOf<String, User>()
     val acceptedTerms = mutableSetOf<String>()
     val notificationTokens = mutableMapOf<String, String>()
     val passwordResets = mutableListOf<String>()
@@ -95,9 +97,10 @@ class ApiServer {
         }
     }
 
-    /** Password grant (JSON body) and refresh grant (form body), as the app's login and token refresh send them. */
+    /** Password and sign-in provider grants (JSON body) and refresh grant (form body), as the app's login and token refresh send them. */
     private fun authenticate(exchange: HttpExchange, request: Map<String, String>) {
         val found = request["refresh_token"]?.let { refreshTokens.remove(it) }
+            ?: listOf("google_id_token", "facebook_token", "apple_id_token").firstNotNullOfOrNull { request[it] }?.let { providerTokens[it] }
             ?: users.firstOrNull { it.username == request["username"] && it.password == request["password"] }
             ?: return reply(exchange, 401, mapOf("title" to "invalid_grant", "message" to "Wrong email or password"))
         val refresh = UUID.randomUUID().toString().also { refreshTokens[it] = found }

@@ -1,6 +1,10 @@
 package com.meldetor.classbuzz.view.login
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.Status
 import android.widget.TextView
 import com.meldetor.classbuzz.R
 import com.meldetor.classbuzz.apiServer
@@ -88,5 +92,22 @@ class LoginTest {
         followScreens(null, 1000)
         assertTrue("eve@example.com" in apiServer.passwordResets)
         assertTrue(forgot.findViewById<View>(R.id.footer_include)!!.isShown)
+    }
+
+    @Test
+    fun googleSignInLogsInWithTheAccountsIdToken() {
+        val user = apiServer.addUser("fay@example.com", "secret").also { apiServer.grantFullAccess(it) }
+        apiServer.providerTokens["google-id-token-of-fay"] = user
+        val login = startProgram().last() as LoginActivity
+        val button = login.findViewById<View>(R.id.sign_in_google)!!
+        assertTrue(button.isShown)
+        button.performClick()
+        // Google's sign-in screen (a library's screen the test plays) answers with the account it signed in
+        val signInScreen = shadowOf(login).nextStartedActivityForResult.intent.also { shadowOf(login.application).nextStartedActivity }
+        val account = GoogleSignInAccount.zab("""{"id":"1","tokenId":"google-id-token-of-fay","email":"fay@example.com",
+            "expirationTime":"4102444800","obfuscatedIdentifier":"fay","grantedScopes":[]}""")
+        shadowOf(login).receiveResult(signInScreen, Activity.RESULT_OK,
+            Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
+        assertEquals(listOf(MainActivity::class.java, TermsActivity::class.java), followScreens(null).map { it.javaClass })
     }
 }
