@@ -77,6 +77,8 @@ class ApiServer {
             path == "health" -> reply(exchange, 200, mapOf("status" to "ok"))
             path == "mobileapp/versions" -> reply(exchange, 200, mapOf("minimum" to minimumVersion))
             path == "user/authenticate" && method == "POST" -> authenticate(exchange, params(body, exchange))
+            path == "mobileapp/token" && method == "POST" -> params(body, exchange)["app_token"]?.let { sessions[it] }
+                ?.let { reply(exchange, 200, tokensFor(it)) } ?: reply(exchange, 401, mapOf("title" to "invalid_token"))
             path == "user/reset_password" && method == "POST" -> params(body, exchange)["username"].let { name ->
                 if (users.any { it.username == name }) reply(exchange, 200, mapOf("sent" to passwordResets.add(name!!)))
                 else reply(exchange, 404, mapOf("title" to "not_found", "message" to "No account with this email"))
@@ -103,8 +105,12 @@ class ApiServer {
             ?: listOf("google_id_token", "facebook_token", "apple_id_token").firstNotNullOfOrNull { request[it] }?.let { providerTokens[it] }
             ?: users.firstOrNull { it.username == request["username"] && it.password == request["password"] }
             ?: return reply(exchange, 401, mapOf("title" to "invalid_grant", "message" to "Wrong email or password"))
-        val refresh = UUID.randomUUID().toString().also { refreshTokens[it] = found }
-        reply(exchange, 200, mapOf("access_token" to login(found), "expires_in" to 3600, "refresh_token" to refresh))
+        reply(exchange, 200, tokensFor(found))
+    }
+
+    private fun tokensFor(user: User): Map<String, Any> {
+        val refresh = UUID.randomUUID().toString().also { refreshTokens[it] = user }
+        return mapOf("access_token" to login(user), "expires_in" to 3600, "refresh_token" to refresh)
     }
 
     private fun params(body: String, exchange: HttpExchange): Map<String, String> =

@@ -1,6 +1,16 @@
 package com.meldetor.classbuzz.view.login
 
 import android.app.Activity
+import android.content.ComponentName
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
+import android.content.pm.ServiceInfo
+import android.content.pm.Signature
+import android.os.Handler
+import android.os.Message
+import android.os.Messenger
+import androidx.core.os.bundleOf
+import org.robolectric.RuntimeEnvironment
 import android.content.Intent
 import android.view.View
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -109,5 +119,37 @@ class LoginTest {
         shadowOf(login).receiveResult(signInScreen, Activity.RESULT_OK,
             Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
         assertEquals(listOf(MainActivity::class.java, TermsActivity::class.java), followScreens(null).map { it.javaClass })
+    }
+
+    @Test
+    fun crossAppLoginContinuesWithTheTokenOfASiblingApp() {
+        val user = apiServer.addUser("gus@example.com", "secret").also { apiServer.grantFullAccess(it) }
+        siblingAppHandsOver(apiServer.login(user))
+        val login = startProgram().last() as LoginActivity
+        login.findViewById<View>(R.id.button_log_in)!!.performClick()
+        assertEquals(listOf(MainActivity::class.java, TermsActivity::class.java), followScreens(null).map { it.javaClass })
+    }
+
+    /** Another app of the publisher, signed alike, whose token service hands over [token] when the app's IPC client asks. */
+    private fun siblingAppHandsOver(token: String) {
+        val app = RuntimeEnvironment.getApplication()
+        val packages = shadowOf(app.packageManager)
+        val service = ComponentName("com.meldetor.sibling", "com.meldetor.sibling.TokenService")
+        val signed = arrayOf(Signature("0102"))
+        packages.installPackage(PackageInfo().apply { packageName = service.packageName; signatures = signed })
+        packages.getInternalMutablePackageInfo(app.packageName).signatures = signed
+        packages.addOrUpdateService(ServiceInfo().apply { packageName = service.packageName; name = service.className })
+        packages.addIntentFilterForService(service, IntentFilter("com.meldetor.ipc.token"))
+        val tokenService = Messenger(Handler(Looper.getMainLooper()) { request ->
+            request.replyTo.send(Message.obtain(null, 1001).apply {
+                data = bundleOf("com.meldetor.ipc.auth.token" to token, "com.meldetor.ipc.auth.firstname" to "Gus",
+                    "com.meldetor.ipc.auth.token_expire_timestamp" to System.currentTimeMillis() + 3_600_000)
+            })
+            true
+        })
+        // Robolectric calls onServiceDisconnected on unbind, which Android does not (the client unbinds there again)
+        shadowOf(app).setUnbindServiceShouldThrowIllegalArgument(true)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            Intent("com.meldetor.ipc.token").setPackage(service.packageName), service, tokenService.binder)
     }
 }
