@@ -15,6 +15,7 @@ import com.appsflyer.AppsFlyerConsent
 import com.appsflyer.AppsFlyerLib
 import com.iterable.iterableapi.IterableApi
 import com.iterable.iterableapi.IterableConfig
+import com.cloudinary.android.MediaManager
 import com.meldetor.classbuzz.constants.AppConstants
 import com.meldetor.classbuzz.preferences.AppPreferences
 import com.meldetor.classbuzz.utils.ForegroundNotifier
@@ -92,6 +93,7 @@ class App : InjectingApplication(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate();
         if (isMainProcess()) {
+            MediaManager.init(this) // ImageLoader's Cloudinary URLs; the cloud is the manifest's CLOUDINARY_URL
             appPreferences.setDeviceId()
             logCustomKey(
                 "Locale",

@@ -1,0 +1,46 @@
+package com.meldetor.classbuzz.view.main
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
+import com.meldetor.classbuzz.R
+import com.meldetor.classbuzz.apiServer
+import com.meldetor.classbuzz.signIn
+import com.meldetor.classbuzz.startProgram
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import stubs.AndroidHostRunner
+
+@RunWith(AndroidHostRunner::class)
+class HomeTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun server() { apiServer }
+    }
+
+    @After
+    fun clearSections() { apiServer.sections.clear() }
+
+    private fun section(id: Int, name: String, group: String, template: String) = mapOf("id" to id, "name" to name,
+        "groups" to listOf(mapOf("id" to id * 10, "name" to group,
+            "templates" to listOf(mapOf("id" to id * 100, "name" to template, "thumbnail" to "${apiServer.baseUrl}$id.png")))))
+
+    private fun View.texts(): List<String> =
+        if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else listOfNotNull((this as? TextView)?.text?.toString())
+
+    @Test
+    fun homeShowsTheApisSectionsAsTabsWithTheirGroups() {
+        signIn()
+        apiServer.sections += section(1, "Classes", "Dance", "Salsa")
+        apiServer.sections += section(2, "Promos", "Sale", "Half price")
+        val home = startProgram().single() as MainActivity
+        val tabs = home.findViewById<TabLayout>(R.id.main_tab_layout)!!
+        assertEquals(listOf("Classes", "Promos"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertTrue("Dance" in home.findViewById<View>(R.id.view_pager)!!.texts())
+    }
+}
