@@ -3,10 +3,13 @@ package com.meldetor.classbuzz.view.main
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.meldetor.classbuzz.R
 import com.meldetor.classbuzz.apiServer
+import com.meldetor.classbuzz.followScreens
 import com.meldetor.classbuzz.signIn
+import com.meldetor.classbuzz.view.main.group.TemplateGroupActivity
 import com.meldetor.classbuzz.startProgram
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,5 +45,16 @@ class HomeTest {
         val tabs = home.findViewById<TabLayout>(R.id.main_tab_layout)!!
         assertEquals(listOf("Classes", "Promos"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertTrue("Dance" in home.findViewById<View>(R.id.view_pager)!!.texts())
+    }
+
+    @Test
+    fun seeAllOpensTheTemplatesOfTheGroup() {
+        signIn()
+        apiServer.sections += section(3, "Classes", "Dance", "Salsa")
+        val home = startProgram().single() as MainActivity
+        home.findViewById<View>(R.id.main_tab_group_see_all)!!.performClick()
+        val group = followScreens(null).single() as TemplateGroupActivity
+        assertEquals("Dance", group.findViewById<TextView>(R.id.title_text)!!.text.toString())
+        assertEquals(1, group.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount)
     }
 }
