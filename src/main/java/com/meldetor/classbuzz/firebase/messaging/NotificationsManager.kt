@@ -46,7 +46,7 @@ class NotificationsManager
         .setSmallIcon(R.drawable.ic_notification_small)
         .setLargeIcon(
             BitmapFactory.decodeResource(
-                Resources.getSystem(),
+                context.resources,
                 R.drawable.ic_notification_large
             )
         )
