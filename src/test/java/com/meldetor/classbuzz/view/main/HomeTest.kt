@@ -1,6 +1,9 @@
 package com.meldetor.classbuzz.view.main
 
+import android.net.Uri
 import android.view.View
+import androidx.viewpager.widget.ViewPager
+import org.robolectric.RuntimeEnvironment
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -56,5 +59,16 @@ class HomeTest {
         val group = followScreens(null).single() as TemplateGroupActivity
         assertEquals("Dance", group.findViewById<TextView>(R.id.title_text)!!.text.toString())
         assertEquals(1, group.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aSectionLinkInTheLaunchIntentSelectsItsTab() {
+        signIn()
+        apiServer.sections += section(4, "Classes", "Dance", "Salsa")
+        apiServer.sections += section(5, "Promos", "Sale", "Half price")
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(Uri.parse("classbuzz://section/5"))
+        val home = followScreens(launch).single() as MainActivity
+        assertEquals(1, home.findViewById<ViewPager>(R.id.view_pager)!!.currentItem)
     }
 }
