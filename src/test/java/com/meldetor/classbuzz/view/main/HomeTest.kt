@@ -2,6 +2,7 @@ package com.meldetor.classbuzz.view.main
 
 import android.net.Uri
 import android.view.View
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import org.robolectric.RuntimeEnvironment
 import android.view.ViewGroup
@@ -40,7 +41,7 @@ class HomeTest {
         if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else listOfNotNull((this as? TextView)?.text?.toString())
 
     @Test
-    fun homeShowsTheApisSectionsAsTabsWithTheirGroups() {
+    fun homeShowsTheApisSectionsAsTabsWithTheirGroupsAndPullToRefreshReloadsThem() {
         signIn()
         apiServer.sections += section(1, "Classes", "Dance", "Salsa")
         apiServer.sections += section(2, "Promos", "Sale", "Half price")
@@ -48,6 +49,14 @@ class HomeTest {
         val tabs = home.findViewById<TabLayout>(R.id.main_tab_layout)!!
         assertEquals(listOf("Classes", "Promos"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertTrue("Dance" in home.findViewById<View>(R.id.view_pager)!!.texts())
+
+        // pull to refresh brings a section the API added since
+        apiServer.sections += section(6, "News", "Tips", "Stretch")
+        val refresh = home.findViewById<SwipeRefreshLayout>(R.id.refresh_layout)!!
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh)
+            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        followScreens(null, 1000)
+        assertEquals(listOf("Classes", "Promos", "News"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
     }
 
     @Test
