@@ -14,6 +14,7 @@ import com.meldetor.classbuzz.apiServer
 import com.meldetor.classbuzz.followScreens
 import com.meldetor.classbuzz.signIn
 import com.meldetor.classbuzz.view.main.group.TemplateGroupActivity
+import com.meldetor.classbuzz.view.maintenance.MaintenanceActivity
 import com.meldetor.classbuzz.startProgram
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,11 +53,28 @@ class HomeTest {
 
         // pull to refresh brings a section the API added since
         apiServer.sections += section(6, "News", "Tips", "Stretch")
+        pullToRefresh(home)
+        assertEquals(listOf("Classes", "Promos", "News"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+    }
+
+    /** Pulls home's list down (the swipe gesture calls the layout's listener); returns the screens opened after it. */
+    private fun pullToRefresh(home: MainActivity): List<android.app.Activity> {
         val refresh = home.findViewById<SwipeRefreshLayout>(R.id.refresh_layout)!!
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh)
             as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        followScreens(null, 1000)
-        assertEquals(listOf("Classes", "Promos", "News"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        return followScreens(null, 1000)
+    }
+
+    @Test
+    fun theApiGoingIntoMaintenanceOpensTheMaintenanceScreen() {
+        signIn()
+        val home = startProgram().single() as MainActivity
+        apiServer.maintenance = true
+        try {
+            assertEquals(listOf(MaintenanceActivity::class.java), pullToRefresh(home).map { it.javaClass })
+        } finally {
+            apiServer.maintenance = false
+        }
     }
 
     @Test

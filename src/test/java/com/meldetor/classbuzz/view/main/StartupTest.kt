@@ -4,10 +4,8 @@ import com.meldetor.classbuzz.apiServer
 import com.meldetor.classbuzz.signIn
 import com.meldetor.classbuzz.startProgram
 import com.meldetor.classbuzz.view.login.LoginActivity
-import com.meldetor.classbuzz.view.maintenance.MaintenanceActivity
 import com.meldetor.classbuzz.view.settings.quicktips.firstexperience.QuickTipsActivity
 import com.meldetor.classbuzz.view.terms.TermsActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
@@ -21,9 +19,6 @@ class StartupTest {
     companion object {
         @BeforeClass @JvmStatic fun server() { apiServer }
     }
-
-    @After
-    fun leaveMaintenance() { apiServer.maintenance = false }
 
     @Test
     fun withoutSessionTheLauncherEndsOnTheLoginScreen() {
@@ -46,13 +41,5 @@ class StartupTest {
         assertEquals(listOf(MainActivity::class.java, TermsActivity::class.java), startProgram().map { it.javaClass })
         signIn(sawTips = false)
         assertEquals(listOf(MainActivity::class.java, QuickTipsActivity::class.java), startProgram().map { it.javaClass })
-    }
-
-    @Test
-    fun apiInMaintenanceOpensTheMaintenanceScreen() {
-        signIn()
-        apiServer.maintenance = true
-        val screens = startProgram()
-        assertEquals(MaintenanceActivity::class.java, screens.last().javaClass)
     }
 }
