@@ -19,7 +19,9 @@ import java.util.UUID
  */
 class ApiServer {
 
-    class User(val id: String, val username: String, val password: String, val benefits: MutableList<String> = mutableListOf())
+    /** [fonts]: the fonts of the licences (Zumba, STRONG, Circl) the user holds, as the app reads its licences. */
+    class User(val id: String, val username: String, val password: String, val benefits: MutableList<String> = mutableListOf(),
+               val fonts: MutableList<String> = mutableListOf())
 
     private val gson = GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create()
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
@@ -92,6 +94,7 @@ class ApiServer {
             path == "user/notification" && method == "PUT" ->
                 reply(exchange, 200, mapOf("external_id" to params(body, exchange)["external_id"]?.also { notificationTokens[user.id] = it }))
             path == "user/notification" && method == "DELETE" -> reply(exchange, 200, mapOf("removed" to notificationTokens.remove(user.id)))
+            path == "v6/buzz/font" -> reply(exchange, 200, user.fonts)
             path == "v7/buzz/section" -> reply(exchange, 200, sections)
             path.startsWith("v7/buzz/template/") ->
                 templates[path.substringAfterLast('/')]?.let { reply(exchange, 200, it) } ?: reply(exchange, 404, mapOf("error" to "not found"))

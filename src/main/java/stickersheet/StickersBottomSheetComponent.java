@@ -1,5 +1,6 @@
 package stickersheet;
 
+import com.meldetor.classbuzz.view.builder.bottomsheets.stickers.StickersTabAdapter;
 import app.injection.BuilderActivityComponent;
 import app.stickers.StickersBottomSheetFragment;
 import app.stickers.StickersBottomSheetPresenter;
@@ -24,5 +25,6 @@ public final class StickersBottomSheetComponent implements AndroidInjector<Objec
             this.component.bsOffsetBridgePresenterProvider.get());
       target.presenter = presenter;
       target.bottomSheetPresenter = presenter;
+      target.pagerAdapter = new StickersTabAdapter(target);
    }
 }

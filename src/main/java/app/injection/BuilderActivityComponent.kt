@@ -52,6 +52,11 @@ import app.analytics2.OriginScreen
 import app.post.media.License
 import bottomsheet.BsOffsetBridgePresenter
 import app.backgroundpicker.BackgroundPickerFragment
+import com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.tabs.ColorsTabFragment
+import com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.tabs.ImagesTabFragment
+import com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.tabs.VideosTabFragment
+import com.meldetor.classbuzz.view.builder.bottomsheets.stickers.tabs.ImageStickersTabFragment
+import com.meldetor.classbuzz.view.builder.bottomsheets.stickers.tabs.TextStickersTabFragment
 
 class BuilderActivityComponent(
     val applicationComponent: AppComponent,
@@ -72,6 +77,19 @@ class BuilderActivityComponent(
     @JvmField val confirmDialogProvider = Provider<AndroidInjector.Factory<*>> { BindingFactoryConfirmDialog(applicationComponent, self) }
 
     @JvmField val backgroundPickerFragmentProvider = Provider<AndroidInjector.Factory<*>> { ProfileInjectorFactory(applicationComponent, self) }
+
+    // The pages of the two sheets' pagers (BackgroundsTabAdapter, StickersTabAdapter)
+    val imagesTabFragmentProvider = Provider<AndroidInjector.Factory<*>> { ShareInjectorFactory(applicationComponent, self) }
+
+    val videosTabFragmentProvider = Provider<AndroidInjector.Factory<*>> { BindingFactoryColorPage(applicationComponent, self) }
+
+    val colorsTabFragmentProvider = Provider<AndroidInjector.Factory<*>> { BindingFactoryThemePage(applicationComponent, self) }
+
+    val textStickersTabFragmentProvider = Provider<AndroidInjector.Factory<*>> { BindingFactoryItem(applicationComponent, self) }
+
+    val imageStickersTabFragmentProvider = Provider<AndroidInjector.Factory<*>> {
+        AndroidInjector.Factory<ImageStickersTabFragment> { ImageStickersTabInjector(applicationComponent, self) }
+    }
 
     @JvmField val backgroundPickerPresenterProvider: Provider<BackgroundPickerPresenter> =
         DoubleCheck.provider(Provider { BackgroundPickerPresenter() })
@@ -149,7 +167,7 @@ class BuilderActivityComponent(
     })
 
     fun androidInjector(): DispatchingAndroidInjector<Any> {
-        val injectorFactoryCount = 29
+        val injectorFactoryCount = 34
         return DispatchingAndroidInjector_Factory.newInstance(
             ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(injectorFactoryCount).apply {
                 put(MainActivity::class.java, applicationComponent.mainActivityInjector)
@@ -176,6 +194,11 @@ class BuilderActivityComponent(
                 put(CameraRollTabFragment::class.java, cameraRollTabFragmentProvider)
                 put(StickersBottomSheetFragment::class.java, stickersBottomSheetFragmentProvider)
                 put(ConfirmDialog::class.java, confirmDialogProvider)
+                put(ImagesTabFragment::class.java, imagesTabFragmentProvider)
+                put(VideosTabFragment::class.java, videosTabFragmentProvider)
+                put(ColorsTabFragment::class.java, colorsTabFragmentProvider)
+                put(TextStickersTabFragment::class.java, textStickersTabFragmentProvider)
+                put(ImageStickersTabFragment::class.java, imageStickersTabFragmentProvider)
             }.buildOrThrow() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,
             ImmutableMap.of()
         )

@@ -1,5 +1,8 @@
 package app.injection
 
+import app.home.LicensesBottomSheet
+import app.home.LicensesPresenter
+import dagger.internal.DoubleCheck
 import com.google.common.collect.ImmutableMap
 import com.meldetor.classbuzz.firebase.messaging.FirebaseMessagingService
 import com.meldetor.classbuzz.view.base.analytics.AnalyticsActivity
@@ -51,9 +54,9 @@ import com.meldetor.classbuzz.view.main.section.TemplateHolderManager
 import com.meldetor.classbuzz.view.urgent.UrgentMessageManager
 import com.meldetor.classbuzz.view.urgent.UrgentNotificationDialog
 
-class MainActivityInjector(val appComponent: AppComponent, val activity: MainActivity) :
+class MainActivityInjector(@JvmField val appComponent: AppComponent, val activity: MainActivity) :
     AndroidInjector<Any> {
-  val self: MainActivityInjector = this
+  @JvmField val self: MainActivityInjector = this
   // The fragments MainActivity hosts (MainActivity_Module_MainTabFragment / _UrgentNotificationDialog)
   val sectionTabFragmentProvider = Provider<AndroidInjector.Factory<*>> {
     AndroidInjector.Factory<Any> { AndroidInjector<Any> { injectSectionTabFragment(it as SectionTabFragment) } }
@@ -61,6 +64,8 @@ class MainActivityInjector(val appComponent: AppComponent, val activity: MainAct
   val urgentNotificationDialogProvider = Provider<AndroidInjector.Factory<*>> {
     AndroidInjector.Factory<Any> { AndroidInjector<Any> { injectUrgentNotificationDialog(it as UrgentNotificationDialog) } }
   }
+  // The licence picked in the licences bottom sheet, read by MainActivityPresenter
+  @JvmField val licensesPresenterProvider: Provider<LicensesPresenter> = DoubleCheck.provider(Provider { LicensesPresenter() })
   override fun inject(instance: Any) {
     val target: MainActivity = instance as MainActivity
     @Suppress("UNCHECKED_CAST")
@@ -83,7 +88,8 @@ class MainActivityInjector(val appComponent: AppComponent, val activity: MainAct
         appComponent.ioSchedulerProvider.get(),
         appComponent.schedulerProvider.get(),
         appUpdateStreams(),
-        appComponent.categoriesRepositoryProvider.get())
+        appComponent.categoriesRepositoryProvider.get(),
+        licensesPresenterProvider.get())
     target.sectionsPagerAdapter = SectionsPagerAdapter(activity)
     target.playServicesHelper = PlayServicesHelper(activity, activity)
     target.firebaseAuthenticator = appComponent.firebaseAuthenticatorProvider.get()
@@ -152,6 +158,7 @@ class MainActivityInjector(val appComponent: AppComponent, val activity: MainAct
     builder.put(FirebaseMessagingService::class.java,
         appComponent.firebaseMessagingServiceInjector)
     builder.put(SectionTabFragment::class.java, sectionTabFragmentProvider)
+    builder.put(LicensesBottomSheet::class.java, ListProvider(this))
     builder.put(UrgentNotificationDialog::class.java, urgentNotificationDialogProvider)
     return DispatchingAndroidInjector_Factory.newInstance(builder.buildOrThrow() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,
         ImmutableMap.of())

@@ -1,5 +1,6 @@
 package app.injection;
 
+import com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.BackgroundsTabAdapter;
 import app.backgroundpicker.BackgroundPickerFragment;
 import app.backgroundpicker.BottomSheetBackgroundPresenter;
 import dagger.android.AndroidInjector;
@@ -23,5 +24,6 @@ public final class ProfileInjector implements AndroidInjector<Object> {
       fragment.bottomSheetPresenter = new BottomSheetBackgroundPresenter(
             this.builderComponent.backgroundPickerPresenterProvider.get(),
             this.builderComponent.bsOffsetBridgePresenterProvider.get());
+      fragment.pagerAdapter = new BackgroundsTabAdapter(fragment);
    }
 }

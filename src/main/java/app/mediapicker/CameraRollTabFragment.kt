@@ -59,5 +59,7 @@ class CameraRollTabFragment : BottomSheetTabFragment() {
 
   class Factory
 
-  companion object
+  companion object {
+    fun newInstance() = CameraRollTabFragment()
+  }
 }

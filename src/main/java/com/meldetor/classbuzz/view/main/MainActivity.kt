@@ -22,7 +22,8 @@ import com.meldetor.classbuzz.firebase.auth.FirebaseAuthenticator
 import home.AccountEventHandler
 import app.home.LicensePickerLauncher as DialogRequestHandler
 import home.ErrorHandler
-import home.FabClickHandler
+import app.home.RefreshTriggerAction as FabClickHandler
+import home.LicenseActionHandler
 import home.FabVisibilityBinder
 import home.LoadingBinder
 import home.MainPageChangeListener
@@ -197,6 +198,8 @@ class MainActivity : BaseActivity(), PlayServicesCallback {
 
               presenter.dialogRequests
                 .subscribeForever(ON_CREATE, DialogRequestHandler(this@MainActivity))
+              presenter.licenseActions
+                .subscribeForever(ON_CREATE, LicenseActionHandler(this@MainActivity))
 
               presenter.deepLinksNotifier.deepLinks
                 .subscribeForever(ON_CREATE, ScreenRequestHandler(this@MainActivity))

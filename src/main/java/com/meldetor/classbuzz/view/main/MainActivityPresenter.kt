@@ -1,5 +1,6 @@
 package com.meldetor.classbuzz.view.main
 
+import app.home.LicensesPresenter
 import ads.AdvertiserIdHelper
 import app.auth.LicenseRepository
 import app.post.media.License
@@ -52,7 +53,8 @@ class MainActivityPresenter @Inject internal constructor(userDao: UserDao,
         @UiScheduler uiScheduler: Scheduler,
         @NetworkScheduler networkScheduler: Scheduler,
         internal val appUpdate: ForceUpdateStreams,
-        licenseRepository: LicenseRepository
+        licenseRepository: LicenseRepository,
+        licensesPresenter: LicensesPresenter
 ) {
 
     /** FAB taps (app.home.RefreshTriggerAction), as the newer MainViewModel.retrySubject. */
@@ -68,6 +70,13 @@ class MainActivityPresenter @Inject internal constructor(userDao: UserDao,
     val dialogRequests: Observable<List<License>> = retrySubject
             .withLatestFrom(licenses, BiFunction<Unit, List<License>, List<License>> { _, all -> all })
             .filter { it.size > 1 }
+
+    /** A single licence is chosen directly, several through the picker (the newer MainViewModel.licenseActions). */
+    val licenseActions: Observable<License> = retrySubject
+            .withLatestFrom(licenses, BiFunction<Unit, List<License>, List<License>> { _, all -> all })
+            .filter { it.size == 1 }
+            .map { it.first() }
+            .mergeWith(licensesPresenter.licenseStream)
 
     private val tabPosition = BehaviorProcessor.create<Int>()
     private val selectSectionForId = PublishProcessor.create<Int>()

@@ -14,6 +14,9 @@ import com.meldetor.classbuzz.apiServer
 import com.meldetor.classbuzz.followScreens
 import com.meldetor.classbuzz.signIn
 import com.meldetor.classbuzz.view.main.group.TemplateGroupActivity
+import com.meldetor.classbuzz.view.builder.BuilderActivity
+import app.home.LicensesBottomSheet
+import app.post.media.License
 import com.meldetor.classbuzz.view.maintenance.MaintenanceActivity
 import com.meldetor.classbuzz.startProgram
 import org.junit.After
@@ -32,7 +35,7 @@ class HomeTest {
     }
 
     @After
-    fun clearSections() { apiServer.sections.clear() }
+    fun clearSections() { apiServer.sections.clear(); apiServer.templates.clear() }
 
     private fun section(id: Int, name: String, group: String, template: String) = mapOf("id" to id, "name" to name,
         "groups" to listOf(mapOf("id" to id * 10, "name" to group,
@@ -75,6 +78,43 @@ class HomeTest {
         } finally {
             apiServer.maintenance = false
         }
+    }
+
+    @Test
+    fun aTemplateOpensInTheBuilderWithTheRatiosItHasOnTheApi() {
+        signIn()
+        apiServer.sections += section(7, "Classes", "Dance", "Salsa")
+        val image = "${apiServer.baseUrl}bg.png"
+        apiServer.templates["700"] = mapOf("id" to "700", "name" to "Salsa", "thumbnail" to image, "sizes" to mapOf("4:5" to mapOf(
+            "background" to mapOf("id" to 1, "sizes" to listOf(mapOf("filename" to image, "size" to "4:5")), "thumbnail" to image,
+                "duration" to 0, "type" to mapOf("slug" to "image")),
+            "stickers" to emptyList<Any>(), "text" to emptyList<Any>())))
+        val home = startProgram().single() as MainActivity
+        home.findViewById<ViewGroup>(R.id.main_tab_group_recycler)!!.getChildAt(0).performClick()
+        val builder = followScreens(null).single() as BuilderActivity
+        assertEquals(License.ZUMBA, builder.intent.getSerializableExtra("license"))
+        assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE),
+            listOf(R.id.radioSquare, R.id.radioPortrait, R.id.radioLandscape).map { builder.findViewById<View>(it)!!.visibility })
+    }
+
+    @Test
+    fun theBuilderButtonOpensTheBuilderForTheUsersOnlyLicence() {
+        signIn().fonts += "zandes"
+        val home = startProgram().single() as MainActivity
+        home.findViewById<View>(R.id.add_button)!!.performClick()
+        assertEquals(License.ZUMBA, (followScreens(null).single() as BuilderActivity).intent.getSerializableExtra("license"))
+    }
+
+    @Test
+    fun withSeveralLicencesTheBuilderButtonOpensTheBuilderForTheOnePicked() {
+        signIn().fonts += listOf("zandes", "strong")
+        val home = startProgram().single() as MainActivity
+        home.findViewById<View>(R.id.add_button)!!.performClick()
+        followScreens(null, 1000)
+        val picker = (home.supportFragmentManager.findFragmentByTag("LicencePickerBottomSheet") as LicensesBottomSheet).dialog!!
+        assertEquals(View.GONE, picker.findViewById<View>(R.id.license_circl)!!.visibility)
+        picker.findViewById<View>(R.id.license_strong)!!.performClick()
+        assertEquals(License.STRONG, (followScreens(null).single() as BuilderActivity).intent.getSerializableExtra("license"))
     }
 
     @Test

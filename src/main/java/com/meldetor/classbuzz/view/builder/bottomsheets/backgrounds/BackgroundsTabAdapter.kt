@@ -3,7 +3,7 @@ package com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds
 import androidx.fragment.app.Fragment
 
 import com.meldetor.classbuzz.R
-import com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.tabs.CameraRollTabFragment
+import app.mediapicker.CameraRollTabFragment
 import com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.tabs.ColorsTabFragment
 import com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.tabs.ImagesTabFragment
 import com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.tabs.VideosTabFragment
@@ -12,7 +12,7 @@ import com.meldetor.classbuzz.view.share.MultiScrollFragmentPagerAdapter
 import javax.inject.Inject
 
 class BackgroundsTabAdapter @Inject constructor(
-    private val fragment: BackgroundPickerBottomSheetFragment
+    private val fragment: Fragment
 ) : MultiScrollFragmentPagerAdapter(fragment) {
 
     companion object {

@@ -9,7 +9,7 @@ import com.meldetor.classbuzz.view.share.MultiScrollFragmentPagerAdapter
 
 import javax.inject.Inject
 
-class StickersTabAdapter @Inject constructor(private val fragment: StickersPickerBottomSheetFragment) :
+class StickersTabAdapter @Inject constructor(private val fragment: Fragment) :
     MultiScrollFragmentPagerAdapter(fragment) {
 
     override fun getItem(position: Int): Fragment = when (position) {
