@@ -1,6 +1,11 @@
 package com.meldetor.classbuzz.view.main
 
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.net.Uri
+import com.google.android.material.R as MaterialR
+import org.robolectric.Shadows.shadowOf
 import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
@@ -115,6 +120,23 @@ class HomeTest {
         assertEquals(View.GONE, picker.findViewById<View>(R.id.license_circl)!!.visibility)
         picker.findViewById<View>(R.id.license_strong)!!.performClick()
         assertEquals(License.STRONG, (followScreens(null).single() as BuilderActivity).intent.getSerializableExtra("license"))
+    }
+
+    @Test
+    fun losingTheConnectionShowsTheNetworkErrorUntilItIsBack() {
+        signIn()
+        val home = startProgram().single() as MainActivity
+        val manager = home.getSystemService(ConnectivityManager::class.java)!!
+        val connectivity = shadowOf(manager)
+        @Suppress("DEPRECATION") val online = manager.activeNetworkInfo
+        fun connectivityChanges(info: NetworkInfo?): TextView? {
+            connectivity.setActiveNetworkInfo(info)
+            home.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+            followScreens(null, 500)
+            return home.findViewById<TextView>(MaterialR.id.snackbar_text)?.takeIf { it.isShown }
+        }
+        assertEquals(home.getString(R.string.error_no_internet_connection), connectivityChanges(null)?.text.toString())
+        assertEquals(null, connectivityChanges(online))
     }
 
     @Test
