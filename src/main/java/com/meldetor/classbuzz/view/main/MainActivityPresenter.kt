@@ -66,14 +66,15 @@ class MainActivityPresenter @Inject internal constructor(userDao: UserDao,
             .replay(1)
             .refCount()
 
-    /** Several licences need a picker (the newer MainViewModel.licenseSections). */
-    val dialogRequests: Observable<List<License>> = retrySubject
+    /** The user's licences at each FAB tap. */
+    private val licensesOnTap: Observable<List<License>> = retrySubject
             .withLatestFrom(licenses, BiFunction<Unit, List<License>, List<License>> { _, all -> all })
-            .filter { it.size > 1 }
+
+    /** Several licences need a picker (the newer MainViewModel.licenseSections). */
+    val dialogRequests: Observable<List<License>> = licensesOnTap.filter { it.size > 1 }
 
     /** A single licence is chosen directly, several through the picker (the newer MainViewModel.licenseActions). */
-    val licenseActions: Observable<License> = retrySubject
-            .withLatestFrom(licenses, BiFunction<Unit, List<License>, List<License>> { _, all -> all })
+    val licenseActions: Observable<License> = licensesOnTap
             .filter { it.size == 1 }
             .map { it.first() }
             .mergeWith(licensesPresenter.licenseStream)
