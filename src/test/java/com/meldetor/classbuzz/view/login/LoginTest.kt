@@ -13,6 +13,8 @@ import androidx.core.os.bundleOf
 import org.robolectric.RuntimeEnvironment
 import android.content.Intent
 import android.view.View
+import com.facebook.AccessToken
+import com.facebook.login.LoginClient
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
 import android.widget.TextView
@@ -118,6 +120,21 @@ class LoginTest {
             "expirationTime":"4102444800","obfuscatedIdentifier":"fay","grantedScopes":[]}""")
         shadowOf(login).receiveResult(signInScreen, Activity.RESULT_OK,
             Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
+        assertEquals(listOf(MainActivity::class.java, TermsActivity::class.java), followScreens(null).map { it.javaClass })
+    }
+
+    @Test
+    fun facebookLoginLogsInWithTheAccessToken() {
+        val user = apiServer.addUser("hal@example.com", "secret").also { apiServer.grantFullAccess(it) }
+        apiServer.providerTokens["facebook-token-of-hal"] = user
+        val login = startProgram().last() as LoginActivity
+        login.findViewById<View>(R.id.sign_in_facebook)!!.performClick()
+        // Facebook's login screen (a library's screen the test plays) answers with the token it got
+        val loginScreen = shadowOf(login).nextStartedActivityForResult.intent.also { shadowOf(login.application).nextStartedActivity }
+        val request = loginScreen.getBundleExtra("com.facebook.LoginFragment:Request")!!.getParcelable<LoginClient.Request>("request")!!
+        val token = AccessToken("facebook-token-of-hal", request.applicationId, "1", request.permissions, null, null, null, null, null, null)
+        shadowOf(login).receiveResult(loginScreen, Activity.RESULT_OK,
+            Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, token)))
         assertEquals(listOf(MainActivity::class.java, TermsActivity::class.java), followScreens(null).map { it.javaClass })
     }
 
