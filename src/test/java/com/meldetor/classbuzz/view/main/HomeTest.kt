@@ -23,6 +23,7 @@ import com.meldetor.classbuzz.view.builder.BuilderActivity
 import app.home.LicensesBottomSheet
 import app.post.media.License
 import com.meldetor.classbuzz.view.maintenance.MaintenanceActivity
+import com.meldetor.classbuzz.view.appupdate.ForceUpdateActivity
 import com.meldetor.classbuzz.startProgram
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,7 +41,7 @@ class HomeTest {
     }
 
     @After
-    fun clearSections() { apiServer.sections.clear(); apiServer.templates.clear() }
+    fun clearSections() { apiServer.sections.clear(); apiServer.templates.clear(); apiServer.minimumVersion = "1.0.0" }
 
     private fun section(id: Int, name: String, group: String, template: String) = mapOf("id" to id, "name" to name,
         "groups" to listOf(mapOf("id" to id * 10, "name" to group,
@@ -63,6 +64,14 @@ class HomeTest {
         apiServer.sections += section(6, "News", "Tips", "Stretch")
         pullToRefresh(home)
         assertEquals(listOf("Classes", "Promos", "News"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+    }
+
+    @Test
+    fun aMinimumVersionAboveTheInstalledOneOpensTheForceUpdateScreen() {
+        signIn()
+        apiServer.minimumVersion = "1.2"
+        val update = startProgram().last() as ForceUpdateActivity
+        assertEquals(update.getString(R.string.main_update_required_title), update.rootView.texts().single())
     }
 
     /** Pulls home's list down (the swipe gesture calls the layout's listener); returns the screens opened after it. */
