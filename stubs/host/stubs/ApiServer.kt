@@ -95,6 +95,8 @@ class ApiServer {
                 reply(exchange, 200, mapOf("external_id" to params(body, exchange)["external_id"]?.also { notificationTokens[user.id] = it }))
             path == "user/notification" && method == "DELETE" -> reply(exchange, 200, mapOf("removed" to notificationTokens.remove(user.id)))
             path == "v6/buzz/font" -> reply(exchange, 200, user.fonts)
+            // the custom token Firebase signs the user in with (the Firebase stand-in takes it as the user's id)
+            path == "user/firebase_authenticate" && method == "POST" -> reply(exchange, 200, mapOf("token" to user.id))
             path == "v7/buzz/section" -> reply(exchange, 200, sections)
             path.startsWith("v7/buzz/template/") ->
                 templates[path.substringAfterLast('/')]?.let { reply(exchange, 200, it) } ?: reply(exchange, 404, mapOf("error" to "not found"))

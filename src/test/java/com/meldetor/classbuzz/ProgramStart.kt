@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import com.meldetor.classbuzz.preferences.AppPreferences
-import com.meldetor.classbuzz.preferences.UserPreferences
+import app.injection.AppComponent
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -12,16 +12,20 @@ import org.robolectric.Shadows.shadowOf
 import qualarel.com.zumbacommons.api.model.LoginResponse
 import stubs.ApiServer
 
-/** The stubs/ API server the tests and the start share; the app's `classbuzz.api.url` setting points at it. */
-val apiServer: ApiServer by lazy {
-    ApiServer().start().also { System.setProperty("classbuzz.api.url", it.baseUrl) }
-}
+/**
+ * The stubs/ API server the tests and the start share; the app's `classbuzz.api.url` setting points at it. Each
+ * Robolectric sandbox (a test class with its own shadows) has its own server, so each use points the setting anew.
+ */
+val apiServer: ApiServer get() = sandboxServer.also { System.setProperty("classbuzz.api.url", it.baseUrl) }
+private val sandboxServer: ApiServer by lazy { ApiServer().start() }
 
 /** A signed-in user of the stubs/ server who accepted the terms and saw the tips, with paid access. */
 fun signIn(acceptedTerms: Boolean = true, sawTips: Boolean = true): ApiServer.User {
     val user = apiServer.addUser("ann@example.com", "secret").also { apiServer.grantFullAccess(it) }
     val context = RuntimeEnvironment.getApplication()
-    UserPreferences(context).apply {
+    // the app's own preferences, so their streams see the session as after a login
+    (App::class.java.getDeclaredMethod("applicationInjector").apply { isAccessible = true }.invoke(context) as AppComponent)
+        .userPreferencesProvider.get().apply {
         saveLoginResponse(LoginResponse(apiServer.login(user), 3600, "refresh"))
         userId = user.id
     }

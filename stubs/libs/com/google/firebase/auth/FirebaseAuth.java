@@ -1,5 +1,6 @@
-// Stand-in for the unserved firebase-auth library (com.google.firebase:firebase-auth): no Firebase sign-in is
-// available, so no user is ever signed in and custom-token sign-in fails; only the members the app calls.
+// Stand-in for the unserved firebase-auth library (com.google.firebase:firebase-auth): there is no Firebase project
+// to check a custom token here, so whoever presents one is signed in, the token being the user's id; only the
+// members the app calls.
 package com.google.firebase.auth;
 
 import android.os.Handler;
@@ -12,6 +13,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApiNotAvailableException;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -26,6 +28,8 @@ public class FirebaseAuth {
 
     private final List<AuthStateListener> authStateListeners = new CopyOnWriteArrayList<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    @Nullable
+    private FirebaseUser currentUser;
 
     @NonNull
     public static synchronized FirebaseAuth getInstance() {
@@ -35,18 +39,36 @@ public class FirebaseAuth {
         return instance;
     }
 
-    /** No user is signed in without the Firebase Auth backend. */
     @Nullable
     public FirebaseUser getCurrentUser() {
-        return null;
+        return currentUser;
     }
 
     @NonNull
-    public Task<AuthResult> signInWithCustomToken(@NonNull String token) {
-        return Tasks.forException(new FirebaseApiNotAvailableException("Firebase Auth is not available"));
+    public Task<AuthResult> signInWithCustomToken(@NonNull final String token) {
+        if (token.isEmpty()) {
+            return Tasks.forException(new FirebaseApiNotAvailableException("No custom token"));
+        }
+        final FirebaseUser user = new FirebaseUser() {
+            @NonNull
+            @Override
+            public String getUid() {
+                return token;
+            }
+
+            @NonNull
+            @Override
+            public Task<GetTokenResult> getIdToken(boolean forceRefresh) {
+                return Tasks.forResult(new GetTokenResult(token, Collections.<String, Object>emptyMap()));
+            }
+        };
+        currentUser = user;
+        notifyAuthStateListeners();
+        return Tasks.forResult(() -> user);
     }
 
     public void signOut() {
+        currentUser = null;
         notifyAuthStateListeners();
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the unserved firebase-database library (com.google.firebase:firebase-database): a node of the
-// database; without a server it holds no data. Only the members the app calls.
+// database, held in this process. Only the members the app calls, and setValue (see FirebaseDatabase).
 package com.google.firebase.database;
 
 import android.os.Handler;
@@ -16,21 +16,34 @@ public class DatabaseReference {
     private final List<ValueEventListener> listeners = new CopyOnWriteArrayList<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private boolean keepSynced;
+    private volatile Object value;
 
     DatabaseReference(@NonNull String path) {
         this.path = path;
     }
 
-    /** Adds the listener; it is told the node's (empty) value, as Firebase does once the value is known. */
+    /** Adds the listener; it is told the node's value, as Firebase does once the value is known, and each change. */
     @NonNull
     public ValueEventListener addValueEventListener(@NonNull final ValueEventListener listener) {
         listeners.add(listener);
+        tell(listener, value);
+        return listener;
+    }
+
+    /** Sets the node's value and tells its listeners. */
+    public void setValue(Object value) {
+        this.value = value;
+        for (ValueEventListener listener : listeners) {
+            tell(listener, value);
+        }
+    }
+
+    private void tell(final ValueEventListener listener, final Object value) {
         mainHandler.post(() -> {
             if (listeners.contains(listener)) {
-                listener.onDataChange(new DataSnapshot(this, null));
+                listener.onDataChange(new DataSnapshot(this, value));
             }
         });
-        return listener;
     }
 
     public void removeEventListener(@NonNull ValueEventListener listener) {

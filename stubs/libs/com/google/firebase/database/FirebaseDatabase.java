@@ -1,8 +1,12 @@
 // Stand-in for the unserved firebase-database library (com.google.firebase:firebase-database): there is no
-// Firebase Realtime Database server, so every node is empty; only the members the app calls.
+// Firebase Realtime Database server, so the nodes live in this process, empty until a value is set; only the
+// members the app calls, and setValue, with which the publisher's console (a test) writes a node.
 package com.google.firebase.database;
 
 import androidx.annotation.NonNull;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class FirebaseDatabase {
 
@@ -10,6 +14,7 @@ public class FirebaseDatabase {
 
     private boolean persistenceEnabled;
     private boolean used;
+    private final Map<String, DatabaseReference> nodes = new HashMap<>();
 
     @NonNull
     public static synchronized FirebaseDatabase getInstance() {
@@ -22,7 +27,12 @@ public class FirebaseDatabase {
     @NonNull
     public synchronized DatabaseReference getReference(@NonNull String path) {
         used = true;
-        return new DatabaseReference(path);
+        DatabaseReference node = nodes.get(path);
+        if (node == null) {
+            node = new DatabaseReference(path);
+            nodes.put(path, node);
+        }
+        return node;
     }
 
     public synchronized void setPersistenceEnabled(boolean isEnabled) {
