@@ -169,4 +169,19 @@ class HomeTest {
         val home = followScreens(launch).single() as MainActivity
         assertEquals(1, home.findViewById<ViewPager>(R.id.view_pager)!!.currentItem)
     }
+
+    @Test
+    fun aUrlInTheLaunchIntentOpensInTheBrowser() {
+        signIn()
+        val app = RuntimeEnvironment.getApplication()
+        org.robolectric.Robolectric.buildActivity(MainActivity::class.java,
+            app.packageManager.getLaunchIntentForPackage(app.packageName)!!.putExtra("url", "https://example.com/news")).setup()
+        var browser: Intent? = null
+        for (i in 1..100) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            browser = shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } ?: continue
+            break
+        }
+        assertEquals(Intent.ACTION_VIEW to "https://example.com/news", browser?.action to browser?.dataString)
+    }
 }
