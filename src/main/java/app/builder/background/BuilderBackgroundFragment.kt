@@ -210,6 +210,7 @@ class BuilderBackgroundFragment : RxBaseFragment(), ActivityResultHandler {
         }
 
         //ratios
+        subscribeObservable(presenter.draftPosts) { ratio -> presenter.setSelectedRatio(ratio) }
         subscribeObservable(presenter.ratioSelection) { ratio ->
             binding.thumbnailInclude.backgroundActions.radioGroup.check(
                 when (ratio) {
