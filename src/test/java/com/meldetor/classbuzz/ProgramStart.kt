@@ -45,6 +45,9 @@ fun startProgram(settleMillis: Long = 3000): List<Activity> {
     return followScreens(app.packageManager.getLaunchIntentForPackage(app.packageName), settleMillis)
 }
 
+/** What the followed screens started outside the app (a browser, a system screen), left to the host. */
+val hostIntents = mutableListOf<Intent>()
+
 /** Shows the screen of [first], if any, and each screen of the app opened after it, until none opens for [settleMillis]. */
 fun followScreens(first: Intent?, settleMillis: Long = 3000): List<Activity> {
     val app = RuntimeEnvironment.getApplication()
@@ -62,7 +65,9 @@ fun followScreens(first: Intent?, settleMillis: Long = 3000): List<Activity> {
             // the main looper's clock runs on (faster than real time), so delayed work and animations run as on a device
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             // the app's own screens; a system screen such as the permission dialog is left to the host
-            intent = shadowOf(app).nextStartedActivity?.takeIf { it.component?.packageName ?: it.`package` == app.packageName }
+            val started = shadowOf(app).nextStartedActivity
+            intent = started?.takeIf { it.component?.packageName ?: it.`package` == app.packageName }
+            if (started != null && intent == null) hostIntents += started
             if (intent == null) Thread.sleep(20)
         }
     } while (intent != null)

@@ -17,6 +17,7 @@ import com.google.android.material.tabs.TabLayout
 import com.meldetor.classbuzz.R
 import com.meldetor.classbuzz.apiServer
 import com.meldetor.classbuzz.followScreens
+import com.meldetor.classbuzz.hostIntents
 import com.meldetor.classbuzz.signIn
 import com.meldetor.classbuzz.view.main.group.TemplateGroupActivity
 import com.meldetor.classbuzz.view.builder.BuilderActivity
@@ -174,14 +175,7 @@ class HomeTest {
     fun aUrlInTheLaunchIntentOpensInTheBrowser() {
         signIn()
         val app = RuntimeEnvironment.getApplication()
-        org.robolectric.Robolectric.buildActivity(MainActivity::class.java,
-            app.packageManager.getLaunchIntentForPackage(app.packageName)!!.putExtra("url", "https://example.com/news")).setup()
-        var browser: Intent? = null
-        for (i in 1..100) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            browser = shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } ?: continue
-            break
-        }
-        assertEquals(Intent.ACTION_VIEW to "https://example.com/news", browser?.action to browser?.dataString)
+        followScreens(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.putExtra("url", "https://example.com/news"))
+        assertEquals("https://example.com/news", hostIntents.last { it.action == Intent.ACTION_VIEW }.dataString)
     }
 }
