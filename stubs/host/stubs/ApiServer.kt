@@ -13,7 +13,7 @@ import java.util.UUID
 /**
  * Stand-in for ClassBuzz's backend API, which can't be had: a small HTTP server on a loopback port that answers the
  * endpoints of the app's Retrofit services the built code calls, with its data (users, sessions, sections and
- * templates, terms, app versions) in memory. JSON uses the app's naming (snake_case, as the app's Gson is set up).
+ * templates, the builder's backgrounds and stickers, terms, app versions) in memory. JSON uses the app's naming (snake_case, as the app's Gson is set up).
  * Start it with [start]; [baseUrl] is what the `classbuzz.api.url` setting is given.
  * Users have no paid access unless a test's own call adds the benefits with [grantFullAccess].
  */
@@ -38,6 +38,12 @@ class ApiServer {
     var maintenance = false
     val sections = mutableListOf<Map<String, Any?>>()
     val templates = mutableMapOf<String, Map<String, Any?>>()
+    /** The builder's background groups (colours, images, videos), image sticker groups and text stickers (snippets). */
+    val backgroundGroups = mutableListOf<Map<String, Any?>>()
+    val stickerGroups = mutableListOf<Map<String, Any?>>()
+    val snippets = mutableListOf<Map<String, Any?>>()
+    /** The media files the API's urls name, served at [baseUrl]files/{name}. */
+    val files = mutableMapOf<String, ByteArray>()
 
     val baseUrl: String get() = "http://${server.address.hostString}:${server.address.port}/"
 
@@ -100,6 +106,13 @@ class ApiServer {
             path == "v7/buzz/section" -> reply(exchange, 200, sections)
             path.startsWith("v7/buzz/template/") ->
                 templates[path.substringAfterLast('/')]?.let { reply(exchange, 200, it) } ?: reply(exchange, 404, mapOf("error" to "not found"))
+            path == "v7/buzz/group" -> reply(exchange, 200, backgroundGroups)
+            path == "v6/buzz/group" -> reply(exchange, 200, stickerGroups)
+            path == "v6/buzz/snippet" -> reply(exchange, 200, snippets)
+            path.startsWith("files/") -> files[path.removePrefix("files/")]?.let { bytes ->
+                exchange.sendResponseHeaders(200, bytes.size.toLong())
+                exchange.responseBody.use { it.write(bytes) }
+            } ?: reply(exchange, 404, mapOf("error" to "not found"))
             else -> reply(exchange, 404, mapOf("error" to "no endpoint $method $path"))
         }
     }

@@ -42,6 +42,16 @@ import app.auth.BackgroundMediaResolver
 import app.auth.AppContextHolder
 import com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.BackgroundPickerBridgePresenter
 import javax.inject.Provider
+import app.post.mapping.PostMappers
+import app.post.media.BuilderBackgroundMedia
+import app.post.media.PostRatio
+import app.stickers.PostSticker
+import app.text.spans.toFontName
+import com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.BackgroundMedia as PickedMedia
+import com.meldetor.classbuzz.view.builder.canvas.motionview.toPostSticker
+import io.reactivex.functions.BiFunction
+import result.BackgroundValue
+import result.Result
 import app.backgroundpicker.BackgroundPickerPresenter
 import app.builder.ui.EditorEvents
 import app.marker.NonCancelableMarker as AppBroadcastReceiver
@@ -166,6 +176,22 @@ class BuilderActivityComponent(
         }
     })
 
+    init {
+        // The sheets' tab pages (the older generation) pick onto the older bridges; each pick goes on to the canvas's
+        // picker and sticker bar (a background in the builder's current ratio, a text in the licence's font).
+        pickerBridgePresenterProvider.get().selectedMediaByUser
+            .withLatestFrom(editorEventsProvider.get().stateObservable, BiFunction { media: PickedMedia, ratio: PostRatio ->
+                BackgroundValue(BuilderBackgroundMedia(PostMappers.toBackground(media, ratio), ratio)) as Result<BuilderBackgroundMedia>
+            })
+            .subscribe(backgroundPickerPresenterProvider.get().backgroundsSubject::onNext)
+        with(oldStickersBridgePresenterProvider.get()) {
+            val canvasStickers = stickersPickerBridgePresenterProvider.get()
+            imageStickerSelected.map { it.toPostSticker() }.subscribe(canvasStickers.stickerSelectedSubject::onNext)
+            textStickerSelected.map { PostSticker.Text(it.id, it.ops, licenseProvider.get().toFontName(), it.localId) }
+                .subscribe(canvasStickers.stickerSubject::onNext)
+        }
+    }
+
     fun androidInjector(): DispatchingAndroidInjector<Any> {
         val injectorFactoryCount = 34
         return DispatchingAndroidInjector_Factory.newInstance(
@@ -217,7 +243,8 @@ class BuilderActivityComponent(
             applicationComponent.localFilesProvider.get(),
             applicationComponent.ioSchedulerProvider.get(),
             applicationComponent.schedulerProvider.get(),
-            bridgePresenterProvider.get()
+            bridgePresenterProvider.get(),
+            editorEventsProvider.get()
         )
         instance.postInteractor = templatePresenterProvider.get()
         // Touches the opened template's id and name; the values are not kept.

@@ -93,7 +93,9 @@ class EditorViewModel internal constructor(
     val postInteractor: TemplatePresenter,
     postDataUploadScheduler: PostDataUploadScheduler,
     val saveAsNewBridgePresenter: SaveAsNewBridgePresenter,
-    val originScreen: OriginScreen
+    val originScreen: OriginScreen,
+    /** The builder activity's bridge (its up and next navigation, as the old BuilderFragmentPresenter signalled it). */
+    val activityBridge: com.meldetor.classbuzz.view.builder.BuilderBridgePresenter
 
     ) {
 
@@ -136,9 +138,10 @@ class EditorViewModel internal constructor(
     /** The ratio the user picked (as RatioSelectionReference: onto the builder's state relay). */
     fun setSelectedRatio(selectedRatio: PostRatio) = RatioSelectionReference(this).invoke(selectedRatio)
 
-    /** What the fragment binds for the view model's lifetime (as the old BuilderFragmentPresenter.subscribe): the up button onto the builder's back signal. */
+    /** What the fragment binds for the view model's lifetime (as the old BuilderFragmentPresenter.subscribe): the up and next buttons onto the activity's bridge. */
     fun subscribe(): Disposable = CompositeDisposable(
-        uiActions.upButtonClick.subscribe { builderBridgePresenter.backSubject.onNext(Unit) }
+        uiActions.upButtonClick.subscribe { activityBridge.upButtonClicked.onNext(Unit) },
+        uiActions.nextButtonClick.subscribe { activityBridge.openStickersPicker.onNext(Unit) }
     )
 
     /** A video that played to its end is paused, so its play button shows again (a click plays it from the start). */

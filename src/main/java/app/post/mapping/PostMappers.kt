@@ -10,6 +10,7 @@ import app.view.logInfo
 import com.meldetor.classbuzz.api.model.BackgroundUrlWithRatio
 import com.meldetor.classbuzz.api.model.MediaOrigin
 import com.meldetor.classbuzz.api.model.Type
+import com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.BackgroundMedia as PickedMedia
 
 object PostMappers {
     /**
@@ -58,6 +59,18 @@ object PostMappers {
                 color = background.type.slug == Type.Slug.COLOR,
                 originalFileMetadata = metaData,
             )
+        }
+    }
+
+    /** A pick of the background sheet's tab pages (the older picker's media, one url for every ratio) as the canvas's media. */
+    fun toBackground(media: PickedMedia, ratio: PostRatio): BackgroundMedia {
+        val urls = listOf(RatioBackgroundUrl(url = media.url, postRatio = ratio))
+        val metaData = MediaSource.OriginalFileMetadata(MediaOrigin.BACKEND, null, null)
+        return when (media) {
+            is PickedMedia.Image.Api -> ImageSource.RemoteImage(media.id, urls, media.url, media.isColor, metaData)
+            is PickedMedia.Video.Api -> VideoSource.RemoteVideo(media.id, media.durationMs, urls, media.thumbnail, metaData, null)
+            is PickedMedia.Image.Local -> ImageSource.LocalImage(media.url)
+            is PickedMedia.Video.Local -> VideoSource.LocalVideo(media.url, media.durationMs, media.id, null, null)
         }
     }
 }

@@ -7,6 +7,7 @@ import com.meldetor.classbuzz.dagger.UiScheduler
 import com.meldetor.classbuzz.extensions.rx.takeLatestFrom
 import com.meldetor.classbuzz.extensions.rx.toUnit
 import com.meldetor.classbuzz.storage.CameraFileStorageManager
+import app.builder.ui.EditorEvents
 import app.image.MediaStoreManager
 import com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.BackgroundMedia
 import com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.BackgroundPickerBridgePresenter
@@ -28,7 +29,8 @@ class BuilderActivityPresenter @Inject constructor(
     mediaStoreManager: MediaStoreManager,
     @UiScheduler uiScheduler: Scheduler,
     @NetworkScheduler networkScheduler: Scheduler,
-    private val builderBridgePresenter: BuilderBridgePresenter
+    private val builderBridgePresenter: BuilderBridgePresenter,
+    private val editorEvents: EditorEvents
 ) {
     private val goBackFromStickerPickerProcessor = PublishProcessor.create<Unit>()
     private val finishActivityCalled = PublishProcessor.create<Unit>()
@@ -106,15 +108,8 @@ class BuilderActivityPresenter @Inject constructor(
 
     fun goBackFromStickerPicker() = goBackFromStickerPickerProcessor.onNext(Unit)
 
-    /** The page now shown, as the bridge's current fragment (written from its callers: BuilderActivity, app.builder.ui handlers). */
-    fun showPage(page: BuilderPage) = setCurrentFragment(
-        when (page) {
-            is BuilderPage.BottomSheetPage.StickerPickerSheet -> BuilderActiveFragment.BottomSheet.StickerPicker()
-            is BuilderPage.BottomSheetPage.BackgroundPickerSheet -> BuilderActiveFragment.BottomSheet.BackgroundPicker()
-            is BuilderPage.BuilderBackgroundPage -> BuilderActiveFragment.BuilderBackground()
-            is BuilderPage.TrimFragmentPage -> BuilderActiveFragment.TrimFragment()
-        }
-    )
+    /** The page now shown, as the canvas's current page (written from its callers: BuilderActivity, app.builder.ui handlers). */
+    fun showPage(page: BuilderPage) = editorEvents.builderRelay.onNext(page)
 
     // The activity's event names (written from BuilderActivity) over this presenter's streams
     val showFragmentEvents: Flowable<Unit> get() = showCloseConfirmationPopup

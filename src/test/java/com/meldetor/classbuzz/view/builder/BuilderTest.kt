@@ -12,6 +12,15 @@ import java.io.File
 import org.robolectric.Robolectric
 import android.provider.MediaStore
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
+import com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.BackgroundsTabAdapter
+import com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.tabs.ColorsTabFragment
+import com.meldetor.classbuzz.view.builder.bottomsheets.stickers.tabs.ImageStickersTabFragment
+import com.meldetor.classbuzz.view.builder.bottomsheets.stickers.tabs.TextStickersTabFragment
+import com.meldetor.classbuzz.view.builder.bottomsheets.stickers.StickersTabAdapter
+import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.MotionView
+import java.io.ByteArrayOutputStream
 import androidx.recyclerview.widget.RecyclerView
 import app.mediapicker.CameraRollTabFragment
 import org.robolectric.RuntimeEnvironment
@@ -29,6 +38,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import stubs.AndroidHostRunner
+import stubs.ImageCdn
 
 /** The device's media store, which holds one photo and no video. */
 class DeviceMediaStore : ContentProvider() {
@@ -62,14 +72,59 @@ class BuilderTest {
         return followScreens(null).single() as BuilderActivity
     }
 
+    /** A page of one of the builder's sheets. */
+    private inline fun <reified T : Fragment> BuilderActivity.page(): T =
+        supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<T>().single()
+
+    /** An image the stubs/ server serves, as the API's urls name it. */
+    private fun servedImage(name: String): String {
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        apiServer.files[name] = png.toByteArray()
+        return apiServer.baseUrl + "files/" + name
+    }
+
+    @Test
+    fun anApiColourBecomesTheBackground() {
+        val red = servedImage("red.png")
+        apiServer.backgroundGroups += mapOf("id" to 1, "name" to "Colours", "backgrounds" to listOf(mapOf("id" to 7,
+            "url" to red, "thumbnail" to red, "duration" to 0, "type" to mapOf("slug" to "color"), "sizes" to listOf(mapOf("filename" to red, "size" to "1:1")))))
+        val builder = openBlankBuilder()
+        ImageCdn.serve(builder, apiServer)
+        builder.findViewById<ViewPager>(R.id.background_bottom_pager)!!.currentItem = BackgroundsTabAdapter.POSITION_COLORS
+        followScreens(null, 1000)
+        builder.page<ColorsTabFragment>().requireView().findViewById<RecyclerView>(R.id.builder_bottom_picker_recycler)!!.getChildAt(1).performClick()
+        followScreens(null, 500)
+        assertTrue(builder.findViewById<View>(R.id.builder_bg_image)!!.isShown)
+    }
+
+    @Test
+    fun nextOpensTheStickersWhoseImageAndTextStickersGoOnTheCanvas() {
+        val star = servedImage("star.png")
+        apiServer.stickerGroups += mapOf("id" to 2, "name" to "Shapes", "stickers" to listOf(mapOf("id" to 21, "filename" to star)))
+        apiServer.snippets += mapOf("id" to 31, "content" to mapOf("ops" to listOf(mapOf("insert" to "Dance!\n"))))
+        val builder = openBlankBuilder()
+        ImageCdn.serve(builder, apiServer)
+        builder.findViewById<View>(R.id.builder_toolbar_menu_action_next)!!.performClick()
+        followScreens(null, 1000)
+        builder.page<ImageStickersTabFragment>().requireView().findViewById<RecyclerView>(R.id.builder_bottom_picker_recycler)!!.getChildAt(1).performClick()
+        followScreens(null, 1000)
+        val canvas = builder.findViewById<MotionView>(R.id.builder_motion_view)!!
+        assertEquals(1, canvas.entities.size)
+
+        builder.findViewById<ViewPager>(R.id.stickers_bottom_pager)!!.currentItem = StickersTabAdapter.POSITION_TEXT
+        followScreens(null, 1000)
+        builder.page<TextStickersTabFragment>().requireView().findViewById<RecyclerView>(R.id.builder_bottom_picker_recycler)!!.getChildAt(0).performClick()
+        followScreens(null, 1000)
+        assertEquals(2, canvas.entities.size)
+    }
+
     @Test
     fun aCameraRollImageBecomesTheBackground() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         Robolectric.setupContentProvider(DeviceMediaStore::class.java, MediaStore.AUTHORITY)
         val builder = openBlankBuilder()
-        val cameraRoll = builder.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<CameraRollTabFragment>().single().recyclerView
+        val cameraRoll = builder.page<CameraRollTabFragment>().recyclerView
         cameraRoll.getChildAt(1).performClick()
         followScreens(null, 500)
         assertTrue(builder.findViewById<View>(R.id.builder_bg_image)!!.isShown)
