@@ -42,6 +42,10 @@ import app.auth.BackgroundMediaResolver
 import app.auth.AppContextHolder
 import com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.BackgroundPickerBridgePresenter
 import javax.inject.Provider
+import androidx.fragment.app.Fragment
+import com.meldetor.classbuzz.logout.LogoutHelper
+import com.meldetor.classbuzz.view.builder.CloseBuilderDialog
+import com.meldetor.classbuzz.view.builder.CloseBuilderDialog_MembersInjector
 import app.post.mapping.PostMappers
 import app.post.media.BuilderBackgroundMedia
 import app.post.media.PostRatio
@@ -99,6 +103,19 @@ class BuilderActivityComponent(
 
     val imageStickersTabFragmentProvider = Provider<AndroidInjector.Factory<*>> {
         AndroidInjector.Factory<ImageStickersTabFragment> { ImageStickersTabInjector(applicationComponent, self) }
+    }
+
+    // The leave-builder confirmation (BuilderActivity's FragmentShowAction), as its generated members injector takes it
+    val closeBuilderDialogProvider = Provider<AndroidInjector.Factory<*>> {
+        AndroidInjector.Factory<CloseBuilderDialog> {
+            AndroidInjector<CloseBuilderDialog> { dialog ->
+                @Suppress("UNCHECKED_CAST")
+                CloseBuilderDialog_MembersInjector.create({ androidInjector() as DispatchingAndroidInjector<Fragment> }, {
+                    LogoutHelper(applicationComponent.contextProvider.get(), AppComponent.provideCacheManager(applicationComponent),
+                        applicationComponent.userPreferencesProvider.get())
+                }).injectMembers(dialog)
+            }
+        }
     }
 
     @JvmField val backgroundPickerPresenterProvider: Provider<BackgroundPickerPresenter> =
@@ -225,6 +242,7 @@ class BuilderActivityComponent(
                 put(ColorsTabFragment::class.java, colorsTabFragmentProvider)
                 put(TextStickersTabFragment::class.java, textStickersTabFragmentProvider)
                 put(ImageStickersTabFragment::class.java, imageStickersTabFragmentProvider)
+                put(CloseBuilderDialog::class.java, closeBuilderDialogProvider)
             }.buildOrThrow() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,
             ImmutableMap.of()
         )

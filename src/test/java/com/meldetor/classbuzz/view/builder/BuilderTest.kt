@@ -34,6 +34,7 @@ import com.meldetor.classbuzz.signIn
 import com.meldetor.classbuzz.startProgram
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,7 +85,7 @@ class BuilderTest {
     }
 
     @Test
-    fun anApiColourBecomesTheBackground() {
+    fun anApiColourBecomesTheBackgroundAndLeavingTheChangedBuilderAsksFirst() {
         val red = servedImage("red.png")
         apiServer.backgroundGroups += mapOf("id" to 1, "name" to "Colours", "backgrounds" to listOf(mapOf("id" to 7,
             "url" to red, "thumbnail" to red, "duration" to 0, "type" to mapOf("slug" to "color"), "sizes" to listOf(mapOf("filename" to red, "size" to "1:1")))))
@@ -95,6 +96,14 @@ class BuilderTest {
         builder.page<ColorsTabFragment>().requireView().findViewById<RecyclerView>(R.id.builder_bottom_picker_recycler)!!.getChildAt(1).performClick()
         followScreens(null, 500)
         assertTrue(builder.findViewById<View>(R.id.builder_bg_image)!!.isShown)
+
+        // leaving the changed builder asks first
+        builder.onBackPressed()
+        followScreens(null, 500)
+        assertFalse(builder.isFinishing)
+        val confirm = builder.supportFragmentManager.findFragmentByTag(CloseBuilderDialog.TAG) as CloseBuilderDialog
+        confirm.requireView().findViewById<View>(R.id.base_dialog_right_btn)!!.performClick()
+        assertTrue(builder.isFinishing)
     }
 
     @Test
