@@ -40,6 +40,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import stubs.AndroidHostRunner
 import stubs.ImageCdn
+import app.stickers.PostSticker
+import com.meldetor.classbuzz.view.builder.canvas.edittext.EditTextStickerActivity
 
 /** The device's media store, which holds one photo and no video. */
 class DeviceMediaStore : ContentProvider() {
@@ -107,7 +109,7 @@ class BuilderTest {
     }
 
     @Test
-    fun nextOpensTheStickersWhoseImageAndTextStickersGoOnTheCanvas() {
+    fun nextOpensTheStickersWhoseImageAndTextStickersGoOnTheCanvasWhereTheTextIsEditedDeletedAndRestored() {
         val star = servedImage("star.png")
         apiServer.stickerGroups += mapOf("id" to 2, "name" to "Shapes", "stickers" to listOf(mapOf("id" to 21, "filename" to star)))
         apiServer.snippets += mapOf("id" to 31, "content" to mapOf("ops" to listOf(mapOf("insert" to "Dance!\n"))))
@@ -125,6 +127,27 @@ class BuilderTest {
         builder.page<TextStickersTabFragment>().requireView().findViewById<RecyclerView>(R.id.builder_bottom_picker_recycler)!!.getChildAt(0).performClick()
         followScreens(null, 1000)
         assertEquals(2, canvas.entities.size)
+
+        // a tap on the text (on top, at the centre) opens its editor; the style set there comes back to the canvas
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            canvas.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, action, canvas.width / 2f, canvas.height / 2f, 0))
+        }
+        val editor = followScreens(null, 1000).single() as EditTextStickerActivity
+        editor.findViewById<View>(R.id.edit_text_bold)!!.performClick()
+        editor.findViewById<View>(R.id.edit_text_sticker_done)!!.performClick()
+        followScreens(null, 500)
+        shadowOf(builder).receiveResult(editor.intent, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
+        followScreens(null, 500)
+        val edited = canvas.entities.last().sticker as PostSticker.Text
+        assertEquals(true, edited.options.single().attributes?.bold)
+
+        // delete and undo act on the selected sticker
+        builder.findViewById<View>(R.id.builder_sticker_action_delete)!!.performClick()
+        followScreens(null, 500)
+        assertEquals(1, canvas.entities.size)
+        builder.findViewById<View>(R.id.builder_sticker_action_undo)!!.performClick()
+        followScreens(null, 500)
+        assertEquals(edited, canvas.entities.last().sticker)
     }
 
     @Test

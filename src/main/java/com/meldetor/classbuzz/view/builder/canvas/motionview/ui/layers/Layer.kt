@@ -48,6 +48,6 @@ open class Layer(
     const val DEFAULT_Y = 0.0F
     const val DEFAULT_ROTATION = 0.0F
     const val DEFAULT_RELATIVE_SIZE = 0.0F
-    const val DEFAULT_SCALE = 0.0F
+    const val DEFAULT_SCALE = 0.5F // a new sticker takes half the canvas (0 drew it at no size)
   }
 }
