@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.BackgroundsTabAdapter
 import com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.tabs.ColorsTabFragment
+import com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.tabs.VideosTabFragment
 import com.meldetor.classbuzz.view.builder.bottomsheets.stickers.tabs.ImageStickersTabFragment
 import com.meldetor.classbuzz.view.builder.bottomsheets.stickers.tabs.TextStickersTabFragment
 import com.meldetor.classbuzz.view.builder.bottomsheets.stickers.StickersTabAdapter
@@ -148,6 +149,22 @@ class BuilderTest {
         builder.findViewById<View>(R.id.builder_sticker_action_undo)!!.performClick()
         followScreens(null, 500)
         assertEquals(edited, canvas.entities.last().sticker)
+    }
+
+    @Test
+    fun anApiVideoBecomesTheBackgroundWithItsTrimButton() {
+        val clip = apiServer.baseUrl + "files/clip.mp4"
+        apiServer.backgroundGroups += mapOf("id" to 3, "name" to "Moves", "backgrounds" to listOf(mapOf("id" to 9, "url" to clip,
+            "thumbnail" to servedImage("clip.png"), "duration" to 12, "type" to mapOf("slug" to "video"), "sizes" to listOf(mapOf("filename" to clip, "size" to "1:1")))))
+        val builder = openBlankBuilder()
+        ImageCdn.serve(builder, apiServer)
+        builder.findViewById<ViewPager>(R.id.background_bottom_pager)!!.currentItem = BackgroundsTabAdapter.POSITION_VIDEOS
+        followScreens(null, 1000)
+        builder.page<VideosTabFragment>().requireView().findViewById<RecyclerView>(R.id.builder_bottom_picker_recycler)!!.getChildAt(1).performClick()
+        followScreens(null, 1000)
+        assertTrue(builder.findViewById<View>(R.id.builder_bg_video)!!.isShown)
+        assertFalse(builder.findViewById<View>(R.id.builder_bg_image)!!.isShown)
+        assertTrue(builder.findViewById<View>(R.id.builder_video_trim_btn)!!.isShown)
     }
 
     @Test
