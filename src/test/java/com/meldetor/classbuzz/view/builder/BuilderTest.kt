@@ -12,6 +12,7 @@ import java.io.File
 import org.robolectric.Robolectric
 import android.provider.MediaStore
 import android.view.View
+import android.view.MotionEvent
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.BackgroundsTabAdapter
@@ -80,6 +81,11 @@ class BuilderTest {
     private inline fun <reified T : Fragment> BuilderActivity.page(): T =
         supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<T>().single()
 
+    /** A finger's tap at the canvas's centre. */
+    private fun MotionView.tapCentre() = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+        dispatchTouchEvent(MotionEvent.obtain(0, 10, action, width / 2f, height / 2f, 0))
+    }
+
     /** An image the stubs/ server serves, as the API's urls name it. */
     private fun servedImage(name: String): String {
         val png = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -110,7 +116,7 @@ class BuilderTest {
     }
 
     @Test
-    fun nextOpensTheStickersWhoseImageAndTextStickersGoOnTheCanvasWhereTheTextIsEditedDeletedAndRestored() {
+    fun nextOpensTheStickersWhoseImageAndTextStickersGoOnTheCanvasWhereTheTextIsEditedDeletedRestoredAndLocked() {
         val star = servedImage("star.png")
         apiServer.stickerGroups += mapOf("id" to 2, "name" to "Shapes", "stickers" to listOf(mapOf("id" to 21, "filename" to star)))
         apiServer.snippets += mapOf("id" to 31, "content" to mapOf("ops" to listOf(mapOf("insert" to "Dance!\n"))))
@@ -130,9 +136,7 @@ class BuilderTest {
         assertEquals(2, canvas.entities.size)
 
         // a tap on the text (on top, at the centre) opens its editor; the style set there comes back to the canvas
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
-            canvas.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, action, canvas.width / 2f, canvas.height / 2f, 0))
-        }
+        canvas.tapCentre()
         val editor = followScreens(null, 1000).single() as EditTextStickerActivity
         editor.findViewById<View>(R.id.edit_text_bold)!!.performClick()
         editor.findViewById<View>(R.id.edit_text_sticker_done)!!.performClick()
@@ -149,6 +153,16 @@ class BuilderTest {
         builder.findViewById<View>(R.id.builder_sticker_action_undo)!!.performClick()
         followScreens(null, 500)
         assertEquals(edited, canvas.entities.last().sticker)
+        canvas.tapCentre()
+        followScreens(null, 500)
+
+        // a tap selects the text again; locked, it is not deleted
+        builder.findViewById<View>(R.id.sticker_option_lock_unlock)!!.performClick()
+        followScreens(null, 500)
+        assertTrue(canvas.entities.last().layer.isLocked)
+        builder.findViewById<View>(R.id.builder_sticker_action_delete)!!.performClick()
+        followScreens(null, 500)
+        assertEquals(2, canvas.entities.size)
     }
 
     @Test
