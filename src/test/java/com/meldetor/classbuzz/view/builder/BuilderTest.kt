@@ -116,7 +116,7 @@ class BuilderTest {
     }
 
     @Test
-    fun nextOpensTheStickersWhoseImageAndTextStickersGoOnTheCanvasWhereTheTextIsEditedDeletedRestoredAndLocked() {
+    fun nextOpensTheStickersWhoseImageAndTextStickersGoOnTheCanvasWhereTheTextIsEditedDeletedRestoredMovedAndLocked() {
         val star = servedImage("star.png")
         apiServer.stickerGroups += mapOf("id" to 2, "name" to "Shapes", "stickers" to listOf(mapOf("id" to 21, "filename" to star)))
         apiServer.snippets += mapOf("id" to 31, "content" to mapOf("ops" to listOf(mapOf("insert" to "Dance!\n"))))
@@ -156,7 +156,15 @@ class BuilderTest {
         canvas.tapCentre()
         followScreens(null, 500)
 
-        // a tap selects the text again; locked, it is not deleted
+        // a drag moves the selected text with the finger
+        val x = canvas.entities.last().layer.x
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 20f, MotionEvent.ACTION_MOVE to 40f, MotionEvent.ACTION_UP to 40f).forEachIndexed { i, (action, dx) ->
+            canvas.dispatchTouchEvent(MotionEvent.obtain(0, 10L * i, action, canvas.width / 2f + dx, canvas.height / 2f, 0))
+        }
+        followScreens(null, 500)
+        assertEquals(x + 40f / canvas.width, canvas.entities.last().layer.x, 0.001f)
+
+        // locked, it is not deleted
         builder.findViewById<View>(R.id.sticker_option_lock_unlock)!!.performClick()
         followScreens(null, 500)
         assertTrue(canvas.entities.last().layer.isLocked)
