@@ -81,6 +81,19 @@ class BuilderTest {
     private inline fun <reified T : Fragment> BuilderActivity.page(): T =
         supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<T>().single()
 
+    /** A blank builder in which the only background of an API group is picked from its tab of the background sheet. */
+    private inline fun <reified T : Fragment> pickApiBackground(slug: String, url: String, tab: Int): BuilderActivity {
+        apiServer.backgroundGroups += mapOf("id" to 1, "name" to slug, "backgrounds" to listOf(mapOf("id" to 7, "url" to url,
+            "thumbnail" to servedImage("thumb.png"), "duration" to 12, "type" to mapOf("slug" to slug), "sizes" to listOf(mapOf("filename" to url, "size" to "1:1")))))
+        val builder = openBlankBuilder()
+        ImageCdn.serve(builder, apiServer)
+        builder.findViewById<ViewPager>(R.id.background_bottom_pager)!!.currentItem = tab
+        followScreens(null, 1000)
+        builder.page<T>().requireView().findViewById<RecyclerView>(R.id.builder_bottom_picker_recycler)!!.getChildAt(1).performClick()
+        followScreens(null, 1000)
+        return builder
+    }
+
     /** A finger's tap at the canvas's centre. */
     private fun MotionView.tapCentre() = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
         dispatchTouchEvent(MotionEvent.obtain(0, 10, action, width / 2f, height / 2f, 0))
@@ -95,15 +108,7 @@ class BuilderTest {
 
     @Test
     fun anApiColourBecomesTheBackgroundAndLeavingTheChangedBuilderAsksFirst() {
-        val red = servedImage("red.png")
-        apiServer.backgroundGroups += mapOf("id" to 1, "name" to "Colours", "backgrounds" to listOf(mapOf("id" to 7,
-            "url" to red, "thumbnail" to red, "duration" to 0, "type" to mapOf("slug" to "color"), "sizes" to listOf(mapOf("filename" to red, "size" to "1:1")))))
-        val builder = openBlankBuilder()
-        ImageCdn.serve(builder, apiServer)
-        builder.findViewById<ViewPager>(R.id.background_bottom_pager)!!.currentItem = BackgroundsTabAdapter.POSITION_COLORS
-        followScreens(null, 1000)
-        builder.page<ColorsTabFragment>().requireView().findViewById<RecyclerView>(R.id.builder_bottom_picker_recycler)!!.getChildAt(1).performClick()
-        followScreens(null, 500)
+        val builder = pickApiBackground<ColorsTabFragment>("color", servedImage("red.png"), BackgroundsTabAdapter.POSITION_COLORS)
         assertTrue(builder.findViewById<View>(R.id.builder_bg_image)!!.isShown)
 
         // leaving the changed builder asks first
@@ -175,15 +180,7 @@ class BuilderTest {
 
     @Test
     fun anApiVideoBecomesTheBackgroundWithItsTrimButton() {
-        val clip = apiServer.baseUrl + "files/clip.mp4"
-        apiServer.backgroundGroups += mapOf("id" to 3, "name" to "Moves", "backgrounds" to listOf(mapOf("id" to 9, "url" to clip,
-            "thumbnail" to servedImage("clip.png"), "duration" to 12, "type" to mapOf("slug" to "video"), "sizes" to listOf(mapOf("filename" to clip, "size" to "1:1")))))
-        val builder = openBlankBuilder()
-        ImageCdn.serve(builder, apiServer)
-        builder.findViewById<ViewPager>(R.id.background_bottom_pager)!!.currentItem = BackgroundsTabAdapter.POSITION_VIDEOS
-        followScreens(null, 1000)
-        builder.page<VideosTabFragment>().requireView().findViewById<RecyclerView>(R.id.builder_bottom_picker_recycler)!!.getChildAt(1).performClick()
-        followScreens(null, 1000)
+        val builder = pickApiBackground<VideosTabFragment>("video", apiServer.baseUrl + "files/clip.mp4", BackgroundsTabAdapter.POSITION_VIDEOS)
         assertTrue(builder.findViewById<View>(R.id.builder_bg_video)!!.isShown)
         assertFalse(builder.findViewById<View>(R.id.builder_bg_image)!!.isShown)
         assertTrue(builder.findViewById<View>(R.id.builder_video_trim_btn)!!.isShown)
