@@ -19,6 +19,7 @@ import com.meldetor.classbuzz.App
 import com.meldetor.classbuzz.firebase.messaging.FirebaseMessagingService
 import com.meldetor.classbuzz.glide.GlideConfigModule
 import com.meldetor.classbuzz.logout.LogoutWorker
+import com.meldetor.classbuzz.logout.LogoutHelper
 import com.meldetor.classbuzz.oldpostcleanup.RemoveDeletedPostsWorker
 import com.meldetor.classbuzz.postcreator.upload.PostDataUploadChildWorkerFactory
 import com.meldetor.classbuzz.postcreator.upload.PostDataUploadWorker
@@ -400,6 +401,10 @@ class AppComponent(
             networkMonitorProvider.get() as NetworkStatusManager
         )
     })
+    /** The logout helper of the screens and dialogs that sign out (unscoped, as LogoutHelper_Factory makes it). */
+    @JvmField val logoutHelperProvider: Provider<LogoutHelper> = Provider {
+        LogoutHelper(contextProvider.get(), provideCacheManager(this), userPreferencesProvider.get())
+    }
     @JvmField val userDaoProvider: Provider<UserDao> = DoubleCheck.provider(Provider {
         UserDao(userApiProvider.get(), downloaderCreatorProvider.get(), foregroundNotifierProvider.get())
     })

@@ -43,7 +43,6 @@ import app.auth.AppContextHolder
 import com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.BackgroundPickerBridgePresenter
 import javax.inject.Provider
 import androidx.fragment.app.Fragment
-import com.meldetor.classbuzz.logout.LogoutHelper
 import com.meldetor.classbuzz.view.builder.CloseBuilderDialog
 import com.meldetor.classbuzz.view.builder.CloseBuilderDialog_MembersInjector
 import app.post.mapping.PostMappers
@@ -110,10 +109,8 @@ class BuilderActivityComponent(
         AndroidInjector.Factory<CloseBuilderDialog> {
             AndroidInjector<CloseBuilderDialog> { dialog ->
                 @Suppress("UNCHECKED_CAST")
-                CloseBuilderDialog_MembersInjector.create({ androidInjector() as DispatchingAndroidInjector<Fragment> }, {
-                    LogoutHelper(applicationComponent.contextProvider.get(), AppComponent.provideCacheManager(applicationComponent),
-                        applicationComponent.userPreferencesProvider.get())
-                }).injectMembers(dialog)
+                CloseBuilderDialog_MembersInjector.create({ androidInjector() as DispatchingAndroidInjector<Fragment> },
+                    applicationComponent.logoutHelperProvider).injectMembers(dialog)
             }
         }
     }

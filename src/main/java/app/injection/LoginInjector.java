@@ -79,10 +79,6 @@ public final class LoginInjector implements AndroidInjector {
     }
 
     public final LogoutHelper createSessionHelper() {
-        return new LogoutHelper(
-                this.component.contextProvider.get(),
-                AppComponent.provideCacheManager(this.component),
-                this.component.userPreferencesProvider.get()
-        );
+        return this.component.logoutHelperProvider.get();
     }
 }

@@ -42,7 +42,6 @@ import io.reactivex.schedulers.Schedulers
 import app.marker.NonCancelableMarker
 import com.meldetor.classbuzz.deeplinks.DeepLinkManager
 import com.meldetor.classbuzz.glide.ImageLoader
-import com.meldetor.classbuzz.logout.LogoutHelper
 import com.meldetor.classbuzz.shared.PlayServicesHelper
 import com.meldetor.classbuzz.shared.dialog.TemplateDialog_MembersInjector
 import com.meldetor.classbuzz.view.main.MainActivityPresenter
@@ -77,8 +76,7 @@ class MainActivityInjector(@JvmField val appComponent: AppComponent, val activit
     target.presenter = MainActivityPresenter(
         appComponent.userDaoProvider.get(),
         UrgentMessageManager(appComponent.urgentNotificationNodeProvider.get(), context),
-        LogoutHelper(context, AppComponent.provideCacheManager(appComponent),
-            appComponent.userPreferencesProvider.get()),
+        appComponent.logoutHelperProvider.get(),
         appComponent.networkMonitorProvider.get() as com.meldetor.classbuzz.utils.NetworkStatusManager,
         appComponent.authPrefsProvider.get(),
         appComponent.userPreferencesProvider.get(),
@@ -126,8 +124,7 @@ class MainActivityInjector(@JvmField val appComponent: AppComponent, val activit
     @Suppress("UNCHECKED_CAST")
     dialog.childFragmentInjector = buildInjector() as DispatchingAndroidInjector<Fragment>
     // logoutHelper is protected in TemplateDialog: set through its generated members injector (same package)
-    TemplateDialog_MembersInjector.injectLogoutHelper(dialog, LogoutHelper(appComponent.contextProvider.get(),
-        AppComponent.provideCacheManager(appComponent), appComponent.userPreferencesProvider.get()))
+    TemplateDialog_MembersInjector.injectLogoutHelper(dialog, appComponent.logoutHelperProvider.get())
   }
   fun buildInjector(): DispatchingAndroidInjector<Any> {
     val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<*>>(20)
