@@ -52,6 +52,7 @@ import app.stickers.PostSticker
 import app.text.spans.toFontName
 import com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.BackgroundMedia as PickedMedia
 import com.meldetor.classbuzz.view.builder.canvas.motionview.toPostSticker
+import io.reactivex.Flowable
 import io.reactivex.functions.BiFunction
 import result.BackgroundValue
 import result.Result
@@ -203,6 +204,8 @@ class BuilderActivityComponent(
             imageStickerSelected.map { it.toPostSticker() }.subscribe(canvasStickers.stickerSelectedSubject::onNext)
             textStickerSelected.map { PostSticker.Text(it.id, it.ops, licenseProvider.get().toFontName(), it.localId) }
                 .subscribe(canvasStickers.stickerSubject::onNext)
+            // A sticker added from either generation's sheet marks the builder as changed, as the old canvas's actions did
+            Flowable.merge<Any>(canvasStickers.stickerSelectedSubject, canvasStickers.stickerSubject).subscribe { stickersWereChanged.onNext(Unit) }
         }
     }
 
@@ -259,7 +262,8 @@ class BuilderActivityComponent(
             applicationComponent.ioSchedulerProvider.get(),
             applicationComponent.schedulerProvider.get(),
             bridgePresenterProvider.get(),
-            editorEventsProvider.get()
+            editorEventsProvider.get(),
+            backgroundPickerPresenterProvider.get()
         )
         instance.postInteractor = templatePresenterProvider.get()
         // Touches the opened template's id and name; the values are not kept.

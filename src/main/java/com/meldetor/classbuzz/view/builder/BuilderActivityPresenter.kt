@@ -30,7 +30,9 @@ class BuilderActivityPresenter @Inject constructor(
     @UiScheduler uiScheduler: Scheduler,
     @NetworkScheduler networkScheduler: Scheduler,
     private val builderBridgePresenter: BuilderBridgePresenter,
-    private val editorEvents: EditorEvents
+    private val editorEvents: EditorEvents,
+    /** The canvas's picker, which the newer camera-roll tab writes directly (older tabs reach it through the bridge). */
+    canvasBackgrounds: app.backgroundpicker.BackgroundPickerPresenter
 ) {
     private val goBackFromStickerPickerProcessor = PublishProcessor.create<Unit>()
     private val finishActivityCalled = PublishProcessor.create<Unit>()
@@ -38,7 +40,7 @@ class BuilderActivityPresenter @Inject constructor(
     // Any media pick, sticker change or finished trim marks the builder as modified
     private val isSomethingChanged = Flowable.merge<Any>(backgroundPickerPresenter.selectedMediaByUser,
         stickersPickerPresenter.stickersWereChanged,
-        builderBridgePresenter.trimDone)
+        builderBridgePresenter.trimDone, canvasBackgrounds.backgroundsSubject)
         .map { true }
         .startWith(false).replay(1).refCount()
 

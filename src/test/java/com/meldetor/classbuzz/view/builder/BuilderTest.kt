@@ -187,7 +187,7 @@ class BuilderTest {
     }
 
     @Test
-    fun aCameraRollImageBecomesTheBackground() {
+    fun aCameraRollImageBecomesTheBackgroundAndMarksTheBuilderChanged() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         Robolectric.setupContentProvider(DeviceMediaStore::class.java, MediaStore.AUTHORITY)
@@ -196,6 +196,9 @@ class BuilderTest {
         cameraRoll.getChildAt(1).performClick()
         followScreens(null, 500)
         assertTrue(builder.findViewById<View>(R.id.builder_bg_image)!!.isShown)
+        builder.onBackPressed()
+        followScreens(null, 500)
+        assertFalse(builder.isFinishing)
     }
 
     @Test
