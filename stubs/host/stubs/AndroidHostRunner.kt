@@ -11,8 +11,9 @@ import org.robolectric.internal.bytecode.Sandbox
  * onCreate (Robolectric leaves them out by default). The app needs that for FirebaseInitProvider, which initializes
  * FirebaseApp before App.onCreate logs to Crashlytics. An exception no thread catches is logged as Android's default
  * handler logs it (Crashlytics, which installs its own handler, hands it on), instead of ending the test JVM.
- * Each test starts the app as a new process would: the instance that Cloudinary's MediaManager keeps per process
- * (App.onCreate initializes it once) is cleared, which Robolectric's own reset does not reach.
+ * Each test starts the app as a new process would: the instances that Cloudinary's MediaManager and the Firebase
+ * database stand-in keep per process (App.onCreate and the urgent-message node set them up once) are cleared, which
+ * Robolectric's own reset does not reach.
  */
 class AndroidHostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -22,8 +23,10 @@ class AndroidHostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) 
         }
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
-        sandbox.robolectricClassLoader.loadClass("com.cloudinary.android.MediaManager").getDeclaredField("_instance")
-            .apply { isAccessible = true }.set(null, null)
+        listOf("com.cloudinary.android.MediaManager" to "_instance", "com.google.firebase.database.FirebaseDatabase" to "instance")
+            .forEach { (type, field) ->
+                sandbox.robolectricClassLoader.loadClass(type).getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+            }
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }

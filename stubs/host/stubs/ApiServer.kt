@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.time.Instant
 import java.util.UUID
 
 /**
@@ -42,6 +43,8 @@ class ApiServer {
     val backgroundGroups = mutableListOf<Map<String, Any?>>()
     val stickerGroups = mutableListOf<Map<String, Any?>>()
     val snippets = mutableListOf<Map<String, Any?>>()
+    /** The user's posts (v8/buzz/user_posts), newest first: each the JSON object the app sent, with its id and creation date. */
+    val userPosts = mutableListOf<MutableMap<String, Any?>>()
     /** The media files the API's urls name, served at [baseUrl]files/{name}. */
     val files = mutableMapOf<String, ByteArray>()
 
@@ -109,6 +112,20 @@ class ApiServer {
             path == "v7/buzz/group" -> reply(exchange, 200, backgroundGroups)
             path == "v6/buzz/group" -> reply(exchange, 200, stickerGroups)
             path == "v6/buzz/snippet" -> reply(exchange, 200, snippets)
+            path == "v8/buzz/user_posts" && method == "POST" -> {
+                val post = json(body).apply { put("id", UUID.randomUUID().toString()); put("created", Instant.now().toString()) }
+                userPosts.add(0, post)
+                reply(exchange, 200, mapOf("id" to post["id"]))
+            }
+            path == "v8/buzz/user_posts" -> exchange.requestURI.query.split('&').associate { it.substringBefore('=') to it.substringAfter('=').toInt() }
+                .let { reply(exchange, 200, userPosts.drop((it.getValue("page") - 1) * it.getValue("perPage")).take(it.getValue("perPage"))) }
+            path.startsWith("v8/buzz/user_posts/") -> userPosts.firstOrNull { it["id"] == path.substringAfterLast('/') }?.let { post ->
+                when (method) {
+                    "PATCH" -> reply(exchange, 200, post.putAll(json(body).filterValues { it != null }))
+                    "DELETE" -> reply(exchange, 200, userPosts.remove(post))
+                    else -> reply(exchange, 200, post)
+                }
+            } ?: reply(exchange, 404, mapOf("error" to "not found"))
             path.startsWith("files/") -> files[path.removePrefix("files/")]?.let { bytes ->
                 exchange.sendResponseHeaders(200, bytes.size.toLong())
                 exchange.responseBody.use { it.write(bytes) }
@@ -140,6 +157,9 @@ class ApiServer {
                 URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8")
             }
         }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun json(body: String): MutableMap<String, Any?> = gson.fromJson(body, LinkedHashMap::class.java) as MutableMap<String, Any?>
 
     private fun reply(exchange: HttpExchange, code: Int, body: Any?) {
         val bytes = gson.toJson(body).toByteArray()

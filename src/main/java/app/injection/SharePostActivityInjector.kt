@@ -29,7 +29,7 @@ import javax.inject.Provider
 import app.marker.NonCancelableMarker
 import dagger.internal.Preconditions
 import app.post.media.PostFile
-import com.meldetor.classbuzz.view.preview.PostPreviewFragment
+import app.preview.PostPreviewFragment
 import app.posthistory.SharePostPresenter
 import app.posthistory.ShareSettingsFragment
 import com.jakewharton.rxbinding3.view.clicks

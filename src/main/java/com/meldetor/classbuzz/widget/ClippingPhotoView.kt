@@ -10,6 +10,7 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
+import android.graphics.drawable.TransitionDrawable
 import android.util.AttributeSet
 import android.widget.ImageView
 import app.post.media.Placement
@@ -37,6 +38,8 @@ class ClippingPhotoView @JvmOverloads constructor(
             } else {
                 when (drawable) {
                     is BitmapDrawable -> drawable.bitmap
+                    // the background is loaded with a cross-fade, which leaves Glide's transition in the view
+                    is TransitionDrawable -> (drawable.getDrawable(drawable.numberOfLayers - 1) as BitmapDrawable).bitmap
                     else -> error("Unknown background drawable type: $drawable")
                 }
             }

@@ -18,7 +18,7 @@ import app.binding.RelativeHeaderBinding
 import app.history.DisplayDate
 import com.meldetor.classbuzz.storage.PostMediaType as MediaType
 import app.post.media.PostFile
-import com.meldetor.classbuzz.view.preview.PostPreviewFragment
+import app.preview.PostPreviewFragment
 import app.posthistory.SharePostPresenter
 import app.posthistory.ShareSettingsFragment
 import app.posthistory.ShareHelper.shareFile
@@ -64,7 +64,7 @@ class SharePostActivity : RxBaseActivity() {
         bindPause(presenter.initialState) {
             supportFragmentManager.commit {
                 val fragment = PostPreviewFragment()
-                fragment.arguments = Bundle().apply { putSerializable(PostPreviewFragment.ARG_POST_FILE, (it.post as PostFile).let { post -> com.meldetor.classbuzz.postcreator.PostFile(post.file, post.mediaType) }) }
+                fragment.arguments = Bundle().apply { putSerializable("post_preview_data", it) }
                 add(R.id.previewContainer, fragment)
             }
         }

@@ -63,6 +63,39 @@ class DeviceMediaStore : ContentProvider() {
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
 }
 
+// The builder's steps that its tests and the post creation tests share
+
+/** The builder as home's builder button opens it for the user's only licence (a blank post). */
+internal fun openBlankBuilder(): BuilderActivity {
+    signIn().fonts += "zandes"
+    startProgram().single().findViewById<View>(R.id.add_button)!!.performClick()
+    return followScreens(null).single() as BuilderActivity
+}
+
+/** A page of one of the builder's sheets. */
+internal inline fun <reified T : Fragment> BuilderActivity.page(): T =
+    supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<T>().single()
+
+/** A blank builder in which the only background of an API group is picked from its tab of the background sheet. */
+internal inline fun <reified T : Fragment> pickApiBackground(slug: String, url: String, tab: Int): BuilderActivity {
+    apiServer.backgroundGroups += mapOf("id" to 1, "name" to slug, "backgrounds" to listOf(mapOf("id" to 7, "url" to url,
+        "thumbnail" to servedImage("thumb.png"), "duration" to 12, "type" to mapOf("slug" to slug), "sizes" to listOf(mapOf("filename" to url, "size" to "1:1")))))
+    val builder = openBlankBuilder()
+    ImageCdn.serve(builder, apiServer)
+    builder.findViewById<ViewPager>(R.id.background_bottom_pager)!!.currentItem = tab
+    followScreens(null, 1000)
+    builder.page<T>().requireView().findViewById<RecyclerView>(R.id.builder_bottom_picker_recycler)!!.getChildAt(1).performClick()
+    followScreens(null, 1000)
+    return builder
+}
+
+/** An image the stubs/ server serves, as the API's urls name it. */
+internal fun servedImage(name: String): String {
+    val png = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    apiServer.files[name] = png.toByteArray()
+    return apiServer.baseUrl + "files/" + name
+}
+
 @RunWith(AndroidHostRunner::class)
 class BuilderTest {
 
@@ -70,40 +103,9 @@ class BuilderTest {
         @BeforeClass @JvmStatic fun server() { apiServer }
     }
 
-    /** The builder as home's builder button opens it for the user's only licence (a blank post). */
-    private fun openBlankBuilder(): BuilderActivity {
-        signIn().fonts += "zandes"
-        startProgram().single().findViewById<View>(R.id.add_button)!!.performClick()
-        return followScreens(null).single() as BuilderActivity
-    }
-
-    /** A page of one of the builder's sheets. */
-    private inline fun <reified T : Fragment> BuilderActivity.page(): T =
-        supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<T>().single()
-
-    /** A blank builder in which the only background of an API group is picked from its tab of the background sheet. */
-    private inline fun <reified T : Fragment> pickApiBackground(slug: String, url: String, tab: Int): BuilderActivity {
-        apiServer.backgroundGroups += mapOf("id" to 1, "name" to slug, "backgrounds" to listOf(mapOf("id" to 7, "url" to url,
-            "thumbnail" to servedImage("thumb.png"), "duration" to 12, "type" to mapOf("slug" to slug), "sizes" to listOf(mapOf("filename" to url, "size" to "1:1")))))
-        val builder = openBlankBuilder()
-        ImageCdn.serve(builder, apiServer)
-        builder.findViewById<ViewPager>(R.id.background_bottom_pager)!!.currentItem = tab
-        followScreens(null, 1000)
-        builder.page<T>().requireView().findViewById<RecyclerView>(R.id.builder_bottom_picker_recycler)!!.getChildAt(1).performClick()
-        followScreens(null, 1000)
-        return builder
-    }
-
     /** A finger's tap at the canvas's centre. */
     private fun MotionView.tapCentre() = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
         dispatchTouchEvent(MotionEvent.obtain(0, 10, action, width / 2f, height / 2f, 0))
-    }
-
-    /** An image the stubs/ server serves, as the API's urls name it. */
-    private fun servedImage(name: String): String {
-        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        apiServer.files[name] = png.toByteArray()
-        return apiServer.baseUrl + "files/" + name
     }
 
     @Test

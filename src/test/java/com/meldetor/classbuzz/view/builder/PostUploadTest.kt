@@ -1,0 +1,73 @@
+package com.meldetor.classbuzz.view.builder
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import java.io.File
+import java.net.URI
+import app.post.media.PostFile
+import com.meldetor.classbuzz.R
+import com.meldetor.classbuzz.apiServer
+import com.meldetor.classbuzz.followScreens
+import com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.BackgroundsTabAdapter
+import com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.tabs.ColorsTabFragment
+import com.meldetor.classbuzz.view.share.SharePostActivity
+import com.meldetor.classbuzz.view.urgent.DeviceWithPlayServices
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.AndroidHostRunner
+
+/** Posts made in the builder, on a device with Play services (Firebase signs in) whose network is up. */
+@RunWith(AndroidHostRunner::class)
+@Config(shadows = [DeviceWithPlayServices::class],
+    instrumentedPackages = ["com.meldetor.classbuzz.constants", "com.google.android.gms.common.GoogleApiAvailability"])
+class PostUploadTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun server() { apiServer }
+    }
+
+    /** The device's network is validated, as the upload worker's constraint (a connected network) asks. */
+    private fun networkUp() {
+        val network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+    }
+
+    /** Lets the app's main thread and its background workers run until [done] holds. */
+    private fun runUntil(done: () -> Boolean) {
+        repeat(50) { if (done()) return; followScreens(null, 200); Thread.sleep(100) }
+    }
+
+    @Test
+    fun anImagePostIsMadeFromTheCanvasSharedAndItsFilesUploadedInTheBackground() {
+        networkUp()
+        val builder = pickApiBackground<ColorsTabFragment>("color", servedImage("red.png"), BackgroundsTabAdapter.POSITION_COLORS)
+        builder.findViewById<View>(R.id.builder_toolbar_menu_action_next)!!.performClick()
+        followScreens(null, 1000)
+        builder.findViewById<View>(R.id.builder_toolbar_menu_action_done)!!.performClick()
+
+        // the post is made as an image and created on the API, and the share screen opens on it
+        val share = followScreens(null, 3000).single() as SharePostActivity
+        val image = (share.intent.getSerializableExtra("extra_post_data") as PostFile).file.readBytes()
+        val post = apiServer.userPosts.single()
+        val data = post["data"] as Map<*, *>
+        assertEquals("1:1", data["post_ratio"])
+        assertEquals(apiServer.baseUrl + "files/red.png", ((data["image_background"] as Map<*, *>)["1:1"] as Map<*, *>)["url"])
+
+        // the upload worker puts the image and its thumbnail in storage and patches the post with their urls
+        runUntil { post["shareable_asset_url"] != null }
+        assertTrue(File(URI(post["shareable_asset_url"] as String)).readBytes().contentEquals(image))
+        assertEquals(setOf(post["shareable_asset_url"], post["shareable_asset_thumbnail_url"]),
+            (post["user_assets"] as List<*>).map { (it as Map<*, *>)["url"] }.toSet())
+    }
+}
