@@ -11,9 +11,9 @@ import org.robolectric.internal.bytecode.Sandbox
  * onCreate (Robolectric leaves them out by default). The app needs that for FirebaseInitProvider, which initializes
  * FirebaseApp before App.onCreate logs to Crashlytics. An exception no thread catches is logged as Android's default
  * handler logs it (Crashlytics, which installs its own handler, hands it on), instead of ending the test JVM.
- * Each test starts the app as a new process would: the instances that Cloudinary's MediaManager and the Firebase
- * database stand-in keep per process (App.onCreate and the urgent-message node set them up once) are cleared, which
- * Robolectric's own reset does not reach.
+ * Each test starts the app as a new process would: the instances that Cloudinary's MediaManager, WorkManager (with
+ * the app's worker factory) and the Firebase database and storage stand-ins keep per process are cleared, which Robolectric's own
+ * reset does not reach.
  */
 class AndroidHostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -23,7 +23,8 @@ class AndroidHostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) 
         }
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
-        listOf("com.cloudinary.android.MediaManager" to "_instance", "com.google.firebase.database.FirebaseDatabase" to "instance")
+        listOf("com.cloudinary.android.MediaManager" to "_instance", "com.google.firebase.database.FirebaseDatabase" to "instance",
+            "androidx.work.impl.WorkManagerImpl" to "sDefaultInstance", "com.google.firebase.storage.FirebaseStorage" to "instance")
             .forEach { (type, field) ->
                 sandbox.robolectricClassLoader.loadClass(type).getDeclaredField(field).apply { isAccessible = true }.set(null, null)
             }

@@ -225,7 +225,8 @@ class EditorViewModel internal constructor(
             saveAsNewBridgePresenter.choices.toFlowable(BackpressureStrategy.LATEST)
         )
         val postDataRequests = saveRequests.throttleClicks(uiScheduler, 1000L)
-            .withLatestFrom(backgroundMedia, videoPresenter.trimOptions, entities, ratio,
+            // the trim's first value (none) is shared before this subscribes: it starts with it
+            .withLatestFrom(backgroundMedia, videoPresenter.trimOptions.startWith(None), entities, ratio,
                 Function5 { _: Boolean, backgroundMedia: Optional<BackgroundMedia>, trim: Optional<SavedTrim>,
                             entities: List<Entity>, postRatio: PostRatio ->
                     val background: PostBackground = when (backgroundMedia) {

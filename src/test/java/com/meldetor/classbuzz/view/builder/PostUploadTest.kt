@@ -2,7 +2,15 @@ package com.meldetor.classbuzz.view.builder
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.app.Activity
 import android.view.View
+import androidx.fragment.app.FragmentActivity
+import app.analytics2.OriginScreen
+import app.post.media.License
+import saveasnew.SaveAsNewDialog
+import stubs.ImageCdn
+import com.meldetor.classbuzz.signIn
+import com.meldetor.classbuzz.startProgram
 import java.io.File
 import java.net.URI
 import app.post.media.PostFile
@@ -69,5 +77,43 @@ class PostUploadTest {
         assertTrue(File(URI(post["shareable_asset_url"] as String)).readBytes().contentEquals(image))
         assertEquals(setOf(post["shareable_asset_url"], post["shareable_asset_thumbnail_url"]),
             (post["user_assets"] as List<*>).map { (it as Map<*, *>)["url"] }.toSet())
+    }
+
+    @Test
+    fun anEditedPostIsSavedOverItselfOrAsANewPost() {
+        networkUp()
+        signIn().fonts += "zandes"
+        val red = servedImage("red.png")
+        val post = mutableMapOf<String, Any?>("id" to "p1", "source" to "Android", "created" to "2026-12-01T10:00:00Z", "shareable_asset_url" to red,
+            "user_assets" to emptyList<Any>(), "data" to mapOf("font" to "zandes", "post_ratio" to "1:1", "thumbnail_url" to red,
+                "stickers" to emptyList<Any>(), "texts" to emptyList<Any>(), "image_background" to mapOf("1:1" to mapOf("id" to 7,
+                    "url" to red, "origin" to "Backend", "top" to 0, "left" to 0, "width" to 1, "height" to 1, "is_color" to true))))
+        apiServer.userPosts += post
+        val posts = apiServer.userPosts.size
+        val home = startProgram().single()
+        ImageCdn.serve(home, apiServer)
+        // as the post history's edit opens it (createEditIntent)
+        home.startActivity(BuilderActivity.IntentFactory.createIntent(home as FragmentActivity, License.ZUMBA, OriginScreen.POST_HISTORY)
+            .putExtra("post_to_edit_id_extra", "p1"))
+        val builder = followScreens(null, 2000).single() as BuilderActivity
+        assertTrue(builder.findViewById<View>(R.id.builder_bg_image)!!.isShown)
+        builder.findViewById<View>(R.id.builder_toolbar_menu_action_next)!!.performClick()
+        followScreens(null, 1000)
+
+        // done asks how to save: "save" patches the post
+        fun saveWith(button: Int): List<Activity> {
+            builder.findViewById<View>(R.id.builder_toolbar_menu_action_done)!!.performClick()
+            followScreens(null, 1000)
+            val dialog = builder.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<SaveAsNewDialog>().single()
+            dialog.requireView().findViewById<View>(button)!!.performClick()
+            return followScreens(null, 3000)
+        }
+        assertTrue(saveWith(R.id.save_button).single() is SharePostActivity)
+        assertTrue(post["user_last_update"] != null)
+        assertEquals(posts, apiServer.userPosts.size)
+
+        // "save as new" creates another post
+        assertTrue(saveWith(R.id.save_as_new_button).single() is SharePostActivity)
+        assertEquals(posts + 1, apiServer.userPosts.size)
     }
 }
