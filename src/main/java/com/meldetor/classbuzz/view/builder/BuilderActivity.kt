@@ -35,7 +35,7 @@ import com.meldetor.classbuzz.view.BackPressListener as BackPressHandler
 import javax.inject.Inject
 import app.post.media.License
 import com.meldetor.classbuzz.utils.PermissionHelper
-import com.meldetor.classbuzz.storage.PostMediaType as MediaType
+import app.post.MediaKind as MediaType
 import app.template.TemplatePresenter
 import com.meldetor.classbuzz.extensions.showShortToast
 

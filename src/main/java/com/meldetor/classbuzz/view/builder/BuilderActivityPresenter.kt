@@ -75,7 +75,7 @@ class BuilderActivityPresenter @Inject constructor(
 
     init {
         subscriptions.add(cameraResult.observeOn(networkScheduler)
-            .map { it.path!! }
+            .map { it.toString() }
             .map {
                 if (CameraFileStorageManager.isVideoFile(it)) {
                     BackgroundMedia.Video.Local(it, it, mediaStoreManager.getVideoDuration(Uri.parse(it)))

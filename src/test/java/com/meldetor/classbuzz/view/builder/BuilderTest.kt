@@ -45,21 +45,27 @@ import stubs.ImageCdn
 import app.stickers.PostSticker
 import com.meldetor.classbuzz.view.builder.canvas.edittext.EditTextStickerActivity
 
-/** The device's media store, which holds one photo and no video. */
+/** The device's media store, which holds one photo and no video, and keeps what the camera saves in it. */
 class DeviceMediaStore : ContentProvider() {
+    companion object {
+        /** The files saved in the store, by their uris. */
+        val saved = mutableMapOf<Uri, File>()
+    }
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor =
         MatrixCursor(projection).apply {
             if ("images" in uri.pathSegments) addRow(projection!!.map { if (it == MediaStore.Images.Media.MIME_TYPE) "image/jpeg" else 7L })
         }
     override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
+        saved[uri]?.let { return ParcelFileDescriptor.open(it, ParcelFileDescriptor.parseMode(mode)) }
         val photo = File.createTempFile("photo", ".png")
         photo.outputStream().use { Bitmap.createBitmap(40, 50, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         return ParcelFileDescriptor.open(photo, ParcelFileDescriptor.MODE_READ_ONLY)
     }
     override fun onCreate() = true
     override fun getType(uri: Uri): String? = null
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun insert(uri: Uri, values: ContentValues?): Uri =
+        Uri.withAppendedPath(uri, "${saved.size + 100}").also { saved[it] = File.createTempFile("saved", ".jpg") }
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = if (saved.remove(uri) != null) 1 else 0
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
 }
 

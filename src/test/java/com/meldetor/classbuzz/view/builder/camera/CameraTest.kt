@@ -1,0 +1,83 @@
+package com.meldetor.classbuzz.view.builder.camera
+
+import android.Manifest
+import android.app.Activity
+import android.graphics.Bitmap
+import android.provider.MediaStore
+import android.view.View
+import app.mediapicker.CameraRollTabFragment
+import com.meldetor.classbuzz.R
+import com.meldetor.classbuzz.apiServer
+import com.meldetor.classbuzz.followScreens
+import com.meldetor.classbuzz.view.builder.BuilderActivity
+import com.meldetor.classbuzz.view.builder.DeviceMediaStore
+import com.meldetor.classbuzz.view.builder.openBlankBuilder
+import com.meldetor.classbuzz.view.builder.page
+import com.otaliastudios.cameraview.CameraView
+import java.io.ByteArrayOutputStream
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.AndroidHostRunner
+
+@RunWith(AndroidHostRunner::class)
+class CameraTest {
+    companion object {
+        @BeforeClass @JvmStatic fun server() { apiServer }
+    }
+
+    /** The device's camera delivers a shot as its engine does (Robolectric's camera has no preview to take it from). */
+    private fun CameraView.deliverPhoto(jpeg: ByteArray) {
+        val stub = Class.forName("com.otaliastudios.cameraview.PictureResult\$Stub").getDeclaredConstructor()
+            .apply { isAccessible = true }.newInstance()
+        stub.javaClass.getField("data").set(stub, jpeg)
+        val callbacks = CameraView::class.java.getDeclaredField("mCameraCallbacks").apply { isAccessible = true }.get(this)
+        com.otaliastudios.cameraview.engine.CameraEngine.Callback::class.java.getMethod("dispatchOnPictureTaken", stub.javaClass).invoke(callbacks, stub)
+    }
+
+    /** The builder's camera (its camera roll tab's button), a photo taken and its preview shown. */
+    private fun takePhoto(): Pair<BuilderActivity, CameraActivity> {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        Robolectric.setupContentProvider(DeviceMediaStore::class.java, MediaStore.AUTHORITY)
+        DeviceMediaStore.saved.clear()
+        val builder = openBlankBuilder()
+        builder.page<CameraRollTabFragment>().requireView().findViewById<View>(R.id.builder_camera_roll_fab)!!.performClick()
+        val camera = followScreens(null, 1000).single() as CameraActivity
+        camera.findViewById<View>(R.id.builder_camera_take_photo)!!.performClick()
+        followScreens(null, 500)
+        val photo = ByteArrayOutputStream().also { Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        camera.findViewById<CameraView>(R.id.builder_camera)!!.deliverPhoto(photo.toByteArray())
+        followScreens(null, 1000)
+        assertTrue(camera.supportFragmentManager.fragments.last() is CameraPreviewFragment)
+        return builder to camera
+    }
+
+    @Test
+    fun aPhotoTakenWithTheCameraBecomesTheBackground() {
+        val (builder, camera) = takePhoto()
+        camera.findViewById<View>(R.id.camera_preview_save)!!.performClick()
+        followScreens(null, 3000)
+        assertTrue(camera.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(camera).resultCode)
+        // the builder gets the camera's result as Android hands it back
+        shadowOf(builder).receiveResult(camera.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        followScreens(null, 2000)
+        assertTrue(builder.findViewById<View>(R.id.builder_bg_image)!!.isShown)
+        // the photo used stays on the device
+        assertEquals(1, DeviceMediaStore.saved.size)
+    }
+
+    @Test
+    fun aPhotoLeftInThePreviewIsRemovedFromTheDevice() {
+        val (_, camera) = takePhoto()
+        assertEquals(1, DeviceMediaStore.saved.size)
+        camera.findViewById<View>(R.id.camera_preview_back)!!.performClick()
+        followScreens(null, 2000)
+        assertEquals(0, DeviceMediaStore.saved.size)
+    }
+}
