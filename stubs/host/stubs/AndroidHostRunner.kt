@@ -12,8 +12,8 @@ import org.robolectric.internal.bytecode.Sandbox
  * FirebaseApp before App.onCreate logs to Crashlytics. An exception no thread catches is logged as Android's default
  * handler logs it (Crashlytics, which installs its own handler, hands it on), instead of ending the test JVM.
  * Each test starts the app as a new process would: the instances that Cloudinary's MediaManager, WorkManager (with
- * the app's worker factory) and the Firebase database and storage stand-ins keep per process are cleared, which Robolectric's own
- * reset does not reach.
+ * the app's worker factory) and the Firebase database and storage stand-ins keep per process, and FileProvider's roots
+ * (under each test's own data dir), are cleared, which Robolectric's own reset does not reach.
  */
 class AndroidHostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -28,6 +28,8 @@ class AndroidHostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) 
             .forEach { (type, field) ->
                 sandbox.robolectricClassLoader.loadClass(type).getDeclaredField(field).apply { isAccessible = true }.set(null, null)
             }
+        (sandbox.robolectricClassLoader.loadClass("androidx.core.content.FileProvider").getDeclaredField("sCache")
+            .apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }

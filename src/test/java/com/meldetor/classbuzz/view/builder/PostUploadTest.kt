@@ -32,6 +32,15 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.AndroidHostRunner
 
+/** An image post made on the canvas from an API colour: next, then done; the share screen it opens. */
+internal fun makeImagePost(): SharePostActivity {
+    val builder = pickApiBackground<ColorsTabFragment>("color", servedImage("red.png"), BackgroundsTabAdapter.POSITION_COLORS)
+    builder.findViewById<View>(R.id.builder_toolbar_menu_action_next)!!.performClick()
+    followScreens(null, 1000)
+    builder.findViewById<View>(R.id.builder_toolbar_menu_action_done)!!.performClick()
+    return followScreens(null, 3000).single() as SharePostActivity
+}
+
 /** Posts made in the builder, on a device with Play services (Firebase signs in) whose network is up. */
 @RunWith(AndroidHostRunner::class)
 @Config(shadows = [DeviceWithPlayServices::class],
@@ -59,13 +68,8 @@ class PostUploadTest {
     @Test
     fun anImagePostIsMadeFromTheCanvasSharedAndItsFilesUploadedInTheBackground() {
         networkUp()
-        val builder = pickApiBackground<ColorsTabFragment>("color", servedImage("red.png"), BackgroundsTabAdapter.POSITION_COLORS)
-        builder.findViewById<View>(R.id.builder_toolbar_menu_action_next)!!.performClick()
-        followScreens(null, 1000)
-        builder.findViewById<View>(R.id.builder_toolbar_menu_action_done)!!.performClick()
-
         // the post is made as an image and created on the API, and the share screen opens on it
-        val share = followScreens(null, 3000).single() as SharePostActivity
+        val share = makeImagePost()
         val image = (share.intent.getSerializableExtra("extra_post_data") as PostFile).file.readBytes()
         val post = apiServer.userPosts.single()
         val data = post["data"] as Map<*, *>
