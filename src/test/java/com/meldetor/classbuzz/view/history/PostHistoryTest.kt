@@ -37,17 +37,17 @@ class PostHistoryTest {
 
     /** A post of the API whose image is [image]. */
     private fun post(id: String, image: String) = mutableMapOf<String, Any?>("id" to id, "source" to "Android",
-        "created" to "2026-12-0${id.last()}T10:00:00Z", "shareable_asset_url" to image, "user_assets" to emptyList<Any>(),
+        "created" to "2026-12-01T10:00:00Z", "shareable_asset_url" to image, "user_assets" to emptyList<Any>(),
         "data" to mapOf("font" to "zandes", "post_ratio" to "1:1", "thumbnail_url" to image,
             "stickers" to emptyList<Any>(), "texts" to emptyList<Any>(), "image_background" to mapOf("1:1" to mapOf("id" to 7,
                 "url" to image, "origin" to "Backend", "top" to 0, "left" to 0, "width" to 1, "height" to 1, "is_color" to true))))
 
-    /** The post history as settings opens it, with the user's two posts on the API. */
-    private fun openHistory(): PostHistoryActivity {
+    /** The post history as settings opens it, with the user's [count] posts on the API. */
+    private fun openHistory(count: Int = 2): PostHistoryActivity {
         signIn().fonts += "zandes"
         apiServer.userPosts.clear()
         val red = servedImage("red.jpg")
-        apiServer.userPosts += listOf(post("p1", red), post("p2", red))
+        apiServer.userPosts += (1..count).map { post("p$it", red) }
         val home = startProgram().single()
         ImageCdn.serve(home, apiServer)
         return openHistoryFrom(home)
@@ -68,10 +68,17 @@ class PostHistoryTest {
     }
 
     @Test
-    fun theHistoryListsTheApiPostsAndPreviewsOne() {
-        val history = openHistory()
+    fun theHistoryListsTheApiPostsPageByPageAndPreviewsOne() {
+        val history = openHistory(40)
         val list = history.findViewById<RecyclerView>(R.id.recycler_view)!!
-        assertEquals(3, list.adapter!!.itemCount)
+        // the header and the first two pages of 15
+        assertEquals(31, list.adapter!!.itemCount)
+        // scrolled to its end, the list loads the next page
+        list.scrollBy(0, 100_000)
+        followScreens(null, 1000)
+        assertEquals(41, list.adapter!!.itemCount)
+        list.scrollBy(0, -100_000)
+        followScreens(null, 500)
 
         history.firstPostActions().findViewById<View>(R.id.history_preview)!!.performClick()
         val preview = followScreens(null, 2000).single() as PostPreviewActivity
