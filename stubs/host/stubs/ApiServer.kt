@@ -45,6 +45,8 @@ class ApiServer {
     val snippets = mutableListOf<Map<String, Any?>>()
     /** The user's posts (v8/buzz/user_posts), newest first: each the JSON object the app sent, with its id and creation date. */
     val userPosts = mutableListOf<MutableMap<String, Any?>>()
+    /** The feedback users sent (user/feedback): each the JSON object the app sent, with the sender's id. */
+    val feedback = mutableListOf<MutableMap<String, Any?>>()
     /** The media files the API's urls name, served at [baseUrl]files/{name}. */
     val files = mutableMapOf<String, ByteArray>()
 
@@ -104,6 +106,7 @@ class ApiServer {
                 reply(exchange, 200, mapOf("external_id" to params(body, exchange)["external_id"]?.also { notificationTokens[user.id] = it }))
             path == "user/notification" && method == "DELETE" -> reply(exchange, 200, mapOf("removed" to notificationTokens.remove(user.id)))
             path == "v6/buzz/font" -> reply(exchange, 200, user.fonts)
+            path == "user/feedback" && method == "POST" -> reply(exchange, 200, json(body).also { it["user"] = user.id; feedback += it })
             // the custom token Firebase signs the user in with (the Firebase stand-in takes it as the user's id)
             path == "user/firebase_authenticate" && method == "POST" -> reply(exchange, 200, mapOf("token" to user.id))
             path == "v7/buzz/section" -> reply(exchange, 200, sections)

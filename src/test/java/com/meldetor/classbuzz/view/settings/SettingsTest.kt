@@ -1,6 +1,8 @@
 package com.meldetor.classbuzz.view.settings
 
 import android.view.View
+import android.widget.EditText
+import org.robolectric.shadows.ShadowToast
 import com.meldetor.classbuzz.R
 import com.meldetor.classbuzz.apiServer
 import com.meldetor.classbuzz.followScreens
@@ -33,5 +35,27 @@ class SettingsTest {
         shadowOf(settings).clickMenuItem(R.id.action_settings)
         assertEquals(listOf(LoginActivity::class.java), followScreens(null).map { it.javaClass })
         assertNull(UserPreferences(RuntimeEnvironment.getApplication()).accessToken)
+    }
+
+    @Test
+    fun feedbackIsRefusedEmptyAndOtherwiseSentToTheApi() {
+        signIn()
+        startProgram().single().findViewById<View>(R.id.main_account)!!.performClick()
+        val settings = followScreens(null).single() as SettingsActivity
+        settings.findViewById<View>(R.id.settings_send_feedback)!!.performClick()
+        followScreens(null, 500)
+        val dialog = settings.supportFragmentManager.findFragmentByTag("FeedbackDialog")!!.requireView()
+        val sent = apiServer.feedback.size
+
+        dialog.findViewById<View>(R.id.feedback_send)!!.performClick()
+        followScreens(null, 500)
+        assertEquals(settings.getString(R.string.error_empty_field), ShadowToast.getTextOfLatestToast())
+        assertEquals(sent, apiServer.feedback.size)
+
+        dialog.findViewById<EditText>(R.id.feedback_text_et)!!.setText("More colours, please")
+        dialog.findViewById<View>(R.id.feedback_send)!!.performClick()
+        followScreens(null, 1000)
+        assertEquals("More colours, please", apiServer.feedback.last()["message"])
+        assertEquals(settings.getString(R.string.feedback_success), ShadowToast.getTextOfLatestToast())
     }
 }
