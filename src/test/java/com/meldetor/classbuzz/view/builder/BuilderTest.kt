@@ -102,6 +102,13 @@ internal fun servedImage(name: String): String {
     return apiServer.baseUrl + "files/" + name
 }
 
+/** A post of the user's on the API (as v8/buzz/user_posts holds it), an image post on the background [image]. */
+internal fun apiPost(id: String, image: String) = mutableMapOf<String, Any?>("id" to id, "source" to "Android",
+    "created" to "2026-12-01T10:00:00Z", "shareable_asset_url" to image, "user_assets" to emptyList<Any>(),
+    "data" to mapOf("font" to "zandes", "post_ratio" to "1:1", "thumbnail_url" to image,
+        "stickers" to emptyList<Any>(), "texts" to emptyList<Any>(), "image_background" to mapOf("1:1" to mapOf("id" to 7,
+            "url" to image, "origin" to "Backend", "top" to 0, "left" to 0, "width" to 1, "height" to 1, "is_color" to true))))
+
 @RunWith(AndroidHostRunner::class)
 class BuilderTest {
 

@@ -88,10 +88,7 @@ class PostUploadTest {
         networkUp()
         signIn().fonts += "zandes"
         val red = servedImage("red.png")
-        val post = mutableMapOf<String, Any?>("id" to "p1", "source" to "Android", "created" to "2026-12-01T10:00:00Z", "shareable_asset_url" to red,
-            "user_assets" to emptyList<Any>(), "data" to mapOf("font" to "zandes", "post_ratio" to "1:1", "thumbnail_url" to red,
-                "stickers" to emptyList<Any>(), "texts" to emptyList<Any>(), "image_background" to mapOf("1:1" to mapOf("id" to 7,
-                    "url" to red, "origin" to "Backend", "top" to 0, "left" to 0, "width" to 1, "height" to 1, "is_color" to true))))
+        val post = apiPost("p1", red)
         apiServer.userPosts += post
         val posts = apiServer.userPosts.size
         val home = startProgram().single()

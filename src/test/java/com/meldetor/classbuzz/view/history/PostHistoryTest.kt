@@ -15,6 +15,7 @@ import com.meldetor.classbuzz.followScreens
 import com.meldetor.classbuzz.signIn
 import com.meldetor.classbuzz.startProgram
 import com.meldetor.classbuzz.view.builder.BuilderActivity
+import com.meldetor.classbuzz.view.builder.apiPost
 import com.meldetor.classbuzz.view.builder.servedImage
 import com.meldetor.classbuzz.view.history.post.PostPreviewActivity
 import com.meldetor.classbuzz.view.settings.SettingsActivity
@@ -35,19 +36,12 @@ class PostHistoryTest {
         @BeforeClass @JvmStatic fun server() { apiServer }
     }
 
-    /** A post of the API whose image is [image]. */
-    private fun post(id: String, image: String) = mutableMapOf<String, Any?>("id" to id, "source" to "Android",
-        "created" to "2026-12-01T10:00:00Z", "shareable_asset_url" to image, "user_assets" to emptyList<Any>(),
-        "data" to mapOf("font" to "zandes", "post_ratio" to "1:1", "thumbnail_url" to image,
-            "stickers" to emptyList<Any>(), "texts" to emptyList<Any>(), "image_background" to mapOf("1:1" to mapOf("id" to 7,
-                "url" to image, "origin" to "Backend", "top" to 0, "left" to 0, "width" to 1, "height" to 1, "is_color" to true))))
-
     /** The post history as settings opens it, with the user's [count] posts on the API. */
     private fun openHistory(count: Int = 2): PostHistoryActivity {
         signIn().fonts += "zandes"
         apiServer.userPosts.clear()
         val red = servedImage("red.jpg")
-        apiServer.userPosts += (1..count).map { post("p$it", red) }
+        apiServer.userPosts += (1..count).map { apiPost("p$it", red) }
         val home = startProgram().single()
         ImageCdn.serve(home, apiServer)
         return openHistoryFrom(home)
