@@ -2,6 +2,8 @@ package com.meldetor.classbuzz.view.settings
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import com.google.android.material.R as MaterialR
 import org.robolectric.shadows.ShadowToast
 import com.meldetor.classbuzz.R
 import com.meldetor.classbuzz.apiServer
@@ -10,8 +12,10 @@ import com.meldetor.classbuzz.preferences.UserPreferences
 import com.meldetor.classbuzz.signIn
 import com.meldetor.classbuzz.startProgram
 import com.meldetor.classbuzz.view.login.LoginActivity
+import com.meldetor.classbuzz.view.webview.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,5 +61,27 @@ class SettingsTest {
         followScreens(null, 1000)
         assertEquals("More colours, please", apiServer.feedback.last()["message"])
         assertEquals(settings.getString(R.string.feedback_success), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun linksOpenTheirPagesInTheWebViewAndReportLogsThanksTheUser() {
+        signIn()
+        startProgram().single().findViewById<View>(R.id.main_account)!!.performClick()
+        val settings = followScreens(null).single() as SettingsActivity
+
+        settings.findViewById<View>(R.id.settings_faq)!!.performClick()
+        val faq = followScreens(null).single() as WebViewActivity
+        assertEquals(settings.getString(R.string.settings_faq), faq.supportActionBar!!.title)
+        assertEquals("https://www.fitness-app.example/faq/app?from_app=1", shadowOf(faq.binding.webView).lastLoadedUrl)
+
+        settings.findViewById<View>(R.id.settings_third_party)!!.performClick()
+        val licences = shadowOf((followScreens(null).single() as WebViewActivity).binding.webView).lastLoadedUrl
+        val page = settings.assets.open(licences.removePrefix("file:///android_asset/")).reader().readText()
+        assertTrue(page.contains("Third party software"))
+
+        settings.findViewById<View>(R.id.settings_report_logs)!!.performClick()
+        followScreens(null, 500)
+        assertEquals(settings.getString(R.string.settings_report_logs_toast),
+            settings.findViewById<TextView>(MaterialR.id.snackbar_text)?.text.toString())
     }
 }

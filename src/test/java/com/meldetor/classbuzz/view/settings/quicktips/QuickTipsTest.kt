@@ -1,6 +1,8 @@
 package com.meldetor.classbuzz.view.settings.quicktips
 
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.meldetor.classbuzz.R
 import com.meldetor.classbuzz.apiServer
@@ -10,6 +12,7 @@ import com.meldetor.classbuzz.signIn
 import com.meldetor.classbuzz.startProgram
 import com.meldetor.classbuzz.view.main.MainActivity
 import com.meldetor.classbuzz.view.settings.quicktips.firstexperience.QuickTipsActivity
+import com.meldetor.classbuzz.view.settings.quicktips.list.TipListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -36,5 +39,20 @@ class QuickTipsTest {
         }
         tips.findViewById<View>(R.id.title_text)!!.performClick()
         assertEquals(listOf(MainActivity::class.java), followScreens(null).map { it.javaClass })
+    }
+
+    @Test
+    fun settingsTipListOpensTheTappedTip() {
+        signIn()
+        startProgram().single().findViewById<View>(R.id.main_account)!!.performClick()
+        followScreens(null).single().findViewById<View>(R.id.settings_quick_tips)!!.performClick()
+        val list = followScreens(null).single() as TipListActivity
+        val rows = list.findViewById<RecyclerView>(R.id.recycler_view)!!
+        assertEquals(Tip.values().count { it.shouldShowInAccount }, rows.adapter!!.itemCount)
+
+        rows.getChildAt(1).performClick()
+        val tip = followScreens(null, 500).single() as SingleTipActivity
+        val shown = tip.supportFragmentManager.findFragmentByTag(TipFragment::class.java.simpleName)!!.requireView()
+        assertEquals(tip.getString(Tip.BACKGROUNDS.titleResId), shown.findViewById<TextView>(R.id.title_view)!!.text)
     }
 }
