@@ -37,9 +37,9 @@ abstract class BaseLoginActivity : CompatActivity(), LoginView {
         loginComponent()
         loginComponent().logOutAllApps()
         LoginHelper.logout()
+        onSignOutComplete()
         loginComponent().resetData()
         GoogleSignIn.getClient(this, GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).build()).signOut()
-        onSignOutComplete()
         showLoginFragment()
         (intent.getSerializableExtra("logged_out_user_action") as ExpiredReason?)?.also { reason ->
             when(reason) {

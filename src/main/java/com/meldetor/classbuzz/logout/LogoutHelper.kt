@@ -1,13 +1,15 @@
 package com.meldetor.classbuzz.logout
 
 import android.content.Context
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.work.workDataOf
 
 import com.meldetor.classbuzz.cache.CacheManager
 import com.meldetor.classbuzz.dagger.ForApplication
 import com.meldetor.classbuzz.extensions.logToCrashlytics
 import com.meldetor.classbuzz.facebook.FacebookManager
 import com.meldetor.classbuzz.preferences.UserPreferences
-import com.meldetor.classbuzz.services.LogoutService
 import com.meldetor.classbuzz.utils.NetworkUtils
 
 import javax.inject.Inject
@@ -22,7 +24,8 @@ class LogoutHelper @Inject constructor(
         val accessToken: String? = userPreferences.accessToken
         val firebaseToken: String? = userPreferences.firebaseToken
         userPreferences.logout()
-        context.startService(LogoutService.newIntent(context, accessToken, firebaseToken))
+        WorkManager.getInstance(context).enqueue(OneTimeWorkRequest.Builder(LogoutWorker::class.java).setInputData(workDataOf(
+            LogoutWorker.ACCESS_TOKEN_KEY to accessToken, LogoutWorker.FIREBASE_TOKEN_KEY to firebaseToken)).build())
         logReason(reason, throwable)
         FacebookManager.logOutFromFacebook(context)
         cacheManager.clearAllCache()

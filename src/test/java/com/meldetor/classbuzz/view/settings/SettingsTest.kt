@@ -7,6 +7,7 @@ import com.google.android.material.R as MaterialR
 import org.robolectric.shadows.ShadowToast
 import com.meldetor.classbuzz.R
 import com.meldetor.classbuzz.apiServer
+import com.meldetor.classbuzz.firebase.messaging.FirebaseMessagingService
 import com.meldetor.classbuzz.followScreens
 import com.meldetor.classbuzz.preferences.UserPreferences
 import com.meldetor.classbuzz.signIn
@@ -19,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.AndroidHostRunner
@@ -31,14 +33,17 @@ class SettingsTest {
     }
 
     @Test
-    fun signingOutClearsTheSessionAndShowsTheLoginScreen() {
-        signIn()
+    fun signingOutClearsTheSessionRemovesThePushTokenAndShowsTheLoginScreen() {
+        val user = signIn()
+        Robolectric.buildService(FirebaseMessagingService::class.java).create().get().onNewToken("push-token-2")
         val home = startProgram().single()
+        assertEquals("push-token-2", apiServer.notificationTokens[user.id])
         home.findViewById<View>(R.id.main_account)!!.performClick()
         val settings = followScreens(null).single() as SettingsActivity
         shadowOf(settings).clickMenuItem(R.id.action_settings)
         assertEquals(listOf(LoginActivity::class.java), followScreens(null).map { it.javaClass })
         assertNull(UserPreferences(RuntimeEnvironment.getApplication()).accessToken)
+        assertNull(apiServer.notificationTokens[user.id])
     }
 
     @Test
