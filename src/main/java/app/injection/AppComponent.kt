@@ -61,6 +61,9 @@ import factories.NetworkStatusFactory
 import factories.ThumbnailLoaderFactory
 import app.network.interceptors.TlsUpdateInterceptorFactory as InterceptorsFactory
 import javax.inject.Provider
+import androidx.fragment.app.Fragment
+import com.meldetor.classbuzz.view.permission.PermissionDialog
+import com.meldetor.classbuzz.view.permission.PermissionDialog_MembersInjector
 import localfiles.LocalFilesFactory
 import com.meldetor.classbuzz.deeplinks.DeepLinksNotifier_Factory as LogFormatterFactory
 import logging.LogSenderFactory
@@ -404,6 +407,14 @@ class AppComponent(
     /** The logout helper of the screens and dialogs that sign out (unscoped, as LogoutHelper_Factory makes it). */
     @JvmField val logoutHelperProvider: Provider<LogoutHelper> = Provider {
         LogoutHelper(contextProvider.get(), provideCacheManager(this), userPreferencesProvider.get())
+    }
+    /** The permission rationale that PermissionHelper shows over an activity, with that activity's [childInjector]. */
+    fun permissionDialogInjector(childInjector: () -> DispatchingAndroidInjector<*>) = Provider<AndroidInjector.Factory<*>> {
+        AndroidInjector.Factory<PermissionDialog> { AndroidInjector<PermissionDialog> { dialog ->
+            @Suppress("UNCHECKED_CAST")
+            PermissionDialog_MembersInjector.create({ childInjector() as DispatchingAndroidInjector<Fragment> }, logoutHelperProvider)
+                .injectMembers(dialog)
+        } }
     }
     @JvmField val userDaoProvider: Provider<UserDao> = DoubleCheck.provider(Provider {
         UserDao(userApiProvider.get(), downloaderCreatorProvider.get(), foregroundNotifierProvider.get())

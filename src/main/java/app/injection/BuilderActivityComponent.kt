@@ -42,6 +42,7 @@ import app.auth.BackgroundMediaResolver
 import app.auth.AppContextHolder
 import com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.BackgroundPickerBridgePresenter
 import javax.inject.Provider
+import com.meldetor.classbuzz.view.permission.PermissionDialog
 import androidx.fragment.app.Fragment
 import com.meldetor.classbuzz.view.builder.CloseBuilderDialog
 import com.meldetor.classbuzz.view.builder.CloseBuilderDialog_MembersInjector
@@ -243,6 +244,7 @@ class BuilderActivityComponent(
                 put(TextStickersTabFragment::class.java, textStickersTabFragmentProvider)
                 put(ImageStickersTabFragment::class.java, imageStickersTabFragmentProvider)
                 put(CloseBuilderDialog::class.java, closeBuilderDialogProvider)
+                put(PermissionDialog::class.java, applicationComponent.permissionDialogInjector(::androidInjector))
             }.buildOrThrow() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,
             ImmutableMap.of()
         )

@@ -26,6 +26,7 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
+import com.meldetor.classbuzz.view.permission.PermissionDialog
 import app.marker.NonCancelableMarker as AppBroadcastReceiver
 
 class CameraActivityComponent(
@@ -63,6 +64,7 @@ class CameraActivityComponent(
                 put(FirebaseMessagingService::class.java, applicationComponent.firebaseMessagingServiceInjector)
                 put(CameraFragment::class.java, cameraFragmentInjector)
                 put(CameraPreviewFragment::class.java, cameraPreviewInjector)
+                put(PermissionDialog::class.java, applicationComponent.permissionDialogInjector(::androidInjector))
             }.buildOrThrow() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,
             ImmutableMap.of()
         )

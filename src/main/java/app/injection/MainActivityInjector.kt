@@ -29,6 +29,7 @@ import dagger.android.DispatchingAndroidInjector_Factory
 
 
 import javax.inject.Provider
+import com.meldetor.classbuzz.view.permission.PermissionDialog
 
 import androidx.fragment.app.Fragment
 import app.update.AppUpdateInteractor
@@ -157,6 +158,7 @@ class MainActivityInjector(@JvmField val appComponent: AppComponent, val activit
     builder.put(SectionTabFragment::class.java, sectionTabFragmentProvider)
     builder.put(LicensesBottomSheet::class.java, ListProvider(this))
     builder.put(UrgentNotificationDialog::class.java, urgentNotificationDialogProvider)
+    builder.put(PermissionDialog::class.java, appComponent.permissionDialogInjector(::buildInjector))
     return DispatchingAndroidInjector_Factory.newInstance(builder.buildOrThrow() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,
         ImmutableMap.of())
   }

@@ -1,5 +1,6 @@
 package com.meldetor.classbuzz.view.main
 
+import android.Manifest
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
@@ -177,5 +178,20 @@ class HomeTest {
         val app = RuntimeEnvironment.getApplication()
         followScreens(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.putExtra("url", "https://example.com/news"))
         assertEquals("https://example.com/news", hostIntents.last { it.action == Intent.ACTION_VIEW }.dataString)
+    }
+
+    @Test
+    fun aPermissionRefusedBeforeIsExplainedThenAskedFor() {
+        signIn()
+        shadowOf(RuntimeEnvironment.getApplication().packageManager)
+            .setShouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS, true)
+        val home = startProgram().single()
+        val dialog = (home as MainActivity).supportFragmentManager.findFragmentByTag("PermissionDialog")!!.requireView()
+        assertEquals(home.getString(R.string.main_permission_notification_explanation),
+            dialog.findViewById<TextView>(R.id.base_dialog_subtitle)!!.text.toString())
+        assertEquals(null, shadowOf(home).lastRequestedPermission)
+
+        dialog.findViewById<View>(R.id.base_dialog_right_btn)!!.performClick()
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(home).lastRequestedPermission.requestedPermissions.toList())
     }
 }
