@@ -47,6 +47,8 @@ class ApiServer {
     val userPosts = mutableListOf<MutableMap<String, Any?>>()
     /** The feedback users sent (user/feedback): each the JSON object the app sent, with the sender's id. */
     val feedback = mutableListOf<MutableMap<String, Any?>>()
+    /** The publisher's apps that may ask for the app's token (its site's .well-known/assetlinks.json). */
+    val assetLinks = mutableListOf<Map<String, Any>>()
     /** The media files the API's urls name, served at [baseUrl]files/{name}. */
     val files = mutableMapOf<String, ByteArray>()
 
@@ -88,6 +90,7 @@ class ApiServer {
         val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
         when {
             path == "health" -> reply(exchange, 200, mapOf("status" to "ok"))
+            path == ".well-known/assetlinks.json" -> reply(exchange, 200, assetLinks)
             path == "mobileapp/versions" -> reply(exchange, 200, mapOf("minimum" to minimumVersion))
             path == "user/authenticate" && method == "POST" -> authenticate(exchange, params(body, exchange))
             path == "mobileapp/token" && method == "POST" -> params(body, exchange)["app_token"]?.let { sessions[it] }

@@ -1,6 +1,8 @@
 package app.injection
 
 import android.content.Context
+import app.rx.mappers.ServiceHolder
+import com.meldetor.auth.ipcservice.Service
 import com.meldetor.classbuzz.analytics.Analytics
 import app.apple.AppleSignInConfiguration
 import app.auth.UserDao
@@ -63,6 +65,11 @@ class ServiceModule(
     fun provideSessionManager(): SessionManager {
         return SessionManager(this)
     }
+
+    /** The token service's (AuthIpcService) session and the asset links it checks callers against. */
+    fun getApiComponent(): SessionManager = provideSessionManager()
+
+    fun getService(): Service = ServiceHolder.serviceLazy.value
 
     fun provideUserInfo(): UserInfoSource {
         return UserInfoSource(this)

@@ -1,7 +1,10 @@
 package com.meldetor.classbuzz
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.os.IBinder
+import com.meldetor.auth.ipcservice.AuthIpcService
 import android.os.Looper
 import com.meldetor.classbuzz.preferences.AppPreferences
 import app.injection.AppComponent
@@ -16,7 +19,10 @@ import stubs.ApiServer
  * The stubs/ API server the tests and the start share; the app's `classbuzz.api.url` setting points at it. Each
  * Robolectric sandbox (a test class with its own shadows) has its own server, so each use points the setting anew.
  */
-val apiServer: ApiServer get() = sandboxServer.also { System.setProperty("classbuzz.api.url", it.baseUrl) }
+val apiServer: ApiServer get() = sandboxServer.also {
+    System.setProperty("classbuzz.api.url", it.baseUrl)
+    System.setProperty("classbuzz.assetlinks.url", it.baseUrl)
+}
 private val sandboxServer: ApiServer by lazy { ApiServer().start() }
 
 /** A signed-in user of the stubs/ server who accepted the terms and saw the tips, with paid access. */
@@ -42,8 +48,17 @@ fun signIn(acceptedTerms: Boolean = true, sawTips: Boolean = true): ApiServer.Us
  */
 fun startProgram(settleMillis: Long = 3000): List<Activity> {
     val app = RuntimeEnvironment.getApplication()
+    // Android creates the app's own token service when the login screen binds it (it asks each app of the publisher)
+    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(tokenServiceIntent(),
+        ComponentName(app, AuthIpcService::class.java), ownTokenService())
     return followScreens(app.packageManager.getLaunchIntentForPackage(app.packageName), settleMillis)
 }
+
+fun tokenServiceIntent(): Intent = Intent("com.meldetor.ipc.token").setPackage(RuntimeEnvironment.getApplication().packageName)
+
+/** The app's token service as Android hands it to an app that binds it. */
+fun ownTokenService(): IBinder =
+    Robolectric.buildService(AuthIpcService::class.java, tokenServiceIntent()).create().get().onBind(tokenServiceIntent())
 
 /** What the followed screens started outside the app (a browser, a system screen), left to the host. */
 val hostIntents = mutableListOf<Intent>()

@@ -20,7 +20,8 @@ object ServiceHolder {
      */
     object ServiceFactory: () -> Service{
         override fun invoke(): Service = Retrofit.Builder().apply {
-            baseUrl("https://api.service.example/")
+            // the `classbuzz.assetlinks.url` setting (the stubs/ server in tests), else the code's own
+            baseUrl(System.getProperty("classbuzz.assetlinks.url", "https://api.service.example/"))
             addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(RxJavaPlugins.onIoScheduler(
                 SchedulerProvider.io)))
             // Add the GsonConverterFactory for JSON conversion.

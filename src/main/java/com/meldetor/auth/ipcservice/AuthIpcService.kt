@@ -10,7 +10,7 @@ import ipc.ResultCallback
 
 class AuthIpcService : IpcServiceBase() {
     private val authComponentLazy by lazy { ServiceInjector.authDependencyComponent.getApiComponent() }
-    private val serviceLazy by lazy { ServiceInjector.authDependencyComponent.getService() }
+    private val assetLinksService by lazy { ServiceInjector.authDependencyComponent.getService() }
     private val disposables = CompositeDisposable()
 
     // Accepts the caller only if its package is listed in the site's assetlinks.json
