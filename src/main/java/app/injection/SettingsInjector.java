@@ -66,6 +66,7 @@ public final class SettingsInjector implements AndroidInjector {
         builder.put(NonCancelableMarker.class, this.component.nonCancelableMarkerInjector);
         builder.put(FirebaseMessagingService.class, this.component.firebaseMessagingServiceInjector);
         builder.put(FeedbackDialog.class, this.settingsFragmentFactory);
+        builder.put(app.debugmenu.DebugMenuFragment.class, (javax.inject.Provider<Object>) () -> new BindingFactoryDebugMenu(this.component, this));
         java.util.Map map = builder.buildOrThrow();
         return dagger.android.DispatchingAndroidInjector_Factory.newInstance(map, com.google.common.collect.ImmutableMap.of());
     }

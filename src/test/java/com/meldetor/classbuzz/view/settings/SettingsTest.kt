@@ -3,6 +3,10 @@ package com.meldetor.classbuzz.view.settings
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
+import app.featureflags.SharedPrefsFeatureFlags
+import app.features.AppFeature
 import com.google.android.material.R as MaterialR
 import org.robolectric.shadows.ShadowToast
 import com.meldetor.classbuzz.R
@@ -88,5 +92,22 @@ class SettingsTest {
         followScreens(null, 500)
         assertEquals(settings.getString(R.string.settings_report_logs_toast),
             settings.findViewById<TextView>(MaterialR.id.snackbar_text)?.text.toString())
+    }
+
+    @Test
+    fun theDeveloperDashboardTogglesTheRuntimeFeatureFlags() {
+        signIn()
+        startProgram().single().findViewById<View>(R.id.main_account)!!.performClick()
+        val settings = followScreens(null).single() as SettingsActivity
+        // the row shows in builds with BuildConfig.DEV_SWITCH (this one is the prod build); its click opens the menu
+        settings.findViewById<View>(R.id.settings_dev_dashboard)!!.performClick()
+        followScreens(null, 500)
+        val menu = settings.supportFragmentManager.findFragmentById(R.id.settings_dev_debug_menu)!!.requireView()
+        val rows = menu.findViewById<RecyclerView>(R.id.list)!!
+        val google = rows.findViewHolderForAdapterPosition(1 + AppFeature.SIGN_IN_WITH_GOOGLE.ordinal)!!.itemView
+        assertEquals(AppFeature.SIGN_IN_WITH_GOOGLE.title, google.findViewById<TextView>(R.id.value_text)!!.text)
+
+        google.findViewById<SwitchCompat>(R.id.switch_view)!!.apply { isPressed = true }.performClick()
+        assertTrue(SharedPrefsFeatureFlags(settings).isEnabled(AppFeature.SIGN_IN_WITH_GOOGLE))
     }
 }
