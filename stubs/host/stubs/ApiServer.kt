@@ -99,6 +99,11 @@ class ApiServer {
                 if (users.any { it.username == name }) reply(exchange, 200, mapOf("sent" to passwordResets.add(name!!)))
                 else reply(exchange, 404, mapOf("title" to "not_found", "message" to "No account with this email"))
             }
+            // media files are public, as on the API's CDN
+            path.startsWith("files/") -> files[path.removePrefix("files/")]?.let { bytes ->
+                exchange.sendResponseHeaders(200, bytes.size.toLong())
+                exchange.responseBody.use { it.write(bytes) }
+            } ?: reply(exchange, 404, mapOf("error" to "not found"))
             user == null -> reply(exchange, 401, mapOf("error" to "unauthorized"))
             path == "user" -> reply(exchange, 200, mapOf(
                 "id" to user.id, "pid" to user.id, "username" to user.username, "email_address" to user.username,
@@ -131,10 +136,6 @@ class ApiServer {
                     "DELETE" -> reply(exchange, 200, userPosts.remove(post))
                     else -> reply(exchange, 200, post)
                 }
-            } ?: reply(exchange, 404, mapOf("error" to "not found"))
-            path.startsWith("files/") -> files[path.removePrefix("files/")]?.let { bytes ->
-                exchange.sendResponseHeaders(200, bytes.size.toLong())
-                exchange.responseBody.use { it.write(bytes) }
             } ?: reply(exchange, 404, mapOf("error" to "not found"))
             else -> reply(exchange, 404, mapOf("error" to "no endpoint $method $path"))
         }

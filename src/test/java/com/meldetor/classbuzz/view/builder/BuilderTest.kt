@@ -202,6 +202,20 @@ class BuilderTest {
     }
 
     @Test
+    fun aVideoPostFirstDownloadsItsBackgroundAndClearsTheOldDownloadsFolder() {
+        val files = RuntimeEnvironment.getApplication().filesDir
+        val oldDownloads = File(files, "classbuzz-videos").apply { mkdirs(); resolve("background_video_1.mp4").writeText("v1") }
+        apiServer.files["clip.mp4"] = ByteArray(64) { it.toByte() }
+        val builder = pickApiBackground<VideosTabFragment>("video", apiServer.baseUrl + "files/clip.mp4", BackgroundsTabAdapter.POSITION_VIDEOS)
+        builder.findViewById<View>(R.id.builder_toolbar_menu_action_next)!!.performClick()
+        followScreens(null, 1000)
+        builder.findViewById<View>(R.id.builder_toolbar_menu_action_done)!!.performClick()
+        repeat(30) { if (oldDownloads.exists()) followScreens(null, 300) }
+        assertFalse(oldDownloads.exists())
+        assertEquals(64L, File(files, "classbuzz-videos_v2").listFiles()!!.single().length())
+    }
+
+    @Test
     fun aCameraRollImageBecomesTheBackgroundAndMarksTheBuilderChanged() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
