@@ -8,6 +8,8 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.graphics.Bitmap
 import android.os.ParcelFileDescriptor
+import android.widget.TextView
+import app.builder.background.BuilderBackgroundFragment
 import java.io.File
 import org.robolectric.Robolectric
 import android.provider.MediaStore
@@ -210,6 +212,11 @@ class BuilderTest {
         builder.findViewById<View>(R.id.builder_toolbar_menu_action_next)!!.performClick()
         followScreens(null, 1000)
         builder.findViewById<View>(R.id.builder_toolbar_menu_action_done)!!.performClick()
+        followScreens(null, 100)
+        val progress = builder.supportFragmentManager.fragments.filterIsInstance<BuilderBackgroundFragment>().single().childFragmentManager
+            .findFragmentByTag("PostCreationProgressDialog")!!.requireView()
+        assertEquals(builder.getString(R.string.builder_progress_downloading_video),
+            progress.findViewById<TextView>(R.id.dialog_post_progress_stage)!!.text.toString())
         repeat(30) { if (oldDownloads.exists()) followScreens(null, 300) }
         assertFalse(oldDownloads.exists())
         assertEquals(64L, File(files, "classbuzz-videos_v2").listFiles()!!.single().length())
