@@ -24,7 +24,8 @@ class AndroidHostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) 
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
         listOf("com.cloudinary.android.MediaManager" to "_instance", "com.google.firebase.database.FirebaseDatabase" to "instance",
-            "androidx.work.impl.WorkManagerImpl" to "sDefaultInstance", "com.google.firebase.storage.FirebaseStorage" to "instance")
+            "androidx.work.impl.WorkManagerImpl" to "sDefaultInstance", "androidx.work.impl.WorkManagerImpl" to "sDelegatedInstance",
+            "com.google.firebase.storage.FirebaseStorage" to "instance")
             .forEach { (type, field) ->
                 sandbox.robolectricClassLoader.loadClass(type).getDeclaredField(field).apply { isAccessible = true }.set(null, null)
             }
