@@ -29,6 +29,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.AndroidHostRunner
 
+/** Signs a user in, starts the program and opens settings from home's account button. */
+internal fun openSettings(): SettingsActivity {
+    signIn()
+    startProgram().single().findViewById<View>(R.id.main_account)!!.performClick()
+    return followScreens(null).single() as SettingsActivity
+}
+
 @RunWith(AndroidHostRunner::class)
 class SettingsTest {
 
@@ -52,9 +59,7 @@ class SettingsTest {
 
     @Test
     fun feedbackIsRefusedEmptyAndOtherwiseSentToTheApi() {
-        signIn()
-        startProgram().single().findViewById<View>(R.id.main_account)!!.performClick()
-        val settings = followScreens(null).single() as SettingsActivity
+        val settings = openSettings()
         settings.findViewById<View>(R.id.settings_send_feedback)!!.performClick()
         followScreens(null, 500)
         val dialog = settings.supportFragmentManager.findFragmentByTag("FeedbackDialog")!!.requireView()
@@ -74,9 +79,7 @@ class SettingsTest {
 
     @Test
     fun linksOpenTheirPagesInTheWebViewAndReportLogsThanksTheUser() {
-        signIn()
-        startProgram().single().findViewById<View>(R.id.main_account)!!.performClick()
-        val settings = followScreens(null).single() as SettingsActivity
+        val settings = openSettings()
 
         settings.findViewById<View>(R.id.settings_faq)!!.performClick()
         val faq = followScreens(null).single() as WebViewActivity
@@ -96,9 +99,7 @@ class SettingsTest {
 
     @Test
     fun theDeveloperDashboardTogglesTheRuntimeFeatureFlags() {
-        signIn()
-        startProgram().single().findViewById<View>(R.id.main_account)!!.performClick()
-        val settings = followScreens(null).single() as SettingsActivity
+        val settings = openSettings()
         // the row shows in builds with BuildConfig.DEV_SWITCH (this one is the prod build); its click opens the menu
         settings.findViewById<View>(R.id.settings_dev_dashboard)!!.performClick()
         followScreens(null, 500)

@@ -11,6 +11,7 @@ import com.meldetor.classbuzz.preferences.AppPreferences
 import com.meldetor.classbuzz.signIn
 import com.meldetor.classbuzz.startProgram
 import com.meldetor.classbuzz.view.main.MainActivity
+import com.meldetor.classbuzz.view.settings.openSettings
 import com.meldetor.classbuzz.view.settings.quicktips.firstexperience.QuickTipsActivity
 import com.meldetor.classbuzz.view.settings.quicktips.list.TipListActivity
 import org.junit.Assert.assertEquals
@@ -43,9 +44,7 @@ class QuickTipsTest {
 
     @Test
     fun settingsTipListOpensTheTappedTip() {
-        signIn()
-        startProgram().single().findViewById<View>(R.id.main_account)!!.performClick()
-        followScreens(null).single().findViewById<View>(R.id.settings_quick_tips)!!.performClick()
+        openSettings().findViewById<View>(R.id.settings_quick_tips)!!.performClick()
         val list = followScreens(null).single() as TipListActivity
         val rows = list.findViewById<RecyclerView>(R.id.recycler_view)!!
         assertEquals(Tip.values().count { it.shouldShowInAccount }, rows.adapter!!.itemCount)
