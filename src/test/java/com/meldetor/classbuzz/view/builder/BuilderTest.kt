@@ -43,6 +43,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import stubs.AndroidHostRunner
+import stubs.DeviceVideo
+import android.app.Activity
+import app.post.media.PostFile
+import com.meldetor.classbuzz.view.share.SharePostActivity
+import org.robolectric.annotation.Config
 import stubs.ImageCdn
 import app.stickers.PostSticker
 import com.meldetor.classbuzz.view.builder.canvas.edittext.EditTextStickerActivity
@@ -204,10 +209,13 @@ class BuilderTest {
     }
 
     @Test
-    fun aVideoPostFirstDownloadsItsBackgroundAndClearsTheOldDownloadsFolder() {
+    @Config(shadows = [DeviceVideo.Extractor::class, DeviceVideo.Codec::class, DeviceVideo.Egl::class, DeviceVideo.EglExt::class])
+    fun aVideoPostDownloadsItsBackgroundClearsTheOldDownloadsAndIsConvertedForTheShareScreen() {
+        DeviceVideo.install()
         val files = RuntimeEnvironment.getApplication().filesDir
         val oldDownloads = File(files, "classbuzz-videos").apply { mkdirs(); resolve("background_video_1.mp4").writeText("v1") }
-        apiServer.files["clip.mp4"] = ByteArray(64) { it.toByte() }
+        val clip = ByteArray(4 * DeviceVideo.FRAME_SIZE) { it.toByte() }
+        apiServer.files["clip.mp4"] = clip
         val builder = pickApiBackground<VideosTabFragment>("video", apiServer.baseUrl + "files/clip.mp4", BackgroundsTabAdapter.POSITION_VIDEOS)
         builder.findViewById<View>(R.id.builder_toolbar_menu_action_next)!!.performClick()
         followScreens(null, 1000)
@@ -217,9 +225,13 @@ class BuilderTest {
             .findFragmentByTag("PostCreationProgressDialog")!!.requireView()
         assertEquals(builder.getString(R.string.builder_progress_downloading_video),
             progress.findViewById<TextView>(R.id.dialog_post_progress_stage)!!.text.toString())
-        repeat(30) { if (oldDownloads.exists()) followScreens(null, 300) }
+        var share: List<Activity> = emptyList()
+        repeat(30) { if (share.isEmpty()) share = followScreens(null, 300) }
         assertFalse(oldDownloads.exists())
-        assertEquals(64L, File(files, "classbuzz-videos_v2").listFiles()!!.single().length())
+        assertTrue(File(files, "classbuzz-videos_v2").listFiles()!!.single().readBytes().contentEquals(clip))
+        // every frame of the downloaded video went through the converter into the post's video
+        val post = (share.single() as SharePostActivity).intent.getSerializableExtra("extra_post_data") as PostFile
+        assertTrue(post.file.readBytes().contentEquals(clip))
     }
 
     @Test
