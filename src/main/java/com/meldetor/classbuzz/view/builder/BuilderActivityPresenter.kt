@@ -77,7 +77,8 @@ class BuilderActivityPresenter @Inject constructor(
         subscriptions.add(cameraResult.observeOn(networkScheduler)
             .map { it.toString() }
             .map {
-                if (CameraFileStorageManager.isVideoFile(it)) {
+                if (CameraFileStorageManager.isVideoFile(it) ||
+                    mediaStoreManager.context.contentResolver.getType(Uri.parse(it))?.startsWith("video/") == true) {
                     BackgroundMedia.Video.Local(it, it, mediaStoreManager.getVideoDuration(Uri.parse(it)))
                 } else {
                     BackgroundMedia.Image.Local(it, it)

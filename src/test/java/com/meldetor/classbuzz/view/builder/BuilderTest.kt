@@ -55,8 +55,9 @@ import com.meldetor.classbuzz.view.builder.canvas.edittext.EditTextStickerActivi
 /** The device's media store, which holds one photo and no video, and keeps what the camera saves in it. */
 class DeviceMediaStore : ContentProvider() {
     companion object {
-        /** The files saved in the store, by their uris. */
+        /** The files saved in the store, by their uris, and their types. */
         val saved = mutableMapOf<Uri, File>()
+        val types = mutableMapOf<Uri, String?>()
     }
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor =
         MatrixCursor(projection).apply {
@@ -69,9 +70,11 @@ class DeviceMediaStore : ContentProvider() {
         return ParcelFileDescriptor.open(photo, ParcelFileDescriptor.MODE_READ_ONLY)
     }
     override fun onCreate() = true
-    override fun getType(uri: Uri): String? = null
-    override fun insert(uri: Uri, values: ContentValues?): Uri =
-        Uri.withAppendedPath(uri, "${saved.size + 100}").also { saved[it] = File.createTempFile("saved", ".jpg") }
+    override fun getType(uri: Uri): String? = types[uri]
+    override fun insert(uri: Uri, values: ContentValues?): Uri = Uri.withAppendedPath(uri, "${saved.size + 100}").also {
+        saved[it] = File.createTempFile("saved", ".jpg")
+        types[it] = values?.getAsString(MediaStore.MediaColumns.MIME_TYPE)
+    }
     override fun delete(uri: Uri, selection: String?, args: Array<String>?) = if (saved.remove(uri) != null) 1 else 0
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
 }

@@ -31,27 +31,34 @@ class CameraTest {
         @BeforeClass @JvmStatic fun server() { apiServer }
     }
 
-    /** The device's camera delivers a shot as its engine does (Robolectric's camera has no preview to take it from). */
-    private fun CameraView.deliverPhoto(jpeg: ByteArray) {
-        val stub = Class.forName("com.otaliastudios.cameraview.PictureResult\$Stub").getDeclaredConstructor()
-            .apply { isAccessible = true }.newInstance()
-        stub.javaClass.getField("data").set(stub, jpeg)
+    /** The camera's engine reports to the view as it does on a device (Robolectric's camera has no preview to work from). */
+    private fun CameraView.engineReports(event: String, vararg results: Any) {
         val callbacks = CameraView::class.java.getDeclaredField("mCameraCallbacks").apply { isAccessible = true }.get(this)
-        com.otaliastudios.cameraview.engine.CameraEngine.Callback::class.java.getMethod("dispatchOnPictureTaken", stub.javaClass).invoke(callbacks, stub)
+        com.otaliastudios.cameraview.engine.CameraEngine.Callback::class.java.methods.single { it.name == event }.invoke(callbacks, *results)
     }
 
-    /** The builder's camera (its camera roll tab's button), a photo taken and its preview shown. */
-    private fun takePhoto(): Pair<BuilderActivity, CameraActivity> {
+    private fun resultStub(result: String): Any = Class.forName("com.otaliastudios.cameraview.$result\$Stub").getDeclaredConstructor()
+        .apply { isAccessible = true }.newInstance()
+
+    /** The builder's camera, as its camera roll tab's button opens it. */
+    private fun openCamera(): Pair<BuilderActivity, CameraActivity> {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         Robolectric.setupContentProvider(DeviceMediaStore::class.java, MediaStore.AUTHORITY)
         DeviceMediaStore.saved.clear()
         val builder = openBlankBuilder()
         builder.page<CameraRollTabFragment>().requireView().findViewById<View>(R.id.builder_camera_roll_fab)!!.performClick()
-        val camera = followScreens(null, 1000).single() as CameraActivity
+        return builder to followScreens(null, 1000).single() as CameraActivity
+    }
+
+    /** The builder's camera, a photo taken and its preview shown. */
+    private fun takePhoto(): Pair<BuilderActivity, CameraActivity> {
+        val (builder, camera) = openCamera()
         camera.findViewById<View>(R.id.builder_camera_take_photo)!!.performClick()
         followScreens(null, 500)
         val photo = ByteArrayOutputStream().also { Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        camera.findViewById<CameraView>(R.id.builder_camera)!!.deliverPhoto(photo.toByteArray())
+        val shot = resultStub("PictureResult")
+        shot.javaClass.getField("data").set(shot, photo.toByteArray())
+        camera.findViewById<CameraView>(R.id.builder_camera)!!.engineReports("dispatchOnPictureTaken", shot)
         followScreens(null, 1000)
         assertTrue(camera.supportFragmentManager.fragments.last() is CameraPreviewFragment)
         return builder to camera
@@ -79,5 +86,30 @@ class CameraTest {
         camera.findViewById<View>(R.id.camera_preview_back)!!.performClick()
         followScreens(null, 2000)
         assertEquals(0, DeviceMediaStore.saved.size)
+    }
+
+    @Test
+    fun aVideoRecordedWithTheCameraBecomesTheBackgroundWithItsTrimButton() {
+        val (builder, camera) = openCamera()
+        camera.findViewById<View>(R.id.builder_camera_switch_to_video)!!.performClick()
+        followScreens(null, 500)
+        camera.findViewById<View>(R.id.builder_camera_start_stop_video)!!.performClick()
+        followScreens(null, 1000)
+        // the recording goes to a new video of the media store
+        assertEquals("video/mp4", DeviceMediaStore.types[DeviceMediaStore.saved.keys.single()])
+        val cameraView = camera.findViewById<CameraView>(R.id.builder_camera)!!
+        cameraView.engineReports("dispatchOnVideoRecordingStart")
+        followScreens(null, 1000)
+        camera.findViewById<View>(R.id.builder_camera_start_stop_video)!!.performClick()
+        followScreens(null, 1000)
+        cameraView.engineReports("dispatchOnVideoTaken", resultStub("VideoResult"))
+        followScreens(null, 1500)
+        assertTrue(camera.findViewById<View>(R.id.camera_preview_video)!!.isShown)
+        camera.findViewById<View>(R.id.camera_preview_save)!!.performClick()
+        followScreens(null, 3000)
+        shadowOf(builder).receiveResult(camera.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        followScreens(null, 2000)
+        assertTrue(builder.findViewById<View>(R.id.builder_bg_video)!!.isShown)
+        assertTrue(builder.findViewById<View>(R.id.builder_video_trim_btn)!!.isShown)
     }
 }
