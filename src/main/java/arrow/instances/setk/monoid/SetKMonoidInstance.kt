@@ -8,4 +8,4 @@ fun <A> SetK.Companion.monoid(): SetKMonoidInstance<A> =
 
 inline fun <reified A> combineAll(arg0: List<SetK<A>>): SetK<A> = SetK.monoid<A>().combineAll(arg0)
 
-inline fun <reified A> Collection<SetK<A>>.combineAll(): SetK<A> = SetK.monoid<A>().combineAll(this)
+inline fun <reified A> Collection<SetK<A>>.combineAll(): SetK<A> = SetK.monoid<A>().combineAll(this.toList())
