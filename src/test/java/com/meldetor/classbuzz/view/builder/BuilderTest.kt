@@ -44,6 +44,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import stubs.AndroidHostRunner
 import stubs.DeviceVideo
+import stubs.DeviceGif
+import com.meldetor.classbuzz.storage.PostMediaType
+import animation.AnimatedEntity
 import android.app.Activity
 import app.post.media.PostFile
 import com.meldetor.classbuzz.view.share.SharePostActivity
@@ -235,6 +238,32 @@ class BuilderTest {
         // every frame of the downloaded video went through the converter into the post's video
         val post = (share.single() as SharePostActivity).intent.getSerializableExtra("extra_post_data") as PostFile
         assertTrue(post.file.readBytes().contentEquals(clip))
+    }
+
+    @Test
+    @Config(shadows = [DeviceGif.Loader::class, DeviceGif.Handle::class, DeviceVideo.Extractor::class, DeviceVideo.Codec::class,
+        DeviceVideo.Egl::class, DeviceVideo.EglExt::class], instrumentedPackages = ["pl.droidsonroids.gif"])
+    fun aGifStickerMakesThePostAVideoOnTheWhiteBackground() {
+        DeviceVideo.install()
+        // a GIF of two 1x1 frames, a tenth of a second each
+        val frame = "21f904040a0000002c0000000001000100000202440100"
+        apiServer.files["dance.gif"] = ("47494638396101000100800000000000ffffff$frame${frame}3b").chunked(2).map { it.toInt(16).toByte() }.toByteArray()
+        apiServer.stickerGroups += mapOf("id" to 2, "name" to "Moves", "stickers" to listOf(mapOf("id" to 22, "filename" to apiServer.baseUrl + "files/dance.gif")))
+        val builder = openBlankBuilder()
+        ImageCdn.serve(builder, apiServer)
+        builder.findViewById<View>(R.id.builder_toolbar_menu_action_next)!!.performClick()
+        followScreens(null, 1000)
+        builder.page<ImageStickersTabFragment>().requireView().findViewById<RecyclerView>(R.id.builder_bottom_picker_recycler)!!.getChildAt(1).performClick()
+        followScreens(null, 1000)
+        val sticker = builder.findViewById<MotionView>(R.id.builder_motion_view)!!.entities.single() as AnimatedEntity
+        assertEquals(200, sticker.metadata.drawable.let { it as pl.droidsonroids.gif.GifDrawable }.duration)
+        builder.findViewById<View>(R.id.builder_toolbar_menu_action_done)!!.performClick()
+        var share: List<Activity> = emptyList()
+        repeat(30) { if (share.isEmpty()) share = followScreens(null, 300) }
+        // the post is the white square video, frame by frame, with the GIF drawn over it
+        val post = (share.single() as SharePostActivity).intent.getSerializableExtra("extra_post_data") as PostFile
+        assertEquals(PostMediaType.Video, post.mediaType)
+        assertTrue(post.file.readBytes().contentEquals(builder.assets.open("background/gif_white_bg.mp4").readBytes()))
     }
 
     @Test
