@@ -18,6 +18,7 @@ import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,6 +41,14 @@ class CameraTest {
     private fun resultStub(result: String): Any = Class.forName("com.otaliastudios.cameraview.$result\$Stub").getDeclaredConstructor()
         .apply { isAccessible = true }.newInstance()
 
+    private var camera: CameraActivity? = null
+
+    /** The test's camera is let go, as leaving the screen does (a camera that fails to open retries without end). */
+    @After
+    fun releaseCamera() {
+        camera?.findViewById<CameraView>(R.id.builder_camera)?.destroy()
+    }
+
     /** The builder's camera, as its camera roll tab's button opens it. */
     private fun openCamera(): Pair<BuilderActivity, CameraActivity> {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
@@ -47,7 +56,7 @@ class CameraTest {
         DeviceMediaStore.saved.clear()
         val builder = openBlankBuilder()
         builder.page<CameraRollTabFragment>().requireView().findViewById<View>(R.id.builder_camera_roll_fab)!!.performClick()
-        return builder to followScreens(null, 1000).single() as CameraActivity
+        return builder to (followScreens(null, 1000).single() as CameraActivity).also { camera = it }
     }
 
     /** The builder's camera, a photo taken and its preview shown. */
