@@ -115,6 +115,13 @@ internal fun servedImage(name: String): String {
     return apiServer.baseUrl + "files/" + name
 }
 
+/** A GIF the stubs/ server serves: two 1x1 frames, a tenth of a second each. */
+internal fun servedGif(name: String): String {
+    val frame = "21f904040a0000002c0000000001000100000202440100"
+    apiServer.files[name] = ("47494638396101000100800000000000ffffff$frame${frame}3b").chunked(2).map { it.toInt(16).toByte() }.toByteArray()
+    return apiServer.baseUrl + "files/" + name
+}
+
 /** A post of the user's on the API (as v8/buzz/user_posts holds it), an image post on the background [image]. */
 internal fun apiPost(id: String, image: String) = mutableMapOf<String, Any?>("id" to id, "source" to "Android",
     "created" to "2026-12-01T10:00:00Z", "shareable_asset_url" to image, "user_assets" to emptyList<Any>(),
@@ -127,6 +134,18 @@ class BuilderTest {
 
     companion object {
         @BeforeClass @JvmStatic fun server() { apiServer }
+    }
+
+    /** A blank builder whose next opens the stickers, where the only sticker of an API group, at [url], is placed on the canvas. */
+    private fun placeApiSticker(url: String): BuilderActivity {
+        apiServer.stickerGroups += mapOf("id" to 2, "name" to "Shapes", "stickers" to listOf(mapOf("id" to 21, "filename" to url)))
+        val builder = openBlankBuilder()
+        ImageCdn.serve(builder, apiServer)
+        builder.findViewById<View>(R.id.builder_toolbar_menu_action_next)!!.performClick()
+        followScreens(null, 1000)
+        builder.page<ImageStickersTabFragment>().requireView().findViewById<RecyclerView>(R.id.builder_bottom_picker_recycler)!!.getChildAt(1).performClick()
+        followScreens(null, 1000)
+        return builder
     }
 
     /** A finger's tap at the canvas's centre. */
@@ -150,15 +169,8 @@ class BuilderTest {
 
     @Test
     fun nextOpensTheStickersWhoseImageAndTextStickersGoOnTheCanvasWhereTheTextIsEditedDeletedRestoredMovedAndLocked() {
-        val star = servedImage("star.png")
-        apiServer.stickerGroups += mapOf("id" to 2, "name" to "Shapes", "stickers" to listOf(mapOf("id" to 21, "filename" to star)))
         apiServer.snippets += mapOf("id" to 31, "content" to mapOf("ops" to listOf(mapOf("insert" to "Dance!\n"))))
-        val builder = openBlankBuilder()
-        ImageCdn.serve(builder, apiServer)
-        builder.findViewById<View>(R.id.builder_toolbar_menu_action_next)!!.performClick()
-        followScreens(null, 1000)
-        builder.page<ImageStickersTabFragment>().requireView().findViewById<RecyclerView>(R.id.builder_bottom_picker_recycler)!!.getChildAt(1).performClick()
-        followScreens(null, 1000)
+        val builder = placeApiSticker(servedImage("star.png"))
         val canvas = builder.findViewById<MotionView>(R.id.builder_motion_view)!!
         assertEquals(1, canvas.entities.size)
 
@@ -245,16 +257,7 @@ class BuilderTest {
         DeviceVideo.Egl::class, DeviceVideo.EglExt::class], instrumentedPackages = ["pl.droidsonroids.gif"])
     fun aGifStickerMakesThePostAVideoOnTheWhiteBackground() {
         DeviceVideo.install()
-        // a GIF of two 1x1 frames, a tenth of a second each
-        val frame = "21f904040a0000002c0000000001000100000202440100"
-        apiServer.files["dance.gif"] = ("47494638396101000100800000000000ffffff$frame${frame}3b").chunked(2).map { it.toInt(16).toByte() }.toByteArray()
-        apiServer.stickerGroups += mapOf("id" to 2, "name" to "Moves", "stickers" to listOf(mapOf("id" to 22, "filename" to apiServer.baseUrl + "files/dance.gif")))
-        val builder = openBlankBuilder()
-        ImageCdn.serve(builder, apiServer)
-        builder.findViewById<View>(R.id.builder_toolbar_menu_action_next)!!.performClick()
-        followScreens(null, 1000)
-        builder.page<ImageStickersTabFragment>().requireView().findViewById<RecyclerView>(R.id.builder_bottom_picker_recycler)!!.getChildAt(1).performClick()
-        followScreens(null, 1000)
+        val builder = placeApiSticker(servedGif("dance.gif"))
         val sticker = builder.findViewById<MotionView>(R.id.builder_motion_view)!!.entities.single() as AnimatedEntity
         assertEquals(200, sticker.metadata.drawable.let { it as pl.droidsonroids.gif.GifDrawable }.duration)
         builder.findViewById<View>(R.id.builder_toolbar_menu_action_done)!!.performClick()
