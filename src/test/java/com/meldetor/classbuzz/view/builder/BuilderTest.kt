@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager
 import com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.BackgroundsTabAdapter
 import com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.tabs.ColorsTabFragment
 import com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.tabs.VideosTabFragment
+import com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.tabs.ImagesTabFragment
 import com.meldetor.classbuzz.view.builder.bottomsheets.stickers.tabs.ImageStickersTabFragment
 import com.meldetor.classbuzz.view.builder.bottomsheets.stickers.tabs.TextStickersTabFragment
 import com.meldetor.classbuzz.view.builder.bottomsheets.stickers.StickersTabAdapter
@@ -267,6 +268,20 @@ class BuilderTest {
         val post = (share.single() as SharePostActivity).intent.getSerializableExtra("extra_post_data") as PostFile
         assertEquals(PostMediaType.Video, post.mediaType)
         assertTrue(post.file.readBytes().contentEquals(builder.assets.open("background/gif_white_bg.mp4").readBytes()))
+    }
+
+    @Test
+    @Config(shadows = [DeviceVideo.Extractor::class, DeviceVideo.Codec::class, DeviceVideo.Egl::class, DeviceVideo.EglExt::class])
+    fun anAnimatedImageBackgroundMakesThePostAVideoOnTheShorterWhiteBackground() {
+        DeviceVideo.install()
+        val builder = pickApiBackground<ImagesTabFragment>("image", servedGif("waves.gif"), BackgroundsTabAdapter.POSITION_IMAGES)
+        builder.findViewById<View>(R.id.builder_toolbar_menu_action_next)!!.performClick()
+        followScreens(null, 1000)
+        builder.findViewById<View>(R.id.builder_toolbar_menu_action_done)!!.performClick()
+        var share: List<Activity> = emptyList()
+        repeat(30) { if (share.isEmpty()) share = followScreens(null, 300) }
+        val post = (share.single() as SharePostActivity).intent.getSerializableExtra("extra_post_data") as PostFile
+        assertTrue(post.file.readBytes().contentEquals(builder.assets.open("background/gif_white_bg_40.mp4").readBytes()))
     }
 
     @Test
