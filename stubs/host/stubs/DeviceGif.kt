@@ -18,10 +18,12 @@ object DeviceGif {
 
     private fun decoder(handle: Long) = decoders[handle.toInt()]
 
+    /** The time of one loop of the GIF (ms). */
+    private val StandardGifDecoder.duration get() = (0 until frameCount).sumOf { getDelay(it) }
+
     /** Decodes frames up to the one shown at [timeMs] (looping) into [bitmap]. */
     private fun StandardGifDecoder.showAt(timeMs: Int, bitmap: Bitmap) {
-        val duration = (0 until frameCount).sumOf { getDelay(it) }.coerceAtLeast(1)
-        var left = timeMs % duration
+        var left = timeMs % duration.coerceAtLeast(1)
         resetFrameIndex()
         advance()
         while (left >= getDelay(currentFrameIndex) && currentFrameIndex < frameCount - 1) {
@@ -68,8 +70,7 @@ object DeviceGif {
             @JvmStatic @Implementation fun getHeight(handle: Long) = decoder(handle).height
             @JvmStatic @Implementation fun getNumberOfFrames(handle: Long) = decoder(handle).frameCount
             @JvmStatic @Implementation fun getFrameDuration(handle: Long, index: Int) = decoder(handle).getDelay(index)
-            @JvmStatic @Implementation
-            fun getDuration(handle: Long) = decoder(handle).let { d -> (0 until d.frameCount).sumOf { d.getDelay(it) } }
+            @JvmStatic @Implementation fun getDuration(handle: Long) = decoder(handle).duration
 
             /** Shows the next frame; the delay until the one after it. */
             @JvmStatic @Implementation

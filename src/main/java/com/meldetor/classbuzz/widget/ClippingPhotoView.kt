@@ -29,17 +29,19 @@ class ClippingPhotoView @JvmOverloads constructor(
         addOnLayoutChangeListener(InitialDimensionsListener(this))
     }
 
+    /** The drawable shown: the background is loaded with a cross-fade, which leaves Glide's transition in the view. */
+    val shownDrawable: Drawable?
+        get() = drawable.let { if (it is TransitionDrawable) it.getDrawable(it.numberOfLayers - 1) else it }
+
     private val bitmap: Bitmap
         get() {
-            val drawable = drawable
+            val drawable = shownDrawable
             return if (drawable == null) {
                 Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
                     .also { it.eraseColor(Color.WHITE) }
             } else {
                 when (drawable) {
                     is BitmapDrawable -> drawable.bitmap
-                    // the background is loaded with a cross-fade, which leaves Glide's transition in the view
-                    is TransitionDrawable -> (drawable.getDrawable(drawable.numberOfLayers - 1) as BitmapDrawable).bitmap
                     else -> error("Unknown background drawable type: $drawable")
                 }
             }

@@ -149,6 +149,13 @@ class BuilderTest {
         return builder
     }
 
+    /** The post the share screen opens on once the builder has made it (a video post takes some seconds). */
+    private fun awaitSharedPost(): PostFile {
+        var share: List<Activity> = emptyList()
+        repeat(30) { if (share.isEmpty()) share = followScreens(null, 300) }
+        return (share.single() as SharePostActivity).intent.getSerializableExtra("extra_post_data") as PostFile
+    }
+
     /** A finger's tap at the canvas's centre. */
     private fun MotionView.tapCentre() = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
         dispatchTouchEvent(MotionEvent.obtain(0, 10, action, width / 2f, height / 2f, 0))
@@ -244,12 +251,10 @@ class BuilderTest {
             .findFragmentByTag("PostCreationProgressDialog")!!.requireView()
         assertEquals(builder.getString(R.string.builder_progress_downloading_video),
             progress.findViewById<TextView>(R.id.dialog_post_progress_stage)!!.text.toString())
-        var share: List<Activity> = emptyList()
-        repeat(30) { if (share.isEmpty()) share = followScreens(null, 300) }
+        val post = awaitSharedPost()
         assertFalse(oldDownloads.exists())
         assertTrue(File(files, "classbuzz-videos_v2").listFiles()!!.single().readBytes().contentEquals(clip))
         // every frame of the downloaded video went through the converter into the post's video
-        val post = (share.single() as SharePostActivity).intent.getSerializableExtra("extra_post_data") as PostFile
         assertTrue(post.file.readBytes().contentEquals(clip))
     }
 
@@ -262,10 +267,8 @@ class BuilderTest {
         val sticker = builder.findViewById<MotionView>(R.id.builder_motion_view)!!.entities.single() as AnimatedEntity
         assertEquals(200, sticker.metadata.drawable.let { it as pl.droidsonroids.gif.GifDrawable }.duration)
         builder.findViewById<View>(R.id.builder_toolbar_menu_action_done)!!.performClick()
-        var share: List<Activity> = emptyList()
-        repeat(30) { if (share.isEmpty()) share = followScreens(null, 300) }
         // the post is the white square video, frame by frame, with the GIF drawn over it
-        val post = (share.single() as SharePostActivity).intent.getSerializableExtra("extra_post_data") as PostFile
+        val post = awaitSharedPost()
         assertEquals(PostMediaType.Video, post.mediaType)
         assertTrue(post.file.readBytes().contentEquals(builder.assets.open("background/gif_white_bg.mp4").readBytes()))
     }
@@ -278,9 +281,7 @@ class BuilderTest {
         builder.findViewById<View>(R.id.builder_toolbar_menu_action_next)!!.performClick()
         followScreens(null, 1000)
         builder.findViewById<View>(R.id.builder_toolbar_menu_action_done)!!.performClick()
-        var share: List<Activity> = emptyList()
-        repeat(30) { if (share.isEmpty()) share = followScreens(null, 300) }
-        val post = (share.single() as SharePostActivity).intent.getSerializableExtra("extra_post_data") as PostFile
+        val post = awaitSharedPost()
         assertTrue(post.file.readBytes().contentEquals(builder.assets.open("background/gif_white_bg_40.mp4").readBytes()))
     }
 
