@@ -59,6 +59,10 @@ import result.BackgroundValue
 import result.Result
 import app.backgroundpicker.BackgroundPickerPresenter
 import app.builder.ui.EditorEvents
+import app.builder.ui.InitialTrim
+import com.meldetor.classbuzz.view.builder.TrimData
+import com.meldetor.classbuzz.view.trimmer.TrimVideoData as TrimmerVideoData
+import com.meldetor.classbuzz.view.trimmer.VideoToTrim as TrimmerVideo
 import app.marker.NonCancelableMarker as AppBroadcastReceiver
 import com.meldetor.classbuzz.view.builder.bottomsheets.stickers.StickersPickerBridgePresenter as OldStickersPickerBridgePresenter
 import app.stickers.StickersPickerBridgePresenter
@@ -207,6 +211,20 @@ class BuilderActivityComponent(
                 .subscribe(canvasStickers.stickerSubject::onNext)
             // A sticker added from either generation's sheet marks the builder as changed, as the old canvas's actions did
             Flowable.merge<Any>(canvasStickers.stickerSelectedSubject, canvasStickers.stickerSubject).subscribe { stickersWereChanged.onNext(Unit) }
+        }
+        // The trimmer (the older generation) talks over the activity's bridge, the canvas's video (TrimPresenter) over the
+        // editor's events, which are the bridge's newer names: the trim to open, its done click, seeks, trims and cancel.
+        with(bridgePresenterProvider.get()) {
+            val editorEvents = editorEventsProvider.get()
+            editorEvents.openSubject.map { (video, tooLong) ->
+                TrimmerVideoData(TrimmerVideo(video.uri, video.durationMs, video.width, video.height,
+                    video.initialTrim?.let { TrimData(it.start, it.end) }), tooLong)
+            }.subscribe(openTrim::onNext)
+            editorEvents.backSubject.subscribe(trimDoneClicked::onNext)
+            seekVideo.subscribe(editorEvents.durationSubject::onNext)
+            trimSet.map { InitialTrim(it.trimStartMs, it.trimEndMs) }.subscribe(editorEvents.stickerSubject::onNext)
+            trimDone.map { InitialTrim(it.trimStartMs, it.trimEndMs) }.subscribe(editorEvents.itemSubject::onNext)
+            trimCancelled.subscribe(editorEvents.confirmSubject::onNext)
         }
     }
 

@@ -35,7 +35,7 @@ class TrimPresenter internal constructor(
   val backgroundMediaResult = backgroundPicker.backgroundsSubject
       .map { (it as? BackgroundValue)?.value.toOption() }
       .startWith(t_2)
-      .publish().refCount()
+      .replay(1).refCount()
 
   val selectedVideo = backgroundMediaResult
       .unwrapResults()
@@ -66,7 +66,7 @@ class TrimPresenter internal constructor(
 
   val trimOptions = videoAndTrimSelection
       .map { videoAndTrim -> videoAndTrim.flatMap { it.trim } }
-      .publish().refCount()
+      .replay(1).refCount()
 
   // Trimming is enabled only for videos longer than the threshold whose current trim, if any, is longer too.
   val trimEnabled = videoAndTrimSelection
@@ -83,7 +83,7 @@ class TrimPresenter internal constructor(
         }
       }
       .refreshWhen(uiActions.nextClick.toObservable())
-      .publish().refCount()
+      .replay(1).refCount()
 
   // Emits the data to trim once the player has loaded the selected video.
   val state = Flowable.merge(uiActions.openTrimClick, trimEnabled.filterTrue())
@@ -122,7 +122,22 @@ class TrimPresenter internal constructor(
 
   // The streams BuilderBackgroundFragment binds (written from its callers): the player's subscription, whether the
   // selected background is a video, and the player's errors as the fragment's error handler takes them.
-  fun subscribe(): io.reactivex.disposables.Disposable = player.subscribe()
+  // The subscription joins what the older BuilderVideoBackgroundPresenter and its fragment joined, over the editor's
+  // events: the selected video loads into the player (stopped for other backgrounds, muted as its settings say), the
+  // trim opens once the player knows the video, and the trim's done click, seeks, trims and cancel reach the player.
+  fun subscribe(): io.reactivex.disposables.Disposable = io.reactivex.disposables.CompositeDisposable(
+      player.subscribe(),
+      selectedVideo.subscribe { selected ->
+        val video = selected.backgroundMedia as BackgroundMedia.VideoSource
+        player.dispatch(PlayerAction.LoadVideo(video.id, video.urlFor(selected.ratio), video.initialVideoSettings?.trimData))
+      },
+      backgroundMediaResult.filter { it.orNull()?.backgroundMedia !is BackgroundMedia.VideoSource }.subscribe(StopActionLambda(this)),
+      canProceed.subscribe(MuteToggleLambda(this)),
+      state.subscribe(ForwardActionLambda(this)),
+      uiActions.trimDoneClick.subscribe { builderPresenter.backSubject.onNext(Unit) },
+      builderPresenter.durationSubject.subscribe(SeekConsumer(this)),
+      Flowable.merge(builderPresenter.itemSubject, builderPresenter.stickerSubject).subscribe { player.trimData = it },
+      builderPresenter.confirmSubject.subscribe { player.trimData = null })
   val videoContainerVisible: Flowable<Boolean> = backgroundMediaResult.map { it.orNull()?.backgroundMedia is BackgroundMedia.VideoSource }
   val videoErrors: Flowable<arrow.core.Option<errors.AppError>> = player.errorFlow.map<arrow.core.Option<errors.AppError>> { x_2(it) }
 

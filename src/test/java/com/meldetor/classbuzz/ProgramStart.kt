@@ -63,6 +63,9 @@ fun ownTokenService(): IBinder =
 /** What the followed screens started outside the app (a browser, a system screen), left to the host. */
 val hostIntents = mutableListOf<Intent>()
 
+/** The screens that [followScreens] showed. */
+val shownScreens = mutableListOf<Activity>()
+
 /** Shows the screen of [first], if any, and each screen of the app opened after it, until none opens for [settleMillis]. */
 fun followScreens(first: Intent?, settleMillis: Long = 3000): List<Activity> {
     val app = RuntimeEnvironment.getApplication()
@@ -72,7 +75,7 @@ fun followScreens(first: Intent?, settleMillis: Long = 3000): List<Activity> {
         if (intent != null) {
             @Suppress("UNCHECKED_CAST")
             val screen = Class.forName((intent.component ?: intent.resolveActivity(app.packageManager)).className) as Class<Activity>
-            shown += Robolectric.buildActivity(screen, intent).setup().get()
+            shown += Robolectric.buildActivity(screen, intent).setup().get().also { shownScreens += it }
         }
         intent = null
         val until = System.currentTimeMillis() + settleMillis

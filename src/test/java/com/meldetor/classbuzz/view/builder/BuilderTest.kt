@@ -8,6 +8,13 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.graphics.Bitmap
 import android.os.ParcelFileDescriptor
+import android.graphics.SurfaceTexture
+import android.view.TextureView
+import android.widget.ImageView
+import com.meldetor.classbuzz.view.trimmer.VideoTrimFragment
+import android.media.MediaMetadataRetriever
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
 import android.widget.TextView
 import app.builder.background.BuilderBackgroundFragment
 import java.io.File
@@ -16,6 +23,8 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.MotionEvent
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.meldetor.classbuzz.view.builder.camera.CameraPreviewFragment
 import androidx.viewpager.widget.ViewPager
 import com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.BackgroundsTabAdapter
 import com.meldetor.classbuzz.view.builder.bottomsheets.backgrounds.tabs.ColorsTabFragment
@@ -34,12 +43,14 @@ import android.widget.RadioGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.meldetor.classbuzz.R
 import com.meldetor.classbuzz.apiServer
+import com.meldetor.classbuzz.shownScreens
 import com.meldetor.classbuzz.followScreens
 import com.meldetor.classbuzz.signIn
 import com.meldetor.classbuzz.startProgram
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,6 +103,15 @@ internal fun openBlankBuilder(): BuilderActivity {
     return followScreens(null).single() as BuilderActivity
 }
 
+/** The players of the builders and camera previews shown are let go, as leaving them does (their videos play in a loop). */
+internal fun releasePlayers() {
+    shownScreens.filterIsInstance<FragmentActivity>().flatMap { it.supportFragmentManager.fragments }.forEach {
+        (it as? BuilderBackgroundFragment)?.presenter?.videoPresenter?.player?.release()
+        (it as? CameraPreviewFragment)?.player?.release()
+    }
+    shownScreens.clear()
+}
+
 /** A page of one of the builder's sheets. */
 internal inline fun <reified T : Fragment> BuilderActivity.page(): T =
     supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<T>().single()
@@ -136,6 +156,9 @@ class BuilderTest {
     companion object {
         @BeforeClass @JvmStatic fun server() { apiServer }
     }
+
+    @After
+    fun leave() = releasePlayers()
 
     /** A blank builder whose next opens the stickers, where the only sticker of an API group, at [url], is placed on the canvas. */
     private fun placeApiSticker(url: String): BuilderActivity {
@@ -227,11 +250,45 @@ class BuilderTest {
     }
 
     @Test
-    fun anApiVideoBecomesTheBackgroundWithItsTrimButton() {
-        val builder = pickApiBackground<VideosTabFragment>("video", apiServer.baseUrl + "files/clip.mp4", BackgroundsTabAdapter.POSITION_VIDEOS)
-        assertTrue(builder.findViewById<View>(R.id.builder_bg_video)!!.isShown)
+    @Config(shadows = [DeviceVideo.Extractor::class, DeviceVideo.Codec::class, DeviceVideo.Egl::class, DeviceVideo.EglExt::class, DeviceVideo.Retriever::class])
+    fun anApiVideoBecomesTheBackgroundWhoseTrimFromTheTrimmerThePostKeeps() {
+        DeviceVideo.install()
+        val url = apiServer.baseUrl + "files/clip.mp4"
+        apiServer.files["clip.mp4"] = DeviceVideo.mp4(12, 1000)
+        listOf(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH to "64", MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT to "64",
+            MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION to "0").forEach { (key, value) ->
+            ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(url, emptyMap()), key, value)
+        }
+        val builder = pickApiBackground<VideosTabFragment>("video", url, BackgroundsTabAdapter.POSITION_VIDEOS)
+        val video = builder.findViewById<TextureView>(R.id.builder_bg_video)!!
+        // the window gives the video view its surface, which the player draws on
+        video.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), 64, 64)
+        followScreens(null, 2000)
+        assertTrue(video.isShown)
         assertFalse(builder.findViewById<View>(R.id.builder_bg_image)!!.isShown)
-        assertTrue(builder.findViewById<View>(R.id.builder_video_trim_btn)!!.isShown)
+        builder.findViewById<View>(R.id.builder_video_trim_btn)!!.performClick()
+        followScreens(null, 2000)
+        val trimmer = builder.supportFragmentManager.fragments.filterIsInstance<VideoTrimFragment>().single().requireView()
+        val thumbs = trimmer.findViewById<RecyclerView>(R.id.video_trim_thumbs_recycler_view)!!
+        assertTrue(thumbs.childCount > 0 && (0 until thumbs.childCount).all { (thumbs.getChildAt(it) as ImageView).drawable != null })
+        val trimTime = trimmer.findViewById<TextView>(R.id.video_trim_time)!!
+        assertEquals("00:12", trimTime.text.toString())
+        // the right handle dragged 90 px to the left
+        val handle = trimmer.findViewById<View>(R.id.trimmer_right_handle_overlay)!!
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to -90f, MotionEvent.ACTION_UP to -90f)
+            .forEachIndexed { i, (action, dx) -> handle.dispatchTouchEvent(MotionEvent.obtain(0, 10L * i, action, 10f + dx, 10f, 0)) }
+        followScreens(null, 1000)
+        assertEquals("00:06", trimTime.text.toString())
+        builder.findViewById<View>(R.id.builder_video_trim_done_btn)!!.performClick()
+        followScreens(null, 1000)
+        assertTrue(builder.supportFragmentManager.fragments.none { it is VideoTrimFragment })
+        builder.findViewById<View>(R.id.builder_toolbar_menu_action_next)!!.performClick()
+        followScreens(null, 1000)
+        builder.findViewById<View>(R.id.builder_toolbar_menu_action_done)!!.performClick()
+        awaitSharedPost()
+        followScreens(null, 3000)
+        val background = ((apiServer.userPosts.first()["data"] as Map<*, *>)["video_background"] as Map<*, *>)["1:1"] as Map<*, *>
+        assertEquals(listOf(0.0, 6375.0), listOf(background["trim_start_ms"], background["trim_end_ms"]))
     }
 
     @Test
@@ -240,7 +297,7 @@ class BuilderTest {
         DeviceVideo.install()
         val files = RuntimeEnvironment.getApplication().filesDir
         val oldDownloads = File(files, "classbuzz-videos").apply { mkdirs(); resolve("background_video_1.mp4").writeText("v1") }
-        val clip = ByteArray(4 * DeviceVideo.FRAME_SIZE) { it.toByte() }
+        val clip = DeviceVideo.mp4(4, 1000)
         apiServer.files["clip.mp4"] = clip
         val builder = pickApiBackground<VideosTabFragment>("video", apiServer.baseUrl + "files/clip.mp4", BackgroundsTabAdapter.POSITION_VIDEOS)
         builder.findViewById<View>(R.id.builder_toolbar_menu_action_next)!!.performClick()

@@ -13,6 +13,7 @@ import com.meldetor.classbuzz.view.builder.BuilderActivity
 import com.meldetor.classbuzz.view.builder.DeviceMediaStore
 import com.meldetor.classbuzz.view.builder.openBlankBuilder
 import com.meldetor.classbuzz.view.builder.page
+import com.meldetor.classbuzz.view.builder.releasePlayers
 import com.otaliastudios.cameraview.CameraView
 import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
@@ -25,6 +26,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.AndroidHostRunner
+import stubs.DeviceVideo
+import org.robolectric.annotation.Config
 
 @RunWith(AndroidHostRunner::class)
 class CameraTest {
@@ -43,10 +46,11 @@ class CameraTest {
 
     private var camera: CameraActivity? = null
 
-    /** The test's camera is let go, as leaving the screen does (a camera that fails to open retries without end). */
+    /** The test's camera and players are let go, as leaving the screens does (a camera that fails to open retries without end). */
     @After
     fun releaseCamera() {
         camera?.findViewById<CameraView>(R.id.builder_camera)?.destroy()
+        releasePlayers()
     }
 
     /** The builder's camera, as its camera roll tab's button opens it. */
@@ -98,7 +102,9 @@ class CameraTest {
     }
 
     @Test
+    @Config(shadows = [DeviceVideo.Codec::class])
     fun aVideoRecordedWithTheCameraBecomesTheBackgroundWithItsTrimButton() {
+        DeviceVideo.install()
         val (builder, camera) = openCamera()
         camera.findViewById<View>(R.id.builder_camera_switch_to_video)!!.performClick()
         followScreens(null, 500)
@@ -108,6 +114,7 @@ class CameraTest {
         assertEquals("video/mp4", DeviceMediaStore.types[DeviceMediaStore.saved.keys.single()])
         val cameraView = camera.findViewById<CameraView>(R.id.builder_camera)!!
         cameraView.engineReports("dispatchOnVideoRecordingStart")
+        DeviceMediaStore.saved.values.single().writeBytes(DeviceVideo.mp4(3, 1000))
         followScreens(null, 1000)
         camera.findViewById<View>(R.id.builder_camera_start_stop_video)!!.performClick()
         followScreens(null, 1000)
