@@ -47,6 +47,7 @@ fun signIn(acceptedTerms: Boolean = true, sawTips: Boolean = true): ApiServer.Us
  * opens until none opens for [settleMillis]; returns the screens in the order they were shown.
  */
 fun startProgram(settleMillis: Long = 3000): List<Activity> {
+    shownScreens.clear()
     val app = RuntimeEnvironment.getApplication()
     // Android creates the app's own token service when the login screen binds it (it asks each app of the publisher)
     shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(tokenServiceIntent(),
@@ -63,7 +64,7 @@ fun ownTokenService(): IBinder =
 /** What the followed screens started outside the app (a browser, a system screen), left to the host. */
 val hostIntents = mutableListOf<Intent>()
 
-/** The screens that [followScreens] showed. */
+/** The screens that [followScreens] showed since the program last started (only this test's are kept). */
 val shownScreens = mutableListOf<Activity>()
 
 /** Shows the screen of [first], if any, and each screen of the app opened after it, until none opens for [settleMillis]. */

@@ -109,7 +109,6 @@ internal fun releasePlayers() {
         (it as? BuilderBackgroundFragment)?.presenter?.videoPresenter?.player?.release()
         (it as? CameraPreviewFragment)?.player?.release()
     }
-    shownScreens.clear()
 }
 
 /** A page of one of the builder's sheets. */
