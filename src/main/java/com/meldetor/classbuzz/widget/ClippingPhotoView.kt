@@ -170,6 +170,8 @@ class ClippingPhotoView @JvmOverloads constructor(
             /* width = */ (backgroundImage.width * clipArea.clippedWidthPercents).toInt(),
             /* height = */ (backgroundImage.height * clipArea.clippedHeightPercents).toInt()
         )
+        // The whole image is the shown bitmap itself, which its image loader owns: the post gets a copy it may recycle
+        if (image === backgroundImage) image = backgroundImage.copy(backgroundImage.config ?: Bitmap.Config.ARGB_8888, false)
 
         if (image.width != frameWidth || image.height != frameHeight) {
             val blackBackground = Bitmap.createBitmap(frameWidth, frameHeight, Bitmap.Config.ARGB_8888)

@@ -1,6 +1,9 @@
 package com.meldetor.classbuzz.view.builder
 
 import androidx.work.WorkManager as t_2
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import com.meldetor.classbuzz.oldpostcleanup.RemoveDeletedPostsWorker
 import android.net.Uri
 import app.analytics2.OriginScreen
 import android.Manifest
@@ -223,6 +226,12 @@ class BuilderActivity : RxBaseActivity() {
                 supportFragmentManager.beginTransaction().remove(fragment).commit()
             }
         }
+    }
+
+    // The post files that left the post history are removed once the builder is left (its start cancels this)
+    override fun onDestroy() {
+        super.onDestroy()
+        workManager.enqueueUniqueWork("RemoveDeletedPostsWorker", ExistingWorkPolicy.REPLACE, OneTimeWorkRequest.from(RemoveDeletedPostsWorker::class.java))
     }
 
     // The activity's event bindings (written from onCreate's bind calls): for the whole activity lifetime

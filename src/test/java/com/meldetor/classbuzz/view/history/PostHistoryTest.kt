@@ -23,6 +23,11 @@ import history.HistoryBottomSheet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import androidx.test.platform.app.InstrumentationRegistry
+import com.meldetor.classbuzz.shownScreens
+import org.robolectric.RuntimeEnvironment
+import java.io.File
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,6 +97,18 @@ class PostHistoryTest {
         history.firstPostActions().findViewById<View>(R.id.history_preview)!!.performClick()
         val preview = followScreens(null, 2000).single() as PostPreviewActivity
         assertEquals(file, ((preview.intent.getSerializableExtra("preview_data_extra") as PostPreviewData).post as PostFile).file)
+    }
+
+    @Test
+    fun leavingTheBuilderRemovesThePostFilesThatTheHistoryNoLongerHolds() {
+        apiServer.userPosts.clear()
+        val left = File(RuntimeEnvironment.getApplication().filesDir, "posts/post_1.jpg").apply { parentFile!!.mkdirs(); writeText("") }
+        val file = (makeImagePost().intent.getSerializableExtra("extra_post_data") as PostFile).file
+        // the builder is left as Android destroys a screen that the user left
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(shownScreens.filterIsInstance<BuilderActivity>().single())
+        followScreens(null, 2000)
+        assertFalse(left.exists())
+        assertTrue(file.exists())
     }
 
     @Test
