@@ -5,7 +5,7 @@ import app.videoplayer.TrimPresenter
 
 class SecondaryActionDispatch(private val viewModel: TrimPresenter): Function1<Unit,Unit> {
     override fun invoke(p1: Unit) {
-        viewModel.playerObj.dispatch(
+        viewModel.player.dispatch(
             PlayerAction.ToggleMute
         )
     }
