@@ -1,6 +1,6 @@
 package com.meldetor.classbuzz.view.builder.camera
 
-import capture.RecordingState
+import com.meldetor.classbuzz.view.builder.camera.VideoState as RecordingState
 
 private class BusyStateFilter
   private constructor() : (RecordingState) -> Boolean {

@@ -9,6 +9,6 @@ class ConsumerFunctionAdapter(
         mapper(viewState)
     }
 
-    override fun apply(t: Any?): Any? = mapper(t)
+    override fun apply(t: Any): Any? = mapper(t)
 
 }

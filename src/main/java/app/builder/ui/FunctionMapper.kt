@@ -8,7 +8,7 @@ class FunctionMapper<T, R>(private val function : (T) -> R) : Consumer<T>, Funct
         function(value)
     }
 
-    override fun apply(t: T): R {
+    override fun apply(t: T & Any): R {
         return function(t)
     }
 

@@ -2,7 +2,7 @@ package app.ixradex
 
 import either.Either
 import either.Either.TemplateResultSuccess
-import either.Either.tempResultError
+import either.Either.TemplateResultError as tempResultError
 import io.reactivex.Observable
 
 internal object ResultToMaybe : (Either<*, *>) -> Observable<*> {

@@ -12,7 +12,7 @@ class CallbackAdapter(
     @Suppress("UNCHECKED_CAST")
     val action: (Any?) -> Any? = lambda as (Any?) -> Any?
 
-    override fun apply(item: Any?): Any? =
+    override fun apply(item: Any): Any? =
         when (kind) {
             0 -> action(item) as String?
             else -> action(item)

@@ -1,13 +1,13 @@
 package com.meldetor.classbuzz.view.builder.camera
 
-import capture.RecordingState
+import com.meldetor.classbuzz.view.builder.camera.VideoState as RecordingState
 
 private class StopStateToPhase
   private constructor() : (RecordingState) -> CameraState.ActiveState {
   override operator fun invoke(state: RecordingState): CameraState.ActiveState =
     when (state) {
-      RecordingState.STOPPED -> CameraState.ActiveState.StoppingState.instance
-      else -> CameraState.ActiveState.PausedState.instance
+      RecordingState.STOPPED -> CameraState.ActiveState.StoppingState
+      else -> CameraState.ActiveState.PausedState
     }
 
   companion object {

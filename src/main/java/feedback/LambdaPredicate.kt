@@ -16,7 +16,7 @@ class LambdaPredicate(
         function(t)
     }
 
-    override fun apply(t: Any?): Any? = when (tag) {
+    override fun apply(t: Any): Any? = when (tag) {
         1 -> function(t)
         2 -> function(t)
         3 -> function(t)
@@ -25,5 +25,5 @@ class LambdaPredicate(
         else -> function(t)
     }
 
-    override fun test(t: Any?): Boolean = function(t) as Boolean
+    override fun test(t: Any): Boolean = function(t) as Boolean
 }
