@@ -2,7 +2,7 @@ package app.builder.background
 
 import app.builder.background.EditorViewModel as BuilderViewModel
 
-import app.analytics.AnalyticsProvider
+import tracking.AnalyticsProvider
 import app.image.toKeyValue
 
 class EditedPostTracker(private val presenter: BuilderViewModel) : Function1<Boolean, Unit> {
