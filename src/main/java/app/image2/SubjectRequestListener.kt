@@ -33,6 +33,7 @@ class SubjectRequestListener<T : Any>(
         // Create result object
         val result: arrow.core.Either<AppError, ImageSource> = arrow.core.Either.Right(imageSource)
         subject.onNext(result)
+        subject.onComplete()
 
         return true
     }
@@ -42,6 +43,7 @@ class SubjectRequestListener<T : Any>(
         val ex = (e ?: Throwable("Glide error")).toAppError()
         val error: arrow.core.Either<AppError, ImageSource> = arrow.core.Either.Left(ex)
         subject.onNext(error)
+        subject.onComplete()
 
         return true
     }

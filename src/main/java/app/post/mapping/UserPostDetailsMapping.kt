@@ -127,9 +127,10 @@ private fun Entity.toText(zIndex: Int): UserPostDetails.Text? {
                 }
             )
         },
+        // the scaled text's corner, where fitToCanvas puts the text back when the post is edited
         layer = UserPostDetails.Text.Layer(
-            top = layer.y,
-            left = layer.x,
+            top = mappedCorner.y,
+            left = mappedCorner.x,
             scale = layer.scale,
             angle = Math.toRadians(layer.rotationInDegrees.toDouble()).toFloat(),
             zIndex = zIndex

@@ -203,6 +203,14 @@ class BuilderTest {
         val builder = placeApiSticker(servedImage("star.png"))
         val canvas = builder.findViewById<MotionView>(R.id.builder_motion_view)!!
         assertEquals(1, canvas.entities.size)
+        // the image sticker, deleted, comes back with undo
+        val image = canvas.entities.single().sticker
+        builder.findViewById<View>(R.id.builder_sticker_action_delete)!!.performClick()
+        followScreens(null, 500)
+        assertEquals(0, canvas.entities.size)
+        builder.findViewById<View>(R.id.builder_sticker_action_undo)!!.performClick()
+        followScreens(null, 1000)
+        assertEquals(image, canvas.entities.single().sticker)
 
         builder.findViewById<ViewPager>(R.id.stickers_bottom_pager)!!.currentItem = StickersTabAdapter.POSITION_TEXT
         followScreens(null, 1000)

@@ -7,6 +7,8 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.analytics2.OriginScreen
 import app.post.media.License
+import app.stickers.PostSticker
+import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.MotionView
 import saveasnew.SaveAsNewDialog
 import stubs.ImageCdn
 import com.meldetor.classbuzz.signIn
@@ -88,7 +90,13 @@ class PostUploadTest {
         networkUp()
         signIn().fonts += "zandes"
         val red = servedImage("red.png")
+        // the post has an image sticker and a text, as the builder writes them
         val post = apiPost("p1", red)
+        post["data"] = (post["data"] as Map<*, *>) + mapOf(
+            "stickers" to listOf(mapOf("id" to "21", "url" to servedImage("star.png"), "layer" to mapOf("top" to 0.1, "left" to 0.2,
+                "width" to 0.5, "height" to 0.5, "angle" to 0, "z_index" to 0))),
+            "texts" to listOf(mapOf("ops" to listOf(mapOf("insert" to "Saturday 9am\n")), "align" to "center",
+                "layer" to mapOf("top" to 0.6, "left" to 0.3, "scale" to 0.5, "angle" to 0, "z_index" to 1))))
         apiServer.userPosts += post
         val posts = apiServer.userPosts.size
         val home = startProgram().single()
@@ -98,6 +106,11 @@ class PostUploadTest {
             .putExtra("post_to_edit_id_extra", "p1"))
         val builder = followScreens(null, 2000).single() as BuilderActivity
         assertTrue(builder.findViewById<View>(R.id.builder_bg_image)!!.isShown)
+        // its sticker and text come back on the canvas, at their places (in tenths of the canvas)
+        fun tenths(x: Any?, y: Any?) = Math.round((x as Number).toFloat() * 10) to Math.round((y as Number).toFloat() * 10)
+        val canvas = builder.findViewById<MotionView>(R.id.builder_motion_view)!!
+        assertEquals(listOf(2 to 1, 3 to 6), canvas.entities.map { tenths(it.mappedCorner.x, it.mappedCorner.y) })
+        assertEquals("Saturday 9am\n", (canvas.entities.last().sticker as PostSticker.Text).options.single().text)
         builder.findViewById<View>(R.id.builder_toolbar_menu_action_next)!!.performClick()
         followScreens(null, 1000)
 
@@ -111,6 +124,8 @@ class PostUploadTest {
         }
         assertTrue(saveWith(R.id.save_button).single() is SharePostActivity)
         assertTrue(post["user_last_update"] != null)
+        val saved = listOf("stickers", "texts").map { ((post["data"] as Map<*, *>)[it] as List<*>).single() as Map<*, *> }
+        assertEquals(listOf(2 to 1, 3 to 6), saved.map { (it["layer"] as Map<*, *>).let { layer -> tenths(layer["left"], layer["top"]) } })
         assertEquals(posts, apiServer.userPosts.size)
 
         // "save as new" creates another post
