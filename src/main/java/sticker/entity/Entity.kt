@@ -7,6 +7,7 @@ import android.graphics.PointF
 import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.SelectionDrawer as BorderDrawer
 import app.stickers.PostSticker
 import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.layers.Layer as EntityTransform
+import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.layers.ImageLayer
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.min
 
@@ -116,10 +117,11 @@ abstract class Entity(
         matrix.preScale(baseScale, baseScale)
     }
 
+    /** Fits the content into the canvas; an image into its layer's box (its width and height relative to the canvas). */
     val baseScale: Float
         get() = min(
-            canvasWidth.toFloat() / this.width,
-            canvasHeight.toFloat() / this.height
+            canvasWidth * ((layer as? ImageLayer)?.widthRatio ?: 1f) / this.width,
+            canvasHeight * ((layer as? ImageLayer)?.heightRatio ?: 1f) / this.height
         )
 
     val scaledWidth get() = this.width * baseScale * layer.scale

@@ -10,6 +10,7 @@ class ImageStickerProvider(val sticker: ApiImageSticker): () -> ImageLayer {
                 x = left,
                 y = top,
                 rotationInDegrees = Math.toDegrees(angle.toDouble()).toFloat(),
+                scale = 1.0f
             ).also { it.widthRatio = width; it.heightRatio = height }
         }
     }

@@ -102,9 +102,10 @@ private fun Entity.toSticker(zIndex: Int): UserPostDetails.Sticker? {
     return UserPostDetails.Sticker(
         id = item.id,
         url = item.url,
+        // the scaled image's corner and the box it is fitted into, which the sticker providers put back
         layer = UserPostDetails.Sticker.Layer(
-            top = layer.y,
-            left = layer.x,
+            top = mappedCorner.y,
+            left = mappedCorner.x,
             width = layer.scale * layer.widthRatio,
             height = layer.scale * layer.heightRatio,
             angle = Math.toRadians(layer.rotationInDegrees.toDouble()).toFloat(),

@@ -106,10 +106,13 @@ class PostUploadTest {
             .putExtra("post_to_edit_id_extra", "p1"))
         val builder = followScreens(null, 2000).single() as BuilderActivity
         assertTrue(builder.findViewById<View>(R.id.builder_bg_image)!!.isShown)
-        // its sticker and text come back on the canvas, at their places (in tenths of the canvas)
+        // its sticker and text come back on the canvas, at their places (in tenths of the canvas), the sticker at its size
         fun tenths(x: Any?, y: Any?) = Math.round((x as Number).toFloat() * 10) to Math.round((y as Number).toFloat() * 10)
         val canvas = builder.findViewById<MotionView>(R.id.builder_motion_view)!!
         assertEquals(listOf(2 to 1, 3 to 6), canvas.entities.map { tenths(it.mappedCorner.x, it.mappedCorner.y) })
+        val sticker = canvas.entities.first()
+        assertEquals(5 to 5, tenths(sticker.scaledWidth / sticker.canvasWidth, sticker.scaledHeight / sticker.canvasHeight))
+        sticker.layer.scale = 0.6f // pinched about its center: drawn 0.3 of the canvas from (0.3, 0.2)
         assertEquals("Saturday 9am\n", (canvas.entities.last().sticker as PostSticker.Text).options.single().text)
         builder.findViewById<View>(R.id.builder_toolbar_menu_action_next)!!.performClick()
         followScreens(null, 1000)
@@ -125,7 +128,8 @@ class PostUploadTest {
         assertTrue(saveWith(R.id.save_button).single() is SharePostActivity)
         assertTrue(post["user_last_update"] != null)
         val saved = listOf("stickers", "texts").map { ((post["data"] as Map<*, *>)[it] as List<*>).single() as Map<*, *> }
-        assertEquals(listOf(2 to 1, 3 to 6), saved.map { (it["layer"] as Map<*, *>).let { layer -> tenths(layer["left"], layer["top"]) } })
+        assertEquals(listOf(3 to 2, 3 to 6), saved.map { (it["layer"] as Map<*, *>).let { layer -> tenths(layer["left"], layer["top"]) } })
+        assertEquals(3 to 3, (saved.first()["layer"] as Map<*, *>).let { layer -> tenths(layer["width"], layer["height"]) })
         assertEquals(posts, apiServer.userPosts.size)
 
         // "save as new" creates another post

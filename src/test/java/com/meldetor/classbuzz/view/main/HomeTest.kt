@@ -22,6 +22,9 @@ import com.meldetor.classbuzz.hostIntents
 import com.meldetor.classbuzz.signIn
 import com.meldetor.classbuzz.view.main.group.TemplateGroupActivity
 import com.meldetor.classbuzz.view.builder.BuilderActivity
+import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.MotionView
+import com.meldetor.classbuzz.view.builder.servedImage
+import stubs.ImageCdn
 import app.home.LicensesBottomSheet
 import app.post.media.License
 import com.meldetor.classbuzz.view.maintenance.MaintenanceActivity
@@ -104,13 +107,22 @@ class HomeTest {
         apiServer.templates["700"] = mapOf("id" to "700", "name" to "Salsa", "thumbnail" to image, "sizes" to mapOf("4:5" to mapOf(
             "background" to mapOf("id" to 1, "sizes" to listOf(mapOf("filename" to image, "size" to "4:5")), "thumbnail" to image,
                 "duration" to 0, "type" to mapOf("slug" to "image")),
-            "stickers" to emptyList<Any>(), "text" to emptyList<Any>())))
+            // a square image sticker in a box a fifth as high as it is wide on the 4:5 canvas
+            "stickers" to listOf(mapOf("sticker" to mapOf("id" to 5, "filename" to servedImage("star.png")), "meta" to mapOf("left" to 0.6,
+                "top" to 0.1, "width" to 0.3, "height" to 0.12, "scale" to 1, "angle" to 0, "z_index" to 0))),
+            "text" to emptyList<Any>())))
         val home = startProgram().single() as MainActivity
+        ImageCdn.serve(home, apiServer)
         home.findViewById<ViewGroup>(R.id.main_tab_group_recycler)!!.getChildAt(0).performClick()
         val builder = followScreens(null).single() as BuilderActivity
         assertEquals(License.ZUMBA, builder.intent.getSerializableExtra("license"))
         assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE),
             listOf(R.id.radioSquare, R.id.radioPortrait, R.id.radioLandscape).map { builder.findViewById<View>(it)!!.visibility })
+        // the sticker is drawn fitted into its box, at the box's corner (left, top, width, height in hundredths of the canvas)
+        followScreens(null, 2000)
+        val sticker = builder.findViewById<MotionView>(R.id.builder_motion_view)!!.entities.single()
+        assertEquals(listOf(60, 10, 15, 12), listOf(sticker.mappedCorner.x, sticker.mappedCorner.y,
+            sticker.scaledWidth / sticker.canvasWidth, sticker.scaledHeight / sticker.canvasHeight).map { Math.round(it * 100) })
     }
 
     @Test

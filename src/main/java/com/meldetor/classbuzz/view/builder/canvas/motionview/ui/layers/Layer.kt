@@ -13,8 +13,8 @@ open class Layer(
     protected set
 
   /** Content width and height relative to the canvas (written from the callers that scale by them). */
-  var widthRatio = 1.0F
-  var heightRatio = 1.0F
+  open var widthRatio = 1.0F
+  open var heightRatio = 1.0F
 
   open fun canScale(): Boolean = true
   open fun canRotate(): Boolean = true
