@@ -10,8 +10,10 @@ class UserStickerProvider(val sticker: UserPostDetails.Sticker): () -> ImageLaye
                 x = left,
                 y = top,
                 rotationInDegrees = Math.toDegrees(angle.toDouble()).toFloat(),
-                scale = 1.0f
-            ).also { it.widthRatio = width; it.heightRatio = height }
+                scale = 1.0f,
+                widthRatio = width,
+                heightRatio = height
+            )
         }
     }
 }

@@ -73,10 +73,9 @@ class StickerEntityFactory(
                 val (ratioWidth, ratioHeight) = canvasSize()
                 val screenRatio = ratioWidth.toFloat() / ratioHeight
                 val stickerRatio = ratio?.widthToHeight() ?: screenRatio
-                val stickerLayer: ImageLayer = (layerValue as ImageLayer).copy().apply {
-                    widthRatio = layerValue.widthRatio
+                val stickerLayer: ImageLayer = (layerValue as ImageLayer).copy(
                     heightRatio = layerValue.heightRatio * screenRatio / stickerRatio
-                }
+                )
 
                 when (source) {
                     is ImageSource.BitmapImage -> ImageEntity(
