@@ -60,7 +60,7 @@ class UserDao(
     val userObservable = Downloader.fetchImmediately(userCache)
 
     init {
-        userApi.getTermsAgreement().recoverSingle()
+        userApi.getTermsAgreement().recoverSingle().subscribe()
     }
 
     fun fetchUser() =
