@@ -18,7 +18,7 @@ class CameraActionLambda(val target: Any, val kind: Int) : Function1<Any, Any> {
                         .openFileDescriptor(uri, "w")!!
                     presenter.cameraView.takeVideo(descriptor.fileDescriptor)
                 } else {
-                    presenter.cameraView.takeVideo(File(uri.toString()))
+                    presenter.cameraView.takeVideo(File(uri.path))
                 }
                 Unit
             }
