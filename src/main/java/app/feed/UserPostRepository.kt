@@ -36,7 +36,7 @@ class UserPostRepository(
 
     init {
         val posts = bottomSheetBridgePresenter.postsToDelete
-            .switchMapSingle { post ->
+            .flatMapSingle { post ->
                 (post.post as? PostFile)?.absolutePath?.let { path ->
                     userPostDao.deleteHistoryFiles(listOf(path))
                 }
