@@ -65,7 +65,7 @@ fun extractFrame(
         } else {
             metadataRetriever.getFrameAtTime(frameTimeMicros)?.let { src ->
                 Bitmap.createScaledBitmap(src, width, height, false)
-                    .apply { src.recycle() }
+                    .apply { if (this !== src) src.recycle() }
             }
         }
     }
