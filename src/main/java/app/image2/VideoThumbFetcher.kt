@@ -37,6 +37,7 @@ class VideoThumbFetcher(private val context: Context, private val videoFrame: Vi
         if (!url.isNullOrEmpty()) {
             try {
                 val retriever = videoFrame.mediaMetadataRetriever ?: MediaMetadataRetriever().apply {
+                    this@VideoThumbFetcher.retriever = this
                     setDataSourceFrom(context, videoFrame.url)
                 }
                 this.retriever = retriever
