@@ -60,7 +60,7 @@ sealed class FeedItem : IdentifiedItem<Any> {
                     item.title == title &&
                     item.templateId == templateId &&
                     isSeeAllVisible == item.isSeeAllVisible &&
-                    items.withIndex().all { (index, value) ->
+                    items.size == item.items.size && items.withIndex().all { (index, value) ->
                         item.items.getOrNull(index)?.same(value) == true
                     }
         }
