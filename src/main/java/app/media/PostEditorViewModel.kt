@@ -62,8 +62,10 @@ class PostEditorViewModel(
             Observable.combineLatest(
                 (postWithAssets.mediaStreams()
                     .withLatestFrom(postRatio)
+                    .observeOn(networkScheduler)
                     .map(ImageBackgroundMapper(this)) ),
                 (postWithAssets.mediaStreams()
+                    .observeOn(networkScheduler)
                     .map(VideoBackgroundMapper(this)) ),
                 BiFunction(BackgroundCombiner))
                     .subscribeOn(networkScheduler)
