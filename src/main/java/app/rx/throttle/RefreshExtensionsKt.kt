@@ -10,7 +10,7 @@ fun <T : Any> Flowable<T>.removeProgressOnAny(
     val subscribed = doOnSubscribe {
         counter.refreshState.onNext(counter.pendingCount.incrementAndGet() > 0)
     }
-    // Decrements the pending count at most once per subscription: on the first item or on termination.
+    // Decrements the pending count at most once per subscription: on the first item, on termination or on cancellation.
     val progressRemoved = Flowable.defer<T> {
         val decreased = AtomicBoolean(false)
         subscribed
@@ -20,6 +20,11 @@ fun <T : Any> Flowable<T>.removeProgressOnAny(
                 }
             }
             .doOnTerminate {
+                if (decreased.compareAndSet(false, true)) {
+                    counter.refreshState.onNext(counter.pendingCount.decrementAndGet() > 0)
+                }
+            }
+            .doOnCancel {
                 if (decreased.compareAndSet(false, true)) {
                     counter.refreshState.onNext(counter.pendingCount.decrementAndGet() > 0)
                 }
