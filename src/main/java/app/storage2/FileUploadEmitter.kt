@@ -29,7 +29,7 @@ class FileUploadEmitter(
 
         ref.putFile(uri)
             .addOnSuccessListener(UploadCompletionHandler(emitter, storageRepo))
-            .addOnFailureListener { emitter.onError(it) }
+            .addOnFailureListener { emitter.tryOnError(it) }
             .also { task ->
                 emitter.setCancellable(UploadTaskCanceller(task))
             }
