@@ -44,9 +44,9 @@ open class RxBottomSheetDialog : BottomSheetDialogFragment, RxLifecycleFragment 
   }
 
   /**
-   * Subscribes [func] to this click observable. The subscription is added to the pause disposables.
+   * Subscribes [func] to this click observable. The subscription is added to the destroy disposables.
    */
   final fun ClickObservable.subscribeUntilDestroy(func: io.reactivex.functions.Consumer<Any?>) {
-    subscribe(func).also { lifecycleDisposables.pauseDisposables.add(it) }
+    subscribe(func).also { lifecycleDisposables.destroyDisposables.add(it) }
   }
 }
