@@ -24,6 +24,9 @@ class TokenAuthenticator(
             logger.log("Already logged out")
             return null
         }
+        if (response.priorResponse() == null) {
+            retryCount = 0
+        }
         if (retryCount > 6) {
             logger.recordLog("Over max token refresh retries count")
             logger.log("Over max retries count")
@@ -43,8 +46,8 @@ class TokenAuthenticator(
                 return null
             }
             val refreshTokenResponse = tokenRefresher.refreshToken()
-            lastRefreshToken = refreshToken
             if (refreshTokenResponse?.isSuccessful == true) {
+                lastRefreshToken = refreshToken
                 return retryWithRefreshedToken(refreshTokenResponse, response)
             } else if (refreshTokenResponse == null || refreshTokenResponse.code() == 403) {
                 logger.recordLog("Refreshing token failed")
