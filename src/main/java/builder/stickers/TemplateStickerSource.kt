@@ -64,7 +64,7 @@ class TemplateStickerSource(
         this.stickers = Observable.combineLatest(
             stickersByRatio,
             states,
-            BiFunction<Map<PostRatio, List<StickerLayer>>, PostRatio, List<StickerLayer>> { stickers, ratio -> stickers[ratio]!! }
+            BiFunction<Map<PostRatio, List<StickerLayer>>, PostRatio, List<StickerLayer>> { stickers, ratio -> stickers[ratio] ?: emptyList() }
         )
             .switchMap {
                 entityCreator.createEntitiesFromList(networkScheduler, it) { sticker ->
