@@ -27,7 +27,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
            return
         }
 
-        val notification : RemoteMessage.Notification = remoteMessage.notification!!
+        val notification : RemoteMessage.Notification = remoteMessage.notification ?: return
         val remoteMessageData = remoteMessage.data
 
         notificationsManager.showNotification(
