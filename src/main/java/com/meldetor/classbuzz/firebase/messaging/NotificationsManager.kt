@@ -38,8 +38,14 @@ class NotificationsManager
       putExtra(NOTIFICATION_PAYLOAD, data)
       addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
     }
+    val notificationId = generateNotificationId()
     val pendingIntent =
-        PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+        PendingIntent.getActivity(
+            context,
+            notificationId,
+            intent,
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT
+        )
 
     val notificationBuilder = NotificationCompat.Builder(context, CHANNEL_ID)
         .setSmallIcon(R.drawable.ic_notification_small)
@@ -57,7 +63,7 @@ class NotificationsManager
         .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
         .setContentIntent(pendingIntent)
 
-    notificationManager.notify(generateNotificationId(), notificationBuilder.build())
+    notificationManager.notify(notificationId, notificationBuilder.build())
   }
 
   private fun createChannel(notificationManager: NotificationManager) {
