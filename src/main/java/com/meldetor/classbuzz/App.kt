@@ -197,7 +197,7 @@ class App : InjectingApplication(), Configuration.Provider {
         MultiDex.install(this)
     }
 
-    override fun applicationInjector(): AppInjector = appComponent
+    public override fun applicationInjector(): AppInjector = appComponent
 
     companion object {
         const val DEFAULT_FLAG = 0
