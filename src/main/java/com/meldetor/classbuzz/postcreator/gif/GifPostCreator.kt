@@ -46,11 +46,13 @@ class GifPostCreator internal constructor(
     val file = File(getBackgroundFilePath()).apply {
       if (exists() && length() > 0L) return@getOrCreateGifBackgroundVideoFile this
     }
-    val fileOutputStream = FileOutputStream(file)
+    val tmpFile = File("${file.path}.tmp")
+    val fileOutputStream = FileOutputStream(tmpFile)
     val assetInputStream = context.assets.open(BACKGROUND_ASSET_PATH)
     assetInputStream.copyTo(fileOutputStream)
     assetInputStream.close()
     fileOutputStream.close()
+    if (!tmpFile.renameTo(file)) throw FileNotFoundException(file.path)
     return file
   }
 
