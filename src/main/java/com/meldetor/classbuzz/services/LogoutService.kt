@@ -30,9 +30,11 @@ class LogoutService : k_2() {
 
         if (accessToken != null && firebaseToken != null) {
             tokenDao.deleteNotificationToken(accessToken, firebaseToken)
-                    .subscribe {
+                    .subscribe({
                         stopSelf()
-                    }
+                    }, {
+                        stopSelf()
+                    })
                     .addTo(disposables)
         }
     }
