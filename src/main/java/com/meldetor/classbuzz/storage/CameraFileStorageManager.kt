@@ -38,7 +38,7 @@ class CameraFileStorageManager @Inject constructor(
     }
 
     fun removeAllTempFiles() {
-        File(publicMediaDirectory).listFiles().forEach {
+        File(publicMediaDirectory).listFiles()?.forEach {
             if (it.name.startsWith(TEMP_FILE_PREFIX)) {
                 it.delete()
             }
