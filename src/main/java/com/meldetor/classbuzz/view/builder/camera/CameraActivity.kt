@@ -63,7 +63,8 @@ class CameraActivity : RxBaseActivity() {
         }
 
         if (PermissionHelper.checkPermissions(this, PERMISSIONS_REQUEST_CODE,
-                R.string.permissions_request_rationale_camera, permissions)
+                R.string.permissions_request_rationale_camera, permissions) &&
+            supportFragmentManager.findFragmentById(R.id.camera_container) == null
         ) {
             addCameraFragment()
         }
