@@ -23,7 +23,8 @@ open class Layer(
     if (!canScale()) return
 
     val tempSize: Float = relativeSize + scaleDiff
-    if (tempSize in minRelativeSize..maxRelativeSize) {
+    if (tempSize in minRelativeSize..maxRelativeSize ||
+      (scaleDiff > 0 && relativeSize < minRelativeSize && tempSize <= maxRelativeSize)) {
       relativeSize += scaleDiff
       scale += scaleDiff
     }
