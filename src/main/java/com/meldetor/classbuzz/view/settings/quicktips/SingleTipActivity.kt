@@ -25,11 +25,13 @@ class SingleTipActivity : BaseActivity() {
       finish()
       overridePendingTransition(R.anim.activity_background_out, R.anim.activity_background_out_exit)
     }
-    supportFragmentManager.beginTransaction()
-        .setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
-        .add(R.id.single_tip_container, TipFragment.newInstance(tip),
-            TipFragment::class.java.simpleName)
-        .commitAllowingStateLoss()
+    if (savedInstanceState == null) {
+      supportFragmentManager.beginTransaction()
+          .setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
+          .add(R.id.single_tip_container, TipFragment.newInstance(tip),
+              TipFragment::class.java.simpleName)
+          .commitAllowingStateLoss()
+    }
   }
 
   private companion object {
