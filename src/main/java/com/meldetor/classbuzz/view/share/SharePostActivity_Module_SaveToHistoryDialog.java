@@ -23,6 +23,7 @@ public abstract class SharePostActivity_Module_SaveToHistoryDialog {
   @Subcomponent
   @FragmentScope
   public interface SaveToHistoryDialogSubcomponent extends AndroidInjector<SaveToHistoryDialog> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<SaveToHistoryDialog> {
     }
   }
