@@ -121,8 +121,7 @@ class VideoTrimPresenter @Inject constructor(@UiScheduler uiScheduler: Scheduler
                 timelineMapper.getTime(videoThumbWidth.toFloat()).toDouble()).toInt()
 
         (0 until numberOfThumbs).forEach { thumbIndex ->
-            val thumbWidth = if (thumbIndex == numberOfThumbs - 1) lastThumbWidth.toFloat() else
-                thumbIndex * videoThumbWidth.toFloat()
+            val thumbWidth = thumbIndex * videoThumbWidth.toFloat()
             val videoTime = min(timelineMapper.getTime(thumbWidth).toLong(),
                     video.durationMs).millisToMicro()
             items += VideoThumbItem(videoTime, video.uri,
