@@ -42,6 +42,7 @@ class ClippingPhotoView @JvmOverloads constructor(
             } else {
                 when (drawable) {
                     is BitmapDrawable -> drawable.bitmap
+                    is c_2 -> drawable.firstFrame
                     else -> error("Unknown background drawable type: $drawable")
                 }
             }
