@@ -10,7 +10,10 @@ import io.reactivex.FlowableOnSubscribe as i_2
 
 class FetchObservableSource(private val owner: Any) : i_2<Either<AppError, DownloadUpdate>>, ListenerSet.IterationFinishedEvent<Player.Listener> {
     override fun subscribe(emitter: h_2<Either<AppError, DownloadUpdate>>) {
-        (owner as RxFetch).getFetch().addListener(FetchDownloadListener(emitter, owner))
+        val fetch = (owner as RxFetch).getFetch()
+        val listener = FetchDownloadListener(emitter, owner)
+        fetch.addListener(listener)
+        emitter.setCancellable { fetch.removeListener(listener) }
     }
 
     override fun invoke(listener: Player.Listener, flags: FlagSet) {

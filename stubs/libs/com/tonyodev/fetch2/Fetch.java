@@ -36,6 +36,9 @@ public interface Fetch {
     Fetch addListener(@NonNull FetchListener listener);
 
     @NonNull
+    Fetch removeListener(@NonNull FetchListener listener);
+
+    @NonNull
     Fetch enqueue(@NonNull Request request, @Nullable Func<Request> func, @Nullable Func<Error> func2);
 
     final class Impl implements Fetch {
@@ -67,6 +70,13 @@ public interface Fetch {
         @Override
         public Fetch addListener(@NonNull FetchListener listener) {
             listeners.add(listener);
+            return this;
+        }
+
+        @NonNull
+        @Override
+        public Fetch removeListener(@NonNull FetchListener listener) {
+            listeners.remove(listener);
             return this;
         }
 
