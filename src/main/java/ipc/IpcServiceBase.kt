@@ -8,6 +8,7 @@ import android.os.IBinder
 import android.os.Looper
 import android.os.Message
 import android.os.Messenger
+import android.os.RemoteException
 import androidx.core.os.bundleOf
 import auth.ipc.model.TokenResult
 
@@ -28,7 +29,12 @@ abstract class IpcServiceBase : Service() {
 
     private fun answer(request: Message) {
         val replyTo = request.replyTo
-        fun reply(what: Int, data: Bundle = Bundle()) = replyTo.send(Message.obtain(null, what).also { it.data = data })
+        fun reply(what: Int, data: Bundle = Bundle()) {
+            try {
+                replyTo?.send(Message.obtain(null, what).also { it.data = data })
+            } catch (e: RemoteException) {
+            }
+        }
         val caller = packageManager.getPackagesForUid(request.sendingUid)?.firstOrNull().orEmpty()
         verifyCaller(CallerInfo(caller), object : ResultCallback {
             override fun success() = fetchAuthConfig(object : AuthCallback {
