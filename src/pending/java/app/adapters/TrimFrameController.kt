@@ -58,7 +58,7 @@ class TrimFrameController(
                 val leftHandleWidth = (leftHandle.layoutParams as? ViewGroup.MarginLayoutParams)?.let { q_2.c(it) } ?: 0
                 val minRight = leftHandle.width + leftHandleWidth + handleOffset
                 val maxRight = leftHandlerContainer.width + maxSelectionWidth
-                val rightLimit = minOf(minRight, maxRight)
+                val rightLimit = maxOf(minRight, maxRight)
                 val newRightX = when {
                     event.positionX >= rightLimit -> rightLimit
                     else -> {
