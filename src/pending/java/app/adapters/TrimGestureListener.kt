@@ -22,7 +22,7 @@ class TrimGestureListener(
         val translation = e2.x - startX
         val translationDp = DimensionUtils.roundToInt(translation)
         // Проверяем границы перемещения
-        if (trimFrame.getRightHandleX() + translationDp < trimFrame.leftHandle.width +
+        if (trimFrame.getRightHandleX() + translationDp >= trimFrame.leftHandle.width +
             ((trimFrame.leftHandle.layoutParams as? ViewGroup.MarginLayoutParams)?.let { q_2.c(it) } ?: 0) +
             trimFrame.handleOffset
         ) {
