@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 public final class FunctionPredicate implements io.reactivex.functions.Predicate {
     public final Function1 predicate;
 
-    public FunctionPredicate(NotificationTokenRepository.Filter function1) {
+    public FunctionPredicate(Function1 function1) {
         this.predicate = function1;
     }
 
