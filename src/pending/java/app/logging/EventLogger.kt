@@ -25,7 +25,7 @@ class EventLogger(private val loggerImpl: LoggerImpl) {
                         val previous = UserDataStore.hashedUserData[key]
                         val previousValues = previous?.let { Regex(",").split(it).toTypedArray() } ?: arrayOf()
                         val values = mutableSetOf(*previousValues)
-                        if (values.contains(hashed)) return
+                        if (values.contains(hashed)) continue
                         val builder = StringBuilder()
                         if (previousValues.isEmpty()) {
                             builder.append(hashed)
