@@ -103,6 +103,8 @@ object TextChangeApplier :
                                             item.substringFrom(replacedEnd - itemStart)
                                 } else if (replacedEnd in itemStart..itemEnd + 1) {
                                     item.substringFrom(replacedEnd - itemStart)
+                                } else if (itemStart > start && itemEnd < replacedEnd) {
+                                    ""
                                 } else {
                                     item.text
                                 }
