@@ -16,6 +16,7 @@ public abstract class ActivityModule_SettingsActivity {
     @ActivityScope
     @Subcomponent(modules = SettingsActivity.Module.class)
     public interface SettingsActivitySubcomponent extends AndroidInjector<SettingsActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SettingsActivity> {}
     }
 
