@@ -16,6 +16,7 @@ public abstract class ActivityModule_SharePostActivity {
     @ActivityScope
     @Subcomponent(modules = SharePostActivity.Module.class)
     public interface SharePostActivitySubcomponent extends AndroidInjector<SharePostActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SharePostActivity> {}
     }
 
