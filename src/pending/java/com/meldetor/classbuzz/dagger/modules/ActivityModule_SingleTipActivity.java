@@ -16,6 +16,7 @@ public abstract class ActivityModule_SingleTipActivity {
     @ActivityScope
     @Subcomponent(modules = SingleTipActivity.Module.class)
     public interface SingleTipActivitySubcomponent extends AndroidInjector<SingleTipActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SingleTipActivity> {}
     }
 
