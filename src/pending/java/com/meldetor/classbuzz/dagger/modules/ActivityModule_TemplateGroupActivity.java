@@ -16,6 +16,7 @@ public abstract class ActivityModule_TemplateGroupActivity {
     @ActivityScope
     @Subcomponent(modules = TemplateGroupActivity.Module.class)
     public interface TemplateGroupActivitySubcomponent extends AndroidInjector<TemplateGroupActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<TemplateGroupActivity> {}
     }
 
