@@ -16,6 +16,7 @@ public abstract class ActivityModule_TermsActivity {
     @ActivityScope
     @Subcomponent(modules = TermsActivity.Module.class)
     public interface TermsActivitySubcomponent extends AndroidInjector<TermsActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<TermsActivity> {}
     }
 
