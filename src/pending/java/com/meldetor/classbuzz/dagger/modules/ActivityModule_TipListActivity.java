@@ -16,6 +16,7 @@ public abstract class ActivityModule_TipListActivity {
     @ActivityScope
     @Subcomponent(modules = TipListActivity.Module.class)
     public interface TipListActivitySubcomponent extends AndroidInjector<TipListActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<TipListActivity> {}
     }
 
