@@ -13,7 +13,7 @@ class ProgressHandler(private val view: ViewGroup) {
 
     fun showProgress(show: Boolean) {
         if (show) {
-            view.addView(progressView)
+            if (progressView.parent == null) view.addView(progressView)
 
             view.findViewById<FrameLayout>(R.id.base_progress).setVisible(true)
         } else {
