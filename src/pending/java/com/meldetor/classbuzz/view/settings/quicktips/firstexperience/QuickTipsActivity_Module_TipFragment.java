@@ -24,6 +24,7 @@ public abstract class QuickTipsActivity_Module_TipFragment {
   @Subcomponent
   @FragmentScope
   public interface TipFragmentSubcomponent extends AndroidInjector<TipFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<TipFragment> {
     }
   }
