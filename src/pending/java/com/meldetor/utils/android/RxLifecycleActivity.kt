@@ -10,7 +10,7 @@ interface RxLifecycleActivity {
      */
     class ActivityLifecycle : DefaultLifecycleObserver {
 
-        override fun d(owner: LifecycleOwner) {
+        override fun onPause(owner: LifecycleOwner) {
             throw NullPointerException()
         }
 
