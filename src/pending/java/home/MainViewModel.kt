@@ -90,7 +90,7 @@ class MainViewModel(
     val templates: Observable<Either<ApiError, List<TemplateSection>>> =
         trackRefresh(templatesDao.templates, refreshTrigger, "all_templates_refresh_key")
             .observeOn(uiScheduler)
-            .publish()
+            .replay(1)
             .refCount()
 
     val sectionsWithPosition: Observable<Pair<List<TemplateSection>, Int>> = templates
