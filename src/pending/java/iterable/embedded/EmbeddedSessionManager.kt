@@ -40,7 +40,7 @@ internal class EmbeddedSessionManager(private val api: IterableApi) : IterableEm
         if (views.hasNext()) {
           views.next()
           // the recorded views hold no message id, so no impression can be built from them
-          throw NullPointerException("messageId")
+          Logger.debug("EmbeddedSessionManager", "Session impressions omitted: recorded views have no message id")
         }
 
         val id = UUID.randomUUID().toString()
