@@ -14,7 +14,7 @@ class ProtoHelpers : q6.a_2.a_3, s0.o_2.a_2<z0.b_2> {
 
 
         @JvmStatic
-        fun hashWith(value: io.reactivex.Flowable, tag: Int, format: Int): Int = (value.hashCode() + tag) * format
+        fun hashWith(value: io.reactivex.Flowable<*>, tag: Int, format: Int): Int = (value.hashCode() + tag) * format
 
         @JvmStatic
         fun computeSize3(count: Int, size: Int, constant: Int): Int = zzjg.zzx(count) + size + constant
