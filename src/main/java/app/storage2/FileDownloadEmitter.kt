@@ -20,7 +20,7 @@ class FileDownloadEmitter(
         val localFile = Uri.fromFile(outputFile)
         ref.getFile(localFile)
             .addOnSuccessListener(DownloadResultEmitter(emitter, outputFile))
-            .addOnFailureListener { emitter.onError(it) }
+            .addOnFailureListener { emitter.tryOnError(it) }
             .also { task ->
                 emitter.setCancellable(DownloadTaskCanceller(task))
             }
