@@ -46,6 +46,7 @@ class VideoFrameDataFetcher(
         }
         try {
             mediaMetadataRetriever = videoFrame.mediaMetadataRetriever ?: MediaMetadataRetriever().apply {
+                this@VideoFrameDataFetcher.mediaMetadataRetriever = this
                 setRemoteOrLocalDataSource(videoFrame.url)
             }
             callback.onDataReady(
