@@ -31,7 +31,7 @@ object VideoFrameFetcher {
                 val frame = metadataRetriever.getFrameAtTime(frameTimeUs)
                 frame?.let {
                     val scaledFrame = Bitmap.createScaledBitmap(frame, newWidth, newHeight, false)
-                    frame.recycle()
+                    if (scaledFrame !== frame) frame.recycle()
                     scaledFrame
                 }
             }
