@@ -43,4 +43,22 @@ class PushTest {
         assertEquals(mapOf("section_id" to "7"), opens.getSerializableExtra(NotificationsManager.NOTIFICATION_PAYLOAD))
         assertEquals(MainActivity::class.java, followScreens(opens).last().javaClass)
     }
+
+    @Test
+    fun eachNotificationOpensWithItsOwnDataAndADataOnlyMessageShowsNone() {
+        signIn()
+        val service = Robolectric.buildService(FirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(bundleOf("section_id" to "5")))
+        for (section in listOf("7", "8")) {
+            service.onMessageReceived(RemoteMessage(bundleOf("gcm.n.e" to "1", "gcm.notification.title" to "Section $section",
+                "section_id" to section)))
+            // a notification's id is the second it came in
+            Thread.sleep(1000)
+        }
+        val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)
+            as NotificationManager).allNotifications
+        assertEquals(setOf("Section 7" to mapOf("section_id" to "7"), "Section 8" to mapOf("section_id" to "8")),
+            notifications.map { it.extras.getString(Notification.EXTRA_TITLE) to
+                shadowOf(it.contentIntent).savedIntent.getSerializableExtra(NotificationsManager.NOTIFICATION_PAYLOAD) }.toSet())
+    }
 }

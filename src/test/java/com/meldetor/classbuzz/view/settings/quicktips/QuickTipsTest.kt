@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import stubs.AndroidHostRunner
 
 @RunWith(AndroidHostRunner::class)
@@ -53,5 +54,9 @@ class QuickTipsTest {
         val tip = followScreens(null, 500).single() as SingleTipActivity
         val shown = tip.supportFragmentManager.findFragmentByTag(TipFragment::class.java.simpleName)!!.requireView()
         assertEquals(tip.getString(Tip.BACKGROUNDS.titleResId), shown.findViewById<TextView>(R.id.title_view)!!.text)
+
+        // turned, the screen shows its one tip again
+        val turned = Robolectric.buildActivity(SingleTipActivity::class.java, tip.intent).setup().recreate().get()
+        assertEquals(1, turned.supportFragmentManager.fragments.count { it is TipFragment })
     }
 }
