@@ -42,11 +42,11 @@ abstract class LoginFragment : Fragment(), LoginView {
     }
 
     override fun onTokenReceived(firstName: String) {
-        mainLoginScreen.showError(firstName)
+        mainLoginScreen.onLoginSuccess(firstName)
     }
 
     override fun onSignupRequested() {
-        mainLoginScreen.onLoginSuccess()
+        mainLoginScreen.showSubscriptionExpired()
     }
 
     override fun onCancel() {

@@ -44,7 +44,7 @@ abstract class BaseLoginActivity : CompatActivity(), LoginView {
         (intent.getSerializableExtra("logged_out_user_action") as ExpiredReason?)?.also { reason ->
             when(reason) {
                 ExpiredReason.SHOW_SUBSCRIPTION_EXPIRED ->
-                    onLoginSuccess()
+                    showSubscriptionExpired()
                 else -> {}
             }
         } ?: run {

@@ -1,8 +1,8 @@
 package auth.crossapp
 
 interface LoginView {
-    fun showError(errMsg: String)
-    fun onLoginSuccess()
+    fun onLoginSuccess(firstName: String)
+    fun showSubscriptionExpired()
     fun onLoginFailed()
     fun showLoginFragment()
 }

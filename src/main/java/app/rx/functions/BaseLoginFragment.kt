@@ -65,11 +65,11 @@ abstract class BaseLoginFragment : Fragment(),
     }
 
     override fun onTokenReceived(firstName: String) {
-        mainLoginScreen.showError(firstName)
+        mainLoginScreen.onLoginSuccess(firstName)
     }
 
     override fun onSignupRequested() {
-        mainLoginScreen.onLoginSuccess()
+        mainLoginScreen.showSubscriptionExpired()
     }
 
     override fun onCancel() {

@@ -35,7 +35,7 @@ class LoginActivity : BaseLoginActivity(), HasFragmentInjector {
             intent.getSerializableExtra("extra_logout_exception") as? Throwable
         )
     }
-    override fun showError(firstName: String) {
+    override fun onLoginSuccess(firstName: String) {
         startActivity(
             Intent(
                 this,
@@ -44,7 +44,7 @@ class LoginActivity : BaseLoginActivity(), HasFragmentInjector {
         )
         finishAffinity()
     }
-    override fun onLoginSuccess() {
+    override fun showSubscriptionExpired() {
         supportFragmentManager.addFragment(
             SubscriptionExpiredDialog().apply {
                 setStyle(DialogFragment.STYLE_NO_TITLE, 2132017164)
