@@ -60,7 +60,7 @@ class MotionViewTouchListener(
 
         if (!singleTapUpDetector.onTouchEvent(event) && event.actionMasked == MotionEvent.ACTION_UP) {
             if (motionView.selectedEntity != null) {
-                motionView.motionViewEvents.deleteEvents.onNext(Unit)
+                motionView.motionViewEvents.gestureEndEvents.onNext(Unit)
             }
         }
 

@@ -244,7 +244,7 @@ class StickerBarPresenter(
                 .withLatest(selectedEntity.filterSome())
                 .map(LockActionMapper)
 
-        val gestureActions = motionViewEvents.deleteFlow.map(GestureActionMapper)
+        val gestureActions = motionViewEvents.gestureEndFlow.map(GestureActionMapper)
 
         val textEditActions = textStickerToEdit.switchMap(TextEditFunction(this))
 

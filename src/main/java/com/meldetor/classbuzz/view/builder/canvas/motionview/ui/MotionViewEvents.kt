@@ -11,13 +11,13 @@ class MotionViewEvents {
 
     val selectionEvents: OffsetSubject<Result<Entity>> = OffsetSubject.create()
     val removeAreaEvents: OffsetSubject<RemoveArea> = OffsetSubject.create()
-    val deleteEvents: OffsetSubject<Unit> = OffsetSubject.create()
+    val gestureEndEvents: OffsetSubject<Unit> = OffsetSubject.create()
     val tapEvents: OffsetSubject<Result<Entity>> = OffsetSubject.create()
     val canvasSizeEvents: OffsetSubject<CanvasSize> = OffsetSubject.create()
 
     val selectionFlow: Observable<Result<Entity>> = selectionEvents.onBackpressureLatest()
     val removeAreaFlow: Observable<RemoveArea> = removeAreaEvents.onBackpressureLatest()
-    val deleteFlow: Observable<Unit> = deleteEvents.onBackpressureBuffer()
+    val gestureEndFlow: Observable<Unit> = gestureEndEvents.onBackpressureBuffer()
     val tapFlow: Observable<Result<Entity>> = tapEvents.onBackpressureBuffer()
     val canvasSizeFlow: Observable<CanvasSize> = canvasSizeEvents.onBackpressureBuffer()
 }
