@@ -121,8 +121,8 @@ class VideoTrimPresenter @Inject constructor(@UiScheduler uiScheduler: Scheduler
                 timelineMapper.getTime(videoThumbWidth.toFloat()).toDouble()).toInt()
 
         (0 until numberOfThumbs).forEach { thumbIndex ->
-            val thumbWidth = thumbIndex * videoThumbWidth.toFloat()
-            val videoTime = min(timelineMapper.getTime(thumbWidth).toLong(),
+            val thumbStart = thumbIndex * videoThumbWidth.toFloat()
+            val videoTime = min(timelineMapper.getTime(thumbStart).toLong(),
                     video.durationMs).millisToMicro()
             items += VideoThumbItem(videoTime, video.uri,
                     if (thumbIndex == numberOfThumbs - 1) lastThumbWidth else videoThumbWidth,
