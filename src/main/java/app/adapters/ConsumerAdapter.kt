@@ -1,11 +1,11 @@
 package app.adapters
 
 import kotlin.jvm.internal.Lambda
-import io.reactivex.functions.Consumer as g_2
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 
 // kind tells apart the call sites that share this class
-class ConsumerAdapter(lambda: Lambda<*>, @JvmField val kind: Int) : o_2<Any?, Any?>, g_2<Any?> {
+class ConsumerAdapter(lambda: Lambda<*>, @JvmField val kind: Int) : Function<Any?, Any?>, Consumer<Any?> {
     @JvmField
     val function: Function1<Any?, Any?> = lambda as Function1<Any?, Any?>
 

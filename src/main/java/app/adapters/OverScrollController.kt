@@ -1,6 +1,6 @@
 package app.adapters
 
-import io.reactivex.processors.PublishProcessor as c_2
+import io.reactivex.processors.PublishProcessor
 import app.view.dpToPx
 import io.reactivex.Flowable
 import android.content.Context
@@ -20,7 +20,7 @@ class OverScrollController(context: Context) {
 
   val scrollPerMs: Float = (context.resources.dpToPx(30) * 30L / TimeUnit.SECONDS.toMillis(1L)).toFloat()
   val scrollStepPx: Float = context.resources.dpToPx(10).toFloat()
-  val overScrollSubject: c_2<OverScrollEvent> = c_2.create()
+  val overScrollSubject: PublishProcessor<OverScrollEvent> = PublishProcessor.create()
 
   // Emits a scroll delta every 30 ms while over-scrolling, nothing while idle.
   val scrollDeltas: Flowable<Int>

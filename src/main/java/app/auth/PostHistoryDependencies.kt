@@ -4,12 +4,12 @@ import com.meldetor.classbuzz.preferences.PostHistoryPreferences
 import com.meldetor.classbuzz.preferences.UserPreferences
 import app.post.PostStorageManager
 import app.storage2.StorageRepository
-import io.reactivex.Scheduler as w_2
+import io.reactivex.Scheduler
 
 class PostHistoryDependencies(
     val firebaseStorageManager: StorageRepository,
     val postHistoryPreferences: PostHistoryPreferences,
     val postStorageManager: PostStorageManager,
     val userPreferences: UserPreferences,
-    val networkScheduler: w_2
+    val networkScheduler: Scheduler
 )

@@ -1,23 +1,23 @@
 package app.backgroundpicker
 
-import io.reactivex.processors.BehaviorProcessor as a_2
-import io.reactivex.processors.PublishProcessor as c_2
+import io.reactivex.processors.BehaviorProcessor
+import io.reactivex.processors.PublishProcessor
 import result.Result
 import app.post.media.BackgroundMedia
 import app.post.media.BuilderBackgroundMedia
 
 class BackgroundPickerPresenter {
-    val doneSignal = c_2.create<Unit>()
-    val backSignal = c_2.create<Unit>()
-    val colorSelectedSignal = c_2.create<BackgroundMedia>()
-    val backgroundsSubject = a_2.create<Result<BuilderBackgroundMedia>>()
+    val doneSignal = PublishProcessor.create<Unit>()
+    val backSignal = PublishProcessor.create<Unit>()
+    val colorSelectedSignal = PublishProcessor.create<BackgroundMedia>()
+    val backgroundsSubject = BehaviorProcessor.create<Result<BuilderBackgroundMedia>>()
 
-    val positionSubject = a_2.create<Int>()
+    val positionSubject = BehaviorProcessor.create<Int>()
     // Starts with the first page selected
     val positionStream = positionSubject.startWith(0)
 
-    val resetSignal = c_2.create<Unit>()
-    val clickSignal = c_2.create<Unit>()
+    val resetSignal = PublishProcessor.create<Unit>()
+    val clickSignal = PublishProcessor.create<Unit>()
 
-    val stateSubject = a_2.create<BsStateData>()
+    val stateSubject = BehaviorProcessor.create<BsStateData>()
 }

@@ -4,14 +4,14 @@ import bottomsheet.BottomSheetPresenter
 import bottomsheet.BsOffset
 import bottomsheet.BsOffsetBridgePresenter
 import app.rx2.toUnit
-import io.reactivex.Flowable as g_2
+import io.reactivex.Flowable
 
 class BottomSheetBackgroundPresenter(val backgroundPickerPresenter: BackgroundPickerPresenter,
                                      val bsOffsetBridgePresenter: BsOffsetBridgePresenter)
     : BottomSheetPresenter() {
 
     override val events =
-            g_2.merge<Any>(
+            Flowable.merge<Any>(
                     backgroundPickerPresenter.doneSignal,
                     backgroundPickerPresenter.backSignal,
                     backgroundPickerPresenter.backgroundsSubject.toUnit())

@@ -7,9 +7,9 @@ import com.otaliastudios.cameraview.controls.Flash
 import com.otaliastudios.cameraview.controls.Mode
 import com.otaliastudios.cameraview.size.Size
 import com.otaliastudios.cameraview.size.SizeSelector
-import io.reactivex.Scheduler as w_2
+import io.reactivex.Scheduler
 
-class CameraPresenter(val uiScheduler: w_2, val cameraView: CameraView, val presenter: CaptureController) {
+class CameraPresenter(val uiScheduler: Scheduler, val cameraView: CameraView, val presenter: CaptureController) {
 
     companion object {
         // Common 16:9 sizes in both landscape and portrait orientation

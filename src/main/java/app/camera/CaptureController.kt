@@ -5,8 +5,8 @@ import app.image.CameraHolder
 import com.meldetor.classbuzz.extensions.rx.toUnit
 import com.otaliastudios.cameraview.CameraListener as CameraCallback
 import com.otaliastudios.cameraview.CameraException
-import com.otaliastudios.cameraview.PictureResult as l_2
-import com.otaliastudios.cameraview.VideoResult as m_2
+import com.otaliastudios.cameraview.PictureResult
+import com.otaliastudios.cameraview.VideoResult
 import errors.AppError
 import com.otaliastudios.cameraview.controls.Facing as CameraFacing
 import com.meldetor.classbuzz.view.builder.camera.VideoAction as CameraCommand
@@ -145,7 +145,7 @@ class CaptureController(
                         errorSubject.onNext(exception)
                     }
 
-                    override fun onPictureTaken(result: l_2) {
+                    override fun onPictureTaken(result: PictureResult) {
                         rawPhotoBytes.onNext(result.data)
                     }
 
@@ -153,7 +153,7 @@ class CaptureController(
                         recordingStartedSubject.onNext(Unit)
                     }
 
-                    override fun onVideoTaken(result: m_2) {
+                    override fun onVideoTaken(result: VideoResult) {
                         videoUriSubject.onNext(outputUri!!)
                     }
                 }

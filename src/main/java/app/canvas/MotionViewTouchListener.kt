@@ -1,20 +1,20 @@
 package app.canvas
 
-import androidx.core.view.GestureDetectorCompat as n_2
+import androidx.core.view.GestureDetectorCompat
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import android.view.View
 import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.MotionView
 import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.MotionViewEvents
-import gesture.MoveGestureDetector as b_2
-import gesture.RotateGestureDetector as c_2
+import gesture.MoveGestureDetector
+import gesture.RotateGestureDetector
 
 class MotionViewTouchListener(
     private val motionView: MotionView,
-    private val rotateDetector: c_2,
+    private val rotateDetector: RotateGestureDetector,
     private val scaleDetector: ScaleGestureDetector,
-    private val moveDetector: b_2,
-    private val singleTapUpDetector: n_2
+    private val moveDetector: MoveGestureDetector,
+    private val singleTapUpDetector: GestureDetectorCompat
 ) : View.OnTouchListener {
     override fun onTouch(view: View, event: MotionEvent): Boolean {
         // touches are only handled while the flag is set

@@ -10,7 +10,7 @@ import app.binding.ListContainerBinding
 import app.view.rx.RxBaseFragment
 import app.viewbinding.viewBinding
 import javax.inject.Inject
-import com.lorroria.universaladapter.UniversalAdapter as a_2
+import com.lorroria.universaladapter.UniversalAdapter
 
 class DebugMenuFragment : RxBaseFragment() {
 
@@ -33,7 +33,7 @@ class DebugMenuFragment : RxBaseFragment() {
 
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
-        val adapter = a_2(
+        val adapter = UniversalAdapter(
             listOf(
                 featureViewHolderManager,
                 testOptionViewHolderManager,

@@ -4,12 +4,12 @@ import tracking.AnalyticsProvider
 import app.analytics2.Analytics
 import app.featureflags.FeatureFlagRegistry
 import app.features.AppFeature
-import io.reactivex.Scheduler as w_2
+import io.reactivex.Scheduler
 import list.IdentifiedItem
 
 class DevDashboardPresenter (
     val featuresManager: FeatureFlagRegistry,
-    val uiScheduler: w_2,
+    val uiScheduler: Scheduler,
     val analytics: Analytics
 ){
 

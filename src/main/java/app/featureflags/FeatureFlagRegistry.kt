@@ -4,7 +4,7 @@ import android.content.Context
 import app.features.AppFeature
 import logging.AppLogger as ZumbaLogger
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import io.reactivex.Observable as o_2
+import io.reactivex.Observable
 import java.util.concurrent.CopyOnWriteArrayList
 
 class FeatureFlagRegistry(val firebaseRemoteConfig: FirebaseRemoteConfig, private val zumbaLogger: ZumbaLogger) {
@@ -46,6 +46,6 @@ class FeatureFlagRegistry(val firebaseRemoteConfig: FirebaseRemoteConfig, privat
     fun isEnabled(feature: AppFeature): Boolean =
         findStore(feature)?.isEnabled(feature) ?: feature.defaultValue
 
-    fun observeFeature(feature: AppFeature): o_2<Boolean> =
-        findStore(feature)?.observe(feature) ?: o_2.just(feature.defaultValue)
+    fun observeFeature(feature: AppFeature): Observable<Boolean> =
+        findStore(feature)?.observe(feature) ?: Observable.just(feature.defaultValue)
 }

@@ -1,12 +1,12 @@
 package app.featureflags
 
 import app.features.AppFeature
-import io.reactivex.Observable as o_2
+import io.reactivex.Observable
 
 interface FeatureFlagStore {
     val priority: Int
 
     fun isEnabled(feature: FeatureFlag): Boolean
-    fun observe(feature: FeatureFlag): o_2<Boolean>
+    fun observe(feature: FeatureFlag): Observable<Boolean>
     fun supports(feature: AppFeature): Boolean
 }

@@ -1,7 +1,7 @@
 package app.featureflags
 
 import app.features.AppFeature
-import io.reactivex.Observable as o_2
+import io.reactivex.Observable
 
 /**
  * Flag store answering from a predicate over the flag; supports every feature.
@@ -13,7 +13,7 @@ internal class LocalFeatureFlagStore(
 
     override fun supports(feature: AppFeature): Boolean = true
 
-    override fun observe(feature: FeatureFlag): o_2<Boolean> = o_2.just(isEnabled(feature))
+    override fun observe(feature: FeatureFlag): Observable<Boolean> = Observable.just(isEnabled(feature))
 
     override val priority: Int = 3
 }

@@ -5,8 +5,8 @@ import logging.AppLogger as ZumbaLogger
 import app.ixradex.refreshObservableOn
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
-import io.reactivex.Observable as o_2
-import io.reactivex.subjects.PublishSubject as a_2
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 internal class RemoteFeatureFlagStore(
     private val hasFeaturePredicate: (FeatureFlag) -> Boolean,
@@ -15,7 +15,7 @@ internal class RemoteFeatureFlagStore(
     private val minFetchIntervalMillis: Long,
     remoteConfigProvider: () -> FirebaseRemoteConfig,
 ): FeatureFlagStore, RemoteFlagStoreDefaults {
-    private val updates: a_2<Unit> = a_2.create()
+    private val updates: PublishSubject<Unit> = PublishSubject.create()
 
     private val remoteConfig = remoteConfigProvider().apply {
         setDefaultsAsync(defaultFlagValues)
@@ -35,8 +35,8 @@ internal class RemoteFeatureFlagStore(
 
     override val priority: Int = 1
 
-    override fun observe(feature: FeatureFlag): o_2<Boolean> {
-        return o_2
+    override fun observe(feature: FeatureFlag): Observable<Boolean> {
+        return Observable
             .fromCallable { isEnabled(feature) }
             .refreshObservableOn(updates)
             .distinctUntilChanged()

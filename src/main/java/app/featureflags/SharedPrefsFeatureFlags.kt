@@ -4,16 +4,16 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.features.AppFeature
 import app.ixradex.refreshObservableOn
-import io.reactivex.Observable as o_2
-import io.reactivex.subjects.PublishSubject as a_2
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 class SharedPrefsFeatureFlags(
     private val context: Context
 ): FeatureFlagStore {
-    private val updates = a_2.create<FeatureFlag>()
+    private val updates = PublishSubject.create<FeatureFlag>()
     private val prefs: SharedPreferences by lazy { context.getSharedPreferences("runtime.featureflags", Context.MODE_PRIVATE) }
-    override fun observe(feature: FeatureFlag): o_2<Boolean> =
-        o_2.fromCallable { isEnabled(feature) }.refreshObservableOn(updates.filter { it == feature })
+    override fun observe(feature: FeatureFlag): Observable<Boolean> =
+        Observable.fromCallable { isEnabled(feature) }.refreshObservableOn(updates.filter { it == feature })
             .distinctUntilChanged()
 
     override fun isEnabled(feature: FeatureFlag): Boolean = prefs.getBoolean(feature.key, feature.defaultValue)

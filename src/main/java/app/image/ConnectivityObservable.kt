@@ -2,13 +2,13 @@ package app.image
 
 import android.content.IntentFilter
 import com.meldetor.classbuzz.utils.NetworkStatusManager.NetworkStatus
-import io.reactivex.FlowableOnSubscribe as i_2
+import io.reactivex.FlowableOnSubscribe
 import io.reactivex.FlowableEmitter
 
 class ConnectivityObservable(
     private val networkMonitor: NetworkStatusManager,
     private val filter: IntentFilter,
-) : i_2<NetworkStatus> {
+) : FlowableOnSubscribe<NetworkStatus> {
 
     override fun subscribe(observer: FlowableEmitter<NetworkStatus>) {
 

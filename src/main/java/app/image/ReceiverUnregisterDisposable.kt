@@ -1,11 +1,11 @@
 package app.image
 
-import io.reactivex.functions.Cancellable as f_2
+import io.reactivex.functions.Cancellable
 
 class ReceiverUnregisterDisposable(
     private val networkMonitor: NetworkStatusManager,
     private val receiver: com.meldetor.classbuzz.utils.NetworkStatusManager.NetworkReceiver,
-) : f_2 {
+) : Cancellable {
 
     override fun cancel() {
         networkMonitor.context.unregisterReceiver(receiver)

@@ -13,7 +13,7 @@ import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.TransitionOptions
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import com.bumptech.glide.request.RequestOptions as h_2
+import com.bumptech.glide.request.RequestOptions
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import com.meldetor.classbuzz.R
 import com.meldetor.classbuzz.constants.AppConstants
@@ -108,8 +108,8 @@ class ImageLoader(
      * interpreted from a ImageOptions object.
      */
     @SuppressLint("CheckResult")
-    fun createRequestOptions(options: ImageOptions): h_2 {
-        val requestOptions = h_2()
+    fun createRequestOptions(options: ImageOptions): RequestOptions {
+        val requestOptions = RequestOptions()
 
         // Set the size to skip layout
         options.size?.let {
@@ -140,7 +140,7 @@ class ImageLoader(
         // Add request listener
         requestModifier.listener(OptionsRequestListener(options))
 
-        val requestOptions = h_2()
+        val requestOptions = RequestOptions()
         applyLocalPlaceholder(requestOptions, url, options)
         applyPlaceholder(requestOptions, options)
         applyScaleType(requestOptions, options)
@@ -157,7 +157,7 @@ class ImageLoader(
             thumbRequest = buildRequest(url, thumbRequest, thumbOptions)
 
             // Build the thumbnail options
-            val thumbRequestOptions = h_2()
+            val thumbRequestOptions = RequestOptions()
             applyLocalPlaceholder(thumbRequestOptions, url, thumbOptions)
 
             applyScaleType(thumbRequestOptions, thumbOptions)
@@ -227,7 +227,7 @@ class ImageLoader(
 
     @SuppressLint("CheckResult")
     private fun applyLocalPlaceholder(
-        requestOptions: h_2,
+        requestOptions: RequestOptions,
         imageUrl: String?,
         options: ImageOptions
     ) {
@@ -245,7 +245,7 @@ class ImageLoader(
     }
 
     @SuppressLint("CheckResult")
-    private fun applyPlaceholder(requestOptions: h_2, options: ImageOptions) {
+    private fun applyPlaceholder(requestOptions: RequestOptions, options: ImageOptions) {
         // Apply placeholder
         if (options.placeholderId != null) {
             requestOptions.placeholder(options.placeholderId)
@@ -280,7 +280,7 @@ class ImageLoader(
          * Applies center crop and inside center scale types.
          */
         @SuppressLint("CheckResult")
-        fun applyScaleType(requestOptions: h_2, options: ImageOptions) {
+        fun applyScaleType(requestOptions: RequestOptions, options: ImageOptions) {
             if (options.transformLocally) {
                 when (options.scaleType) {
                     ScaleType.CENTER_CROP ->

@@ -2,14 +2,14 @@ package app.image2
 
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
-import com.bumptech.glide.request.RequestListener as g_2
+import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 
 /**
  * This listener calls onResourceReady and onLoadFailed callbacks
  * from the ImageOptions object passed.
  */
-class OptionsRequestListener<T>(val options: ImageOptions) : g_2<T> {
+class OptionsRequestListener<T>(val options: ImageOptions) : RequestListener<T> {
     override fun onResourceReady(
         resource: T & Any,
         model: Any,

@@ -1,6 +1,6 @@
 package app.image2
 
-import com.bumptech.glide.request.RequestListener as g_2
+import com.bumptech.glide.request.RequestListener
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import errors.AppError
@@ -14,7 +14,7 @@ import java.io.File
  */
 class SubjectRequestListener<T : Any>(
     private val subject: io.reactivex.Emitter<arrow.core.Either<AppError, ImageSource>>
-) : g_2<T> {
+) : RequestListener<T> {
     override fun onResourceReady(
         resource: T,
         model: Any,

@@ -3,7 +3,7 @@ package app.image2
 import android.graphics.Bitmap
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
-import com.bumptech.glide.request.RequestListener as g_2
+import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.meldetor.classbuzz.utils.Logger
 import app.image2.ImageLoadException as SvgLoadError
@@ -11,7 +11,7 @@ import app.image2.ImageLoadException as SvgLoadError
 /**
  * Logs an error when SVG image cannot be parsed.
  */
-class SvgRequestListener(val url: String?) : g_2<Bitmap> {
+class SvgRequestListener(val url: String?) : RequestListener<Bitmap> {
     override fun onResourceReady(
         resource: Bitmap,
         model: Any,

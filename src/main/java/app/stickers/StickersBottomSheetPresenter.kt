@@ -5,15 +5,15 @@ import bottomsheet.BottomSheetPresenter
 import bottomsheet.BsOffset
 import bottomsheet.BsOffsetBridgePresenter
 import app.rx2.toUnit
-import io.reactivex.Flowable as g_2
+import io.reactivex.Flowable
 
 class StickersBottomSheetPresenter(
     val stickersPickerBridgePresenter: StickersPickerBridgePresenter,
     val bsOffsetBridgePresenter: BsOffsetBridgePresenter
 ) : BottomSheetPresenter() {
 
-    override val events: g_2<Unit> =
-        g_2
+    override val events: Flowable<Unit> =
+        Flowable
             .merge<Any>(stickersPickerBridgePresenter.stickerSelectedSubject, stickersPickerBridgePresenter.stickerSubject)
             .toUnit()
 

@@ -1,16 +1,16 @@
 package app.stickers
 
-import io.reactivex.processors.BehaviorProcessor as a_2
-import io.reactivex.processors.PublishProcessor as c_2
-import io.reactivex.Flowable as g_2
+import io.reactivex.processors.BehaviorProcessor
+import io.reactivex.processors.PublishProcessor
+import io.reactivex.Flowable
 
 class StickersPickerBridgePresenter () {
-    val stickerSelectedSubject: c_2<PostSticker.StickerItem> =
-        c_2.create()
-    val stickerSubject: c_2<PostSticker.Text> =
-        c_2.create()
-    val positionSubject = a_2.create<Int>()
-    val positions: g_2<Int> = positionSubject.startWith(0)
-    val dismissSubject: c_2<Unit> =
-        c_2.create()
+    val stickerSelectedSubject: PublishProcessor<PostSticker.StickerItem> =
+        PublishProcessor.create()
+    val stickerSubject: PublishProcessor<PostSticker.Text> =
+        PublishProcessor.create()
+    val positionSubject = BehaviorProcessor.create<Int>()
+    val positions: Flowable<Int> = positionSubject.startWith(0)
+    val dismissSubject: PublishProcessor<Unit> =
+        PublishProcessor.create()
 }

@@ -14,8 +14,8 @@ import app.rx2.unwrapResults
 import app.rx2.wrapResult
 import io.reactivex.Flowable
 import io.reactivex.rxkotlin.Flowables
-import arrow.core.None as t_2
-import arrow.core.Some as x_2
+import arrow.core.None
+import arrow.core.Some
 import arrow.core.orElse
 import arrow.core.toOption
 import result.BackgroundValue
@@ -34,7 +34,7 @@ class TrimPresenter internal constructor(
 
   val backgroundMediaResult = backgroundPicker.backgroundsSubject
       .map { (it as? BackgroundValue)?.value.toOption() }
-      .startWith(t_2)
+      .startWith(None)
       .replay(1).refCount()
 
   val selectedVideo = backgroundMediaResult
@@ -49,7 +49,7 @@ class TrimPresenter internal constructor(
   // otherwise the video's initial trim.
   private val videoAndTrimSelection = selectedBackgroundResult
       .switchMap { backgroundOption ->
-        builderPresenter.itemSubject.wrapResult().startWith(t_2)
+        builderPresenter.itemSubject.wrapResult().startWith(None)
             .map { trimOption ->
               when (val backgroundMedia = backgroundOption.orNull()) {
                 is BackgroundMedia.VideoSource -> {
@@ -58,7 +58,7 @@ class TrimPresenter internal constructor(
                       .map { SavedTrim(backgroundMedia.id, it) }
                   SelectedVideoAndTrimData(backgroundMedia, finalResult).toOption()
                 }
-                else -> t_2
+                else -> None
               }
             }
       }
@@ -72,12 +72,12 @@ class TrimPresenter internal constructor(
   val trimEnabled = videoAndTrimSelection
       .map { videoAndTrim ->
         when (videoAndTrim) {
-          is t_2 -> false
-          is x_2 -> {
+          is None -> false
+          is Some -> {
             val snapshot = videoAndTrim.t
             snapshot.video.durationMs > TrimStepCalculator.ONE_MINUTE_MS && when (val trim = snapshot.trim) {
-              is t_2 -> true
-              is x_2 -> trim.t.trimData.run { end - start } > TrimStepCalculator.ONE_MINUTE_MS
+              is None -> true
+              is Some -> trim.t.trimData.run { end - start } > TrimStepCalculator.ONE_MINUTE_MS
             }
           }
         }
@@ -96,8 +96,8 @@ class TrimPresenter internal constructor(
         Flowables.combineLatest(loadedVideo, trimOptions, trimEnabled) { videoToTrim, trimOption, enabled ->
           // A saved trim only applies to the video it was made for.
           val trimData = when (trimOption) {
-            is t_2 -> null
-            is x_2 -> trimOption.t.takeIf { it.videoId == videoId }?.trimData
+            is None -> null
+            is Some -> trimOption.t.takeIf { it.videoId == videoId }?.trimData
           }
 
           TrimVideoData(
@@ -139,7 +139,7 @@ class TrimPresenter internal constructor(
       Flowable.merge(builderPresenter.itemSubject, builderPresenter.stickerSubject).subscribe { player.trimData = it },
       builderPresenter.confirmSubject.subscribe { player.trimData = null })
   val videoContainerVisible: Flowable<Boolean> = backgroundMediaResult.map { it.orNull()?.backgroundMedia is BackgroundMedia.VideoSource }
-  val videoErrors: Flowable<arrow.core.Option<errors.AppError>> = player.errorFlow.map<arrow.core.Option<errors.AppError>> { x_2(it) }
+  val videoErrors: Flowable<arrow.core.Option<errors.AppError>> = player.errorFlow.map<arrow.core.Option<errors.AppError>> { Some(it) }
 
   val canProceed = backgroundMediaResult.unwrapResults()
       .map { it.backgroundMedia }

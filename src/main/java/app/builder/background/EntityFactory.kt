@@ -3,12 +3,12 @@ package app.builder.background
 import app.sticker.entity.EditorController
 import dagger.internal.Factory
 import javax.inject.Provider
-import io.reactivex.Scheduler as w_2
+import io.reactivex.Scheduler
 
 class EntityFactory(
     private val module: BuilderBackgroundFragment.Marker,
     private val entityCreatorProvider: EntityCreatorFactory,
-    private val uiSchedulerProvider: Provider<w_2>
+    private val uiSchedulerProvider: Provider<Scheduler>
 ) : Factory<EditorController> {
 
     override fun get(): EditorController {

@@ -1,15 +1,15 @@
 package app.builder.ui
 
 import kotlin.jvm.internal.Lambda
-import io.reactivex.functions.Consumer as g_2
-import io.reactivex.functions.Function as o_2
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.functions.Predicate
 
 internal class FunctionAdapter(
     lambda: Lambda<*>,
     // Selects the result type that apply casts to
     private val kind: Int
-) : g_2<Any>, o_2<Any, Any>, q_2<Any> {
+) : Consumer<Any>, Function<Any, Any>, Predicate<Any> {
 
     @Suppress("UNCHECKED_CAST")
     private val function: (Any?) -> Any? = lambda as (Any?) -> Any?

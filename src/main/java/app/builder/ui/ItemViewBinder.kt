@@ -1,6 +1,6 @@
 package app.builder.ui
 
-import androidx.viewbinding.ViewBindings as b_2
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.TextView
 import app.binding.SquareTextBinding
@@ -10,7 +10,7 @@ import com.meldetor.classbuzz.widget.SquareFrameLayout
 internal object ItemViewBinder : (View) -> SectionAdapter.SectionViewHolder {
     override fun invoke(view: View): SectionAdapter.SectionViewHolder {
         val id = R.id.itemTextView
-        val itemTextView = b_2.findChildViewById<View>(view, id) as TextView?
+        val itemTextView = ViewBindings.findChildViewById<View>(view, id) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(id)}")
 
         val root = view as SquareFrameLayout

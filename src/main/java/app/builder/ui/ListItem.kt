@@ -1,11 +1,11 @@
 package app.builder.ui
 
-import io.reactivex.processors.PublishProcessor as c_2
+import io.reactivex.processors.PublishProcessor
 import android.text.SpannableString
 import app.post.media.BackgroundMedia
 import com.meldetor.classbuzz.api.model.ImageSticker
 import com.meldetor.classbuzz.api.model.TextSticker
-import io.reactivex.Flowable as g_2
+import io.reactivex.Flowable
 import com.lorroria.universaladapter.BaseAdapterItem
 
 sealed class ListItem : BaseAdapterItem {
@@ -23,8 +23,8 @@ sealed class ListItem : BaseAdapterItem {
     data class VideoItem(
         override val background: BackgroundMedia.VideoSource,
         val durationMs: Long,
-        override val selected: g_2<Boolean>,
-        override val click: c_2<BackgroundMedia>
+        override val selected: Flowable<Boolean>,
+        override val click: PublishProcessor<BackgroundMedia>
     ) : SelectableItem() {
         override fun same(other: BaseAdapterItem): Boolean =
             other is VideoItem && other.background == background && other.durationMs == durationMs
@@ -32,17 +32,17 @@ sealed class ListItem : BaseAdapterItem {
 
     data class ImageItem(
         override val background: BackgroundMedia.ImageSource,
-        override val selected: g_2<Boolean>,
-        override val click: c_2<BackgroundMedia>
+        override val selected: Flowable<Boolean>,
+        override val click: PublishProcessor<BackgroundMedia>
     ) : TypedSelectableItem<BackgroundMedia.ImageSource>()
 
     data class StickerTextItem(
         override val id: Long,
         val sticker: TextSticker,
-        val click: c_2<TextSticker>,
+        val click: PublishProcessor<TextSticker>,
         val text: CharSequence
     ) : ListItem() {
-        constructor(id: Long, sticker: TextSticker, click: c_2<TextSticker>, text: SpannableString) :
+        constructor(id: Long, sticker: TextSticker, click: PublishProcessor<TextSticker>, text: SpannableString) :
             this(id, sticker, click, text as CharSequence)
 
         override fun same(other: BaseAdapterItem): Boolean =
@@ -52,7 +52,7 @@ sealed class ListItem : BaseAdapterItem {
     data class StickerImageItem(
         override val id: Long,
         val sticker: ImageSticker,
-        val click: c_2<ImageSticker>
+        val click: PublishProcessor<ImageSticker>
     ) : ListItem() {
         val url: String =
             sticker.url
@@ -72,20 +72,20 @@ sealed class ListItem : BaseAdapterItem {
     }
 
     data class PermissionsNeededItem(
-        val click: c_2<Unit>
+        val click: PublishProcessor<Unit>
     ) : ListItem() {
         override val id: Long = 1L
     }
 
     data class PartialPermissionsManageItem(
-        val click: c_2<Unit>
+        val click: PublishProcessor<Unit>
     ) : ListItem() {
         override val id: Long = 2L
     }
 
     data class CameraItem(
-        val ratioText: g_2<String>,
-        val click: c_2<Unit>
+        val ratioText: Flowable<String>,
+        val click: PublishProcessor<Unit>
     ) : ListItem() {
         override val id: Long = 0L
 
@@ -100,9 +100,9 @@ sealed class ListItem : BaseAdapterItem {
     sealed class SelectableItem : ListItem() {
         abstract val background: BackgroundMedia
 
-        abstract val selected: g_2<Boolean>
+        abstract val selected: Flowable<Boolean>
 
-        abstract val click: c_2<BackgroundMedia>
+        abstract val click: PublishProcessor<BackgroundMedia>
 
         final override val id: Long
             get() = background.id.hashCode().toLong()

@@ -1,7 +1,7 @@
 package app.di.modules
 
 import android.content.Context
-import androidx.media3.datasource.cache.SimpleCache as c_2
+import androidx.media3.datasource.cache.SimpleCache
 import java.io.File
 import dagger.internal.Factory as ComponentFactory
 import javax.inject.Provider as Lazy
@@ -10,8 +10,8 @@ import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor as SizeBou
 class VideoCacheFactory(
     private val module: GmsServiceModule,
     private val contextProvider: Lazy<Context>,
-) : ComponentFactory<c_2> {
-    override fun get(): c_2 {
+) : ComponentFactory<SimpleCache> {
+    override fun get(): SimpleCache {
         val cacheDirectory =
             File(
                 contextProvider.get().cacheDir,
@@ -21,7 +21,7 @@ class VideoCacheFactory(
             SizeBoundEvictor(
                 100L * (1024L * 1024L),
             )
-        return c_2(
+        return SimpleCache(
             cacheDirectory,
             cacheEvictor,
         )

@@ -1,8 +1,8 @@
 package app.post.render
 
-import io.reactivex.Flowable as g_2
+import io.reactivex.Flowable
 
 interface PostCreationStateSource {
 
-    fun observe(): g_2<PostCreationState>
+    fun observe(): Flowable<PostCreationState>
 }

@@ -9,25 +9,25 @@ import app.media.post.VideoBackgroundPostProducer
 import app.post.PostStorageManager
 import app.sticker.entity.EntityResizer
 import download.rx.ClearOldDownloadsScheduler
-import dagger.Lazy as a_2
-import io.reactivex.Scheduler as w_2
+import dagger.Lazy
+import io.reactivex.Scheduler
 import app.background.VideoBackgroundParams
 import video.VideoRenderer
 
 class PostRendererFactory(
     internal val context: Context,
-    private val computationScheduler: w_2,
+    private val computationScheduler: Scheduler,
     private val postStorageManager: PostStorageManager,
-    private val downloadManager: a_2<ClearOldDownloadsScheduler>,
+    private val downloadManager: Lazy<ClearOldDownloadsScheduler>,
     private val postCreatorHelper: EntityResizer,
     private val animatedPostBackgroundProviderFactory: ContextHolder,
 ) {
 
     // What EditorViewModel builds its renderers from (written from its caller).
     internal val entityDrawer: EntityResizer get() = postCreatorHelper
-    internal val scheduler: w_2 get() = computationScheduler
+    internal val scheduler: Scheduler get() = computationScheduler
     internal val fileStorage: PostStorageManager get() = postStorageManager
-    internal val videoEncoderProvider: a_2<ClearOldDownloadsScheduler> get() = downloadManager
+    internal val videoEncoderProvider: Lazy<ClearOldDownloadsScheduler> get() = downloadManager
 
     internal fun createRenderer(postSize: PostSize, postData: PostData, videoDuration: Long): VideoBackgroundPostProducer {
 

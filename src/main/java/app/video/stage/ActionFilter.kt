@@ -1,13 +1,13 @@
 package app.video.stage
 
-import io.reactivex.functions.Consumer as g_2
-import io.reactivex.functions.Function as o_2
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.functions.Predicate
 
 class ActionFilter<T : Any, RD: Any?>(
     val action: (T) -> RD,
     val type: Int
-) : o_2<T, RD?>, g_2<T>, q_2<T> {
+) : Function<T, RD?>, Consumer<T>, Predicate<T> {
 
     override fun accept(t: T) {
         action(t)

@@ -1,12 +1,12 @@
 package app.video.stage
 
 import androidx.media3.transformer.Transformer
-import io.reactivex.functions.Cancellable as f_2
+import io.reactivex.functions.Cancellable
 
 class CancelAction<T : Any>(
     private val target: T,
     private val mode: Int,
-) : f_2 {
+) : Cancellable {
     override fun cancel() {
         when (mode) {
             0 -> {

@@ -1,11 +1,11 @@
 package app.video.stage
 
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
 class PostSummaryMapFunction<T : Any, RD : Any>(
     val mapper: (T) -> RD,
     private val type: Int
-) : o_2<T, RD?> {
+) : Function<T, RD?> {
     override fun apply(t: T): RD? = mapper(t)
 
 }

@@ -1,8 +1,8 @@
 package app.video.stage
 
 import android.net.Uri
-import io.reactivex.FlowableEmitter as h_2
-import io.reactivex.FlowableOnSubscribe as i_2
+import io.reactivex.FlowableEmitter
+import io.reactivex.FlowableOnSubscribe
 import app.post.media.PostFile
 import com.meldetor.classbuzz.storage.PostMediaType as MediaType
 import app.post.render.PostCreationState
@@ -12,8 +12,8 @@ class VideoConvertSource(
     private val owner: VideoStage,
     private val inputUri: Uri,
     private val outputFile: File
-) : i_2<PostCreationState> {
-    override fun subscribe(emitter: h_2<PostCreationState>) {
+) : FlowableOnSubscribe<PostCreationState> {
+    override fun subscribe(emitter: FlowableEmitter<PostCreationState>) {
         emitter.setCancellable(CancelAction(owner, 0))
         val converter = owner.videoConverter
         converter.progressListener = ProgressEmitterAdapter(emitter)

@@ -1,10 +1,10 @@
 package app.view.rx
 
-import io.reactivex.functions.Consumer as g_2
-import io.reactivex.functions.Function as o_2
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.functions.Predicate
 
-class FunctionAdapter(private val function: (p0: Any?) -> Any?, private val kind: Int) : q_2<Any?>, g_2<Any?>, o_2<Any?, Any?> {
+class FunctionAdapter(private val function: (p0: Any?) -> Any?, private val kind: Int) : Predicate<Any?>, Consumer<Any?>, Function<Any?, Any?> {
     override fun accept(value: Any?) {
         function(value)
     }

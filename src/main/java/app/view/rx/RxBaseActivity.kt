@@ -6,7 +6,7 @@ import android.view.View
 import app.analytics2.Tracker
 import app.image.ActionMode2
 import app.network.ApiHealthChecker
-import io.reactivex.subjects.PublishSubject as c_2
+import io.reactivex.subjects.PublishSubject
 import com.userleap.Sprig
 import com.meldetor.classbuzz.view.base.analytics.AnalyticsActivity
 import com.meldetor.classbuzz.view.base.rx.ClearFirstDisposablesAction
@@ -17,13 +17,13 @@ import com.meldetor.classbuzz.view.base.rx.RxLifecycleActivityImpl
 import com.meldetor.classbuzz.view.maintenance.MaintenanceActivity
 import dagger.android.AndroidInjection
 import dagger.android.DispatchingAndroidInjector
-import androidx.appcompat.app.AppCompatActivity as d_2
-import dagger.android.HasAndroidInjector as b_2
+import androidx.appcompat.app.AppCompatActivity
+import dagger.android.HasAndroidInjector
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import io.reactivex.Flowable as g_2
-import io.reactivex.Observable as o_2
-import io.reactivex.android.schedulers.AndroidSchedulers as a_2
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import startup.SprigInitializer
 import tracking.SprigTracker
 
@@ -31,7 +31,7 @@ import tracking.SprigTracker
  * The base activity to use for any activity provides RxJava lifecycle
  * support
  */
-abstract class RxBaseActivity : d_2(), RxLifecycleActivity, b_2, Tracker {
+abstract class RxBaseActivity : AppCompatActivity(), RxLifecycleActivity, HasAndroidInjector, Tracker {
   override val trackerName: String get() = javaClass.simpleName
   override val config: ActionMode2
     get() = ActionMode2.NO_LOG_NEEDED
@@ -54,17 +54,17 @@ abstract class RxBaseActivity : d_2(), RxLifecycleActivity, b_2, Tracker {
 
   init {
     // The created subject is not kept.
-    c_2.create<Any>()
+    PublishSubject.create<Any>()
   }
 
-  final override fun <T : Any?> g_2<T>.bindLifecycle(
+  final override fun <T : Any?> Flowable<T>.bindLifecycle(
     place: RxLifecycleActivity.LifecycleStage,
     func: (T) -> Unit
   ) {
     lifecycleHelper.bindSingle(this, place, func)
   }
 
-  final override fun <T : Any?> o_2<T>.bindLifecycleSingle(
+  final override fun <T : Any?> Observable<T>.bindLifecycleSingle(
     place: RxLifecycleActivity.LifecycleStage,
     func: (T) -> Unit
   ) {
@@ -123,7 +123,7 @@ abstract class RxBaseActivity : d_2(), RxLifecycleActivity, b_2, Tracker {
     // Shows the Sprig survey once it is ready.
     sprigTracker.surveyStates
       .filter(FunctionAdapter(ReadyStateFilter, 0))
-      .observeOn(a_2.mainThread())
+      .observeOn(AndroidSchedulers.mainThread())
       .bindLifecycleSingle(RxLifecycleActivity.LifecycleStage.ON_RESUME) {
         Sprig.presentSurvey(this)
       }

@@ -7,18 +7,18 @@ import app.analytics2.Tracker
 import app.image.ActionMode2
 import com.meldetor.classbuzz.view.base.rx.RxLifecycleFragment
 import dagger.android.DispatchingAndroidInjector
-import dagger.android.support.AndroidSupportInjection as a_2
-import dagger.android.HasAndroidInjector as b_2
+import dagger.android.support.AndroidSupportInjection
+import dagger.android.HasAndroidInjector
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import io.reactivex.Flowable as g_2
-import io.reactivex.Maybe as k_2
-import io.reactivex.Observable as o_2
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Observable
 
 /**
  * Base Fragment that implements lifecycle Disposable observables.
  */
-abstract class RxBaseFragment : Fragment(), RxLifecycleFragment, b_2, Tracker {
+abstract class RxBaseFragment : Fragment(), RxLifecycleFragment, HasAndroidInjector, Tracker {
     override val trackerName: String get() = javaClass.simpleName
     override val config: ActionMode2
         get() = ActionMode2.NO_LOG_NEEDED
@@ -39,7 +39,7 @@ abstract class RxBaseFragment : Fragment(), RxLifecycleFragment, b_2, Tracker {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     // Inject the fragment via the injector.
-    a_2.inject(this)
+    AndroidSupportInjection.inject(this)
 
     // Registers the fragment with the lifecycle helper.
     lifecycleHelper.register(this)
@@ -59,7 +59,7 @@ abstract class RxBaseFragment : Fragment(), RxLifecycleFragment, b_2, Tracker {
   /**
    * Subscribes [func] and keeps the subscription in the lifecycle disposables.
    */
-  final fun <T> g_2<T>.subscribeObservable(
+  final fun <T> Flowable<T>.subscribeObservable(
     func: (T) -> Unit
   ) {
     subscribe(func).also { lifecycleHelper.lifecycleDisposables.add(it) }
@@ -68,7 +68,7 @@ abstract class RxBaseFragment : Fragment(), RxLifecycleFragment, b_2, Tracker {
   /**
    * Subscribes [func] and keeps the subscription in the lifecycle disposables.
    */
-  final fun <T> k_2<T>.subscribeSingle(func: (T) -> Unit ) {
+  final fun <T> Maybe<T>.subscribeSingle(func: (T) -> Unit ) {
     subscribe(func).also { lifecycleHelper.lifecycleDisposables.add(it) }
   }
 
@@ -76,7 +76,7 @@ abstract class RxBaseFragment : Fragment(), RxLifecycleFragment, b_2, Tracker {
   /**
    * Subscribes [func] and keeps the subscription in the lifecycle disposables.
    */
-  final fun <T> o_2<T>.subscribeMaybe(
+  final fun <T> Observable<T>.subscribeMaybe(
     func: (T) -> Unit
   ) {
     subscribe(func).also { lifecycleHelper.lifecycleDisposables.add(it) }

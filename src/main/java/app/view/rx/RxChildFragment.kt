@@ -4,16 +4,16 @@ import android.os.Bundle
 import android.view.View
 import com.meldetor.utils.android.RxLifecycleFragment
 import dagger.android.DispatchingAndroidInjector
-import androidx.fragment.app.DialogFragment as y_2
-import dagger.android.support.AndroidSupportInjection as a_2
-import dagger.android.HasAndroidInjector as b_2
+import androidx.fragment.app.DialogFragment
+import dagger.android.support.AndroidSupportInjection
+import dagger.android.HasAndroidInjector
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 /**
  * Base Fragment that implements lifecycle Disposable observables.
  */
-open class RxChildFragment : y_2, b_2, RxLifecycleFragment {
+open class RxChildFragment : DialogFragment, HasAndroidInjector, RxLifecycleFragment {
 
   constructor() : super()
 
@@ -30,7 +30,7 @@ open class RxChildFragment : y_2, b_2, RxLifecycleFragment {
     lifecycleHelper.bind(this)
 
     // Inject the fragment via the injector.
-    a_2.inject(this)
+    AndroidSupportInjection.inject(this)
   }
 
   final override val destroyDisposables: CompositeDisposable get() {
