@@ -30,14 +30,14 @@ import app.featureflags.FeatureFlagsConfig
 import app.featureflags.ReleaseFeatureFlagConfig
 import app.featureflags.RemoteFeatureFlagsConfig
 import app.features.AppFeature
-import dagger.Lazy as a_2
+import dagger.Lazy
 import app.injection.InjectingApplication
 import io.reactivex.plugins.RxJavaPlugins
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import app.analytics2.logCustomKey
-import androidx.appcompat.app.AppCompatDelegate as g_2
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.VectorEnabledTintResources as i0_2
 import com.meldetor.classbuzz.dagger.modules.AppModule
 import app.di.modules.GmsMeasurementFactory
@@ -56,7 +56,7 @@ class App : InjectingApplication(), Configuration.Provider {
     lateinit var appPreferences: AppPreferences
 
     @Inject
-    lateinit var workerFactory: a_2<AppWorkerFactory>
+    lateinit var workerFactory: Lazy<AppWorkerFactory>
 
     @Inject
     lateinit var foregroundNotifier: ForegroundNotifier
@@ -176,7 +176,7 @@ class App : InjectingApplication(), Configuration.Provider {
             ProcessLifecycleOwner.get().lifecycle.addObserver(foregroundNotifier)
 
             // Touches these classes so their static state is initialized at startup
-            g_2.getDefaultNightMode()
+            AppCompatDelegate.getDefaultNightMode()
             i0_2.shouldBeUsed()
         }
     }

@@ -1,25 +1,25 @@
 package com.meldetor.classbuzz.preferences
 
 import arrow.core.toOption
-import com.google.gson.Gson as i_2
+import com.google.gson.Gson
 import android.content.Context
 import com.google.gson.reflect.TypeToken
 import com.meldetor.classbuzz.api.model.PostHistoryItem
 import com.meldetor.classbuzz.preferences.BasePreferences.Preference
 import java.io.StringReader
-import io.reactivex.Flowable as g_2
-import arrow.core.Option as u_2
+import io.reactivex.Flowable
+import arrow.core.Option
 
 class PostHistoryPreferences(
-    private val gson: i_2,
+    private val gson: Gson,
     context: Context
 ) : BasePreferences(context, "post_history_preferences", false) {
 
     private val historyPref = Preference<String?>("history", null)
     private var history by historyPref
 
-    val historyFlow: g_2<u_2<List<PostHistoryItem>>> =
-        g_2.fromCallable { getHistoryList().toOption() }
+    val historyFlow: Flowable<Option<List<PostHistoryItem>>> =
+        Flowable.fromCallable { getHistoryList().toOption() }
             .withRefreshedValues("history")
 
     fun addItem(item: PostHistoryItem) {

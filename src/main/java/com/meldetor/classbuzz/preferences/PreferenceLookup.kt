@@ -1,7 +1,7 @@
 package com.meldetor.classbuzz.preferences
 
-import arrow.core.Option as u_2
+import arrow.core.Option
 
-class PreferenceLookup(private val preferences: BasePreferences, private val key: String): (String) -> u_2<Any> {
-    override fun invoke(it: String): u_2<Any> = preferences.defaultValues[key] as u_2<Any>
+class PreferenceLookup(private val preferences: BasePreferences, private val key: String): (String) -> Option<Any> {
+    override fun invoke(it: String): Option<Any> = preferences.defaultValues[key] as Option<Any>
 }

@@ -2,14 +2,14 @@ package com.meldetor.classbuzz.services
 
 import android.content.Intent
 import android.content.Context
-import androidx.core.app.JobIntentService as k_2
+import androidx.core.app.JobIntentService
 import dagger.android.AndroidInjection as ViewHelpers
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import com.meldetor.classbuzz.dao.NotificationTokenDao as TokenDao
 import com.meldetor.classbuzz.extensions.rx.addTo
 
-class LogoutService : k_2() {
+class LogoutService : JobIntentService() {
     @Inject
     lateinit var tokenDao: TokenDao
 

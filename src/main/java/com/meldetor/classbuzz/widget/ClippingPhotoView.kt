@@ -1,6 +1,6 @@
 package com.meldetor.classbuzz.widget
 
-import com.bumptech.glide.load.resource.gif.GifDrawable as c_2
+import com.bumptech.glide.load.resource.gif.GifDrawable
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -42,7 +42,7 @@ class ClippingPhotoView @JvmOverloads constructor(
             } else {
                 when (drawable) {
                     is BitmapDrawable -> drawable.bitmap
-                    is c_2 -> drawable.firstFrame
+                    is GifDrawable -> drawable.firstFrame
                     else -> error("Unknown background drawable type: $drawable")
                 }
             }
@@ -202,7 +202,7 @@ class ClippingPhotoView @JvmOverloads constructor(
     fun hasBitmap(): Boolean =
         when(val d = drawable) {
             is BitmapDrawable -> d.bitmap != null
-            is c_2 -> d.firstFrame != null
+            is GifDrawable -> d.firstFrame != null
             else -> false
         }
 

@@ -1,6 +1,6 @@
 package com.meldetor.classbuzz.widget
 
-import com.jakewharton.rxbinding3.widget.TextViewTextChangeEvent as a_2
+import com.jakewharton.rxbinding3.widget.TextViewTextChangeEvent
 import com.jakewharton.rxbinding3.widget.textChangeEvents
 import android.content.Context
 import android.util.AttributeSet
@@ -74,7 +74,7 @@ class EditTextStickerView @JvmOverloads constructor(
         }
     }
 
-    fun textChanges(): io.reactivex.Flowable<a_2> = binding.editTextView.textChangeEvents()
+    fun textChanges(): io.reactivex.Flowable<TextViewTextChangeEvent> = binding.editTextView.textChangeEvents()
         .toFlowable(io.reactivex.BackpressureStrategy.BUFFER)
         .share()
 

@@ -1,24 +1,24 @@
 package com.meldetor.classbuzz.widget
 
-import io.reactivex.processors.PublishProcessor as c_2
+import io.reactivex.processors.PublishProcessor
 import android.content.Context
 import android.util.AttributeSet
 import textselection.Selection
-import io.reactivex.Flowable as g_2
-import androidx.appcompat.widget.AppCompatEditText as k_2
+import io.reactivex.Flowable
+import androidx.appcompat.widget.AppCompatEditText
 
 class EditTextWithSelection @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?,
     defStyleAttr: Int = 0
-) : k_2(context, attrs, defStyleAttr) {
+) : AppCompatEditText(context, attrs, defStyleAttr) {
 
-    val selectionChangedFlowable: g_2<Selection>
+    val selectionChangedFlowable: Flowable<Selection>
         get() = selectionChangedEvents
 
-    private val selectionSubject: c_2<Selection> = c_2.create()
+    private val selectionSubject: PublishProcessor<Selection> = PublishProcessor.create()
 
-    private val selectionChangedEvents: c_2<Selection> = selectionSubject
+    private val selectionChangedEvents: PublishProcessor<Selection> = selectionSubject
 
     override fun onSelectionChanged(selStart: Int, selEnd: Int) {
         super.onSelectionChanged(selStart, selEnd)

@@ -1,7 +1,7 @@
 package com.meldetor.classbuzz.api.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class AppVersionResponse(
-  @b_2("minimum") val minimumRequiredVersion: String
+  @SerializedName("minimum") val minimumRequiredVersion: String
 )

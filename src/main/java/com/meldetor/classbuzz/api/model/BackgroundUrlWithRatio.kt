@@ -1,8 +1,8 @@
 package com.meldetor.classbuzz.api.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class BackgroundUrlWithRatio(
-  @b_2("filename") val url: String,
+  @SerializedName("filename") val url: String,
   val size: String
 )

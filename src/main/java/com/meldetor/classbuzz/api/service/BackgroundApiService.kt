@@ -1,11 +1,11 @@
 package com.meldetor.classbuzz.api.service
 
 import com.meldetor.classbuzz.api.model.BackgroundGroup
-import io.reactivex.Single as x_2
+import io.reactivex.Single
 import retrofit2.http.GET
 
 interface BackgroundApiService {
 
     @GET("v7/buzz/group?include_backgrounds=1")
-    fun backgrounds(): x_2<List<BackgroundGroup>>
+    fun backgrounds(): Single<List<BackgroundGroup>>
 }

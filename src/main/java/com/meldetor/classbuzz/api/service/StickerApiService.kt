@@ -2,14 +2,14 @@ package com.meldetor.classbuzz.api.service
 
 import com.meldetor.classbuzz.api.model.StickersGroup
 import com.meldetor.classbuzz.api.model.TextSticker
-import io.reactivex.Single as x_2
+import io.reactivex.Single
 import retrofit2.http.GET
 
 interface StickerApiService {
 
     @GET("v6/buzz/group?include_stickers=1")
-    fun stickerGroups(): x_2<List<StickersGroup>>
+    fun stickerGroups(): Single<List<StickersGroup>>
 
     @GET("v6/buzz/snippet")
-    fun textStickers(): x_2<List<TextSticker>>
+    fun textStickers(): Single<List<TextSticker>>
 }

@@ -11,7 +11,7 @@ import com.meldetor.classbuzz.api.model.FirebaseTokenRequest
 import com.meldetor.classbuzz.api.model.FirebaseTokenResponse
 import com.meldetor.classbuzz.api.model.LoginRequest
 import com.meldetor.classbuzz.api.model.TermsAgreement
-import io.reactivex.Single as x_2
+import io.reactivex.Single
 import okhttp3.ResponseBody
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -26,50 +26,50 @@ import retrofit2.http.Query
 interface UserApiService {
 
     @POST("user/authenticate")
-    fun login(@Body body: LoginRequest): x_2<LoginResponse>
+    fun login(@Body body: LoginRequest): Single<LoginResponse>
 
     @POST("user/authenticate")
-    fun loginWithThirdParty(@Body body: ThirdPartyLoginRequest): x_2<LoginResponse>
+    fun loginWithThirdParty(@Body body: ThirdPartyLoginRequest): Single<LoginResponse>
 
     @FormUrlEncoded
     @POST("user/reset_password")
-    fun resetPassword(@Field("username") userName: String): x_2<ResponseBody>
+    fun resetPassword(@Field("username") userName: String): Single<ResponseBody>
 
     @GET("/mobileapp/versions")
-    fun getAppVersionInfo(): x_2<AppVersionResponse>
+    fun getAppVersionInfo(): Single<AppVersionResponse>
 
     @FormUrlEncoded
     @POST("mobileapp/token")
     fun loginCrossApp(@Field("app_token") token: String,
                       @Field("client_id") clientId: String,
                       @Field("client_secret") clientSecret: String,
-                      @Field("scope") scope: String): x_2<LoginResponse>
+                      @Field("scope") scope: String): Single<LoginResponse>
 
     @GET("user")
-    fun user(): x_2<UserResponse>
+    fun user(): Single<UserResponse>
 
     @GET("v6/buzz/font")
-    fun getUserFonts(): x_2<List<String>>
+    fun getUserFonts(): Single<List<String>>
 
     @POST("user/feedback")
-    fun sendFeedback(@Body body: Feedback): x_2<ResponseBody>
+    fun sendFeedback(@Body body: Feedback): Single<ResponseBody>
 
     @PUT("user/notification")
-    fun updateNotificationToken(@Body body: FirebaseNotificationsToken): x_2<ResponseBody>
+    fun updateNotificationToken(@Body body: FirebaseNotificationsToken): Single<ResponseBody>
 
     @POST("user/firebase_authenticate")
-    fun getFirebaseToken(@Body body: FirebaseTokenRequest): x_2<FirebaseTokenResponse>
+    fun getFirebaseToken(@Body body: FirebaseTokenRequest): Single<FirebaseTokenResponse>
 
     @POST("v3/mobileapp/advertisers")
-    fun sendAdvertiserId(@Body body: AdvertiserId): x_2<ResponseBody>
+    fun sendAdvertiserId(@Body body: AdvertiserId): Single<ResponseBody>
 
     @GET("v6/buzz/term")
-    fun getTermsAgreement(): x_2<TermsAgreement>
+    fun getTermsAgreement(): Single<TermsAgreement>
 
     @POST("v6/buzz/term")
-    fun agreeTermsAndConditions(): x_2<ResponseBody>
+    fun agreeTermsAndConditions(): Single<ResponseBody>
 
     @DELETE("user/notification")
     fun deleteNotificationToken(@Header("Authorization") accessToken: String,
-                                @Query("external_id") firebaseToken: String): x_2<ResponseBody>
+                                @Query("external_id") firebaseToken: String): Single<ResponseBody>
 }

@@ -6,7 +6,7 @@ import com.meldetor.classbuzz.api.model.userpost.UpdateUserPostRequest
 import com.meldetor.classbuzz.api.model.userpost.UserPost
 import com.meldetor.classbuzz.api.model.userpost.UserPostId
 import com.meldetor.classbuzz.api.model.userpost.UserPostWithAssets
-import io.reactivex.Single as x_2
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.HTTP
@@ -18,19 +18,19 @@ import retrofit2.http.Query
 interface UserPostsService {
 
     @POST("v8/buzz/user_posts")
-    fun createUserPost(@Body createUserPostRequest: CreateUserPostRequest): x_2<UserPostId>
+    fun createUserPost(@Body createUserPostRequest: CreateUserPostRequest): Single<UserPostId>
 
     @GET("v8/buzz/user_posts")
     fun getUserPosts(@Query("page") page: Int,
-                     @Query("perPage") perPage: Int): x_2<List<UserPost>>
+                     @Query("perPage") perPage: Int): Single<List<UserPost>>
 
     @GET("v8/buzz/user_posts/{id}")
-    fun getUserPost(@Path("id") id: String): x_2<UserPostWithAssets>
+    fun getUserPost(@Path("id") id: String): Single<UserPostWithAssets>
 
     @PATCH("v8/buzz/user_posts/{id}")
     fun updateUserPost(@Path("id") postId: String,
-                       @Body updateUserPostRequest: UpdateUserPostRequest): x_2<Unit>
+                       @Body updateUserPostRequest: UpdateUserPostRequest): Single<Unit>
 
     @HTTP(method = "DELETE", path = "v8/buzz/user_posts/{id}", hasBody = true)
-    fun deleteUserPost(@Path("id") id: String, @Body deletedOn: DeletedOn): x_2<Unit>
+    fun deleteUserPost(@Path("id") id: String, @Body deletedOn: DeletedOn): Single<Unit>
 }

@@ -1,6 +1,6 @@
 package com.meldetor.classbuzz.view.builder
 
-import androidx.work.WorkManager as t_2
+import androidx.work.WorkManager
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import com.meldetor.classbuzz.oldpostcleanup.RemoveDeletedPostsWorker
@@ -49,7 +49,7 @@ class BuilderActivity : RxBaseActivity() {
     lateinit var postInteractor: TemplatePresenter
 
     @Inject
-    lateinit var workManager: t_2
+    lateinit var workManager: WorkManager
 
     private val binding: CoordinatorBinding by lazy(LazyThreadSafetyMode.NONE) {
         CoordinatorBinding.inflate(layoutInflater)

@@ -14,7 +14,7 @@ import common.showSnackbar
 import app.binding.FrameIncludeBinding
 import com.meldetor.classbuzz.extensions.rx.getSupportedLanguage
 import app.rx2.throttleFirstOn
-import io.reactivex.Scheduler as w_2
+import io.reactivex.Scheduler
 import com.meldetor.classbuzz.logout.LogoutHelper
 import app.view.setVisibilityDefault
 
@@ -22,7 +22,7 @@ class TermsActivity : RxBaseActivity() {
 
     lateinit var presenter: UserStreams
     lateinit var analytics: Analytics
-    lateinit var uiScheduler: w_2
+    lateinit var uiScheduler: Scheduler
 
     val binding: FrameIncludeBinding by lazy(LazyThreadSafetyMode.NONE) { FrameIncludeBinding.inflate(layoutInflater) }
     var backPressedOnce: Boolean = false

@@ -1,6 +1,6 @@
 package com.meldetor.classbuzz.view.webview
 
-import androidx.viewbinding.ViewBindings as b_2
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.View
 import android.view.MenuItem
@@ -23,13 +23,13 @@ class WebViewActivity : androidx.appcompat.app.AppCompatActivity() {
     val root = layoutInflater.inflate(2131558444, null, false)
     val layout = root as RelativeLayout
     var missingId = 2131362649
-    val foundWebView = b_2.findChildViewById<View>(root, 2131362649) as WebView?
+    val foundWebView = ViewBindings.findChildViewById<View>(root, 2131362649) as WebView?
     if (foundWebView != null) {
       missingId = 2131362650
-      val foundProgressBar = b_2.findChildViewById<View>(root, 2131362650) as ProgressBar?
+      val foundProgressBar = ViewBindings.findChildViewById<View>(root, 2131362650) as ProgressBar?
       if (foundProgressBar != null) {
         missingId = 2131362651
-        val foundToolbar = b_2.findChildViewById<View>(root, 2131362651) as Toolbar?
+        val foundToolbar = ViewBindings.findChildViewById<View>(root, 2131362651) as Toolbar?
         if (foundToolbar != null) {
           return@lazy WebViewBinding(layout, foundWebView, foundProgressBar, foundToolbar)
         }

@@ -1,6 +1,6 @@
 package com.meldetor.classbuzz.view.base.rx
 
-import androidx.lifecycle.LifecycleOwner as k_2
+import androidx.lifecycle.LifecycleOwner
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -50,7 +50,7 @@ interface RxLifecycleActivity {
 
     fun <T> Observable<T>.subscribeForever(stage: LifecycleStage, func: (T) -> Unit) = bindObservable(this, stage, func)
 
-    fun registerLifecycle(owner: k_2) {
+    fun registerLifecycle(owner: LifecycleOwner) {
         owner.lifecycle.addObserver(ActivityLifecycle({ firstDisposables.clear() }, { secondDisposables.clear() }, { thirdDisposables.clear() }))
     }
 
@@ -80,27 +80,27 @@ interface RxLifecycleActivity {
         val onStartAction: () -> Unit,
         val onResumeAction: () -> Unit
     ) : androidx.lifecycle.DefaultLifecycleObserver {
-        override fun onStart(owner: k_2) {
+        override fun onStart(owner: LifecycleOwner) {
             // empty
         }
 
-        override fun onCreate(owner: k_2) {
+        override fun onCreate(owner: LifecycleOwner) {
             // empty
         }
 
-        override fun onDestroy(owner: k_2) {
+        override fun onDestroy(owner: LifecycleOwner) {
             onCreateAction()
         }
 
-        override fun onResume(owner: k_2) {
+        override fun onResume(owner: LifecycleOwner) {
             // empty
         }
 
-        override fun onStop(owner: k_2) {
+        override fun onStop(owner: LifecycleOwner) {
             onStartAction()
         }
 
-        override fun onPause(owner: k_2) {
+        override fun onPause(owner: LifecycleOwner) {
             onResumeAction()
         }
     }

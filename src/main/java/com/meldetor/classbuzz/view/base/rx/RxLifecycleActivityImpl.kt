@@ -1,9 +1,9 @@
 package com.meldetor.classbuzz.view.base.rx
 
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.Flowable as g_2
-import io.reactivex.Observable as o_2
-import io.reactivex.internal.functions.ObjectHelper as b_2
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.internal.functions.ObjectHelper
 import io.reactivex.internal.functions.Functions
 
 class RxLifecycleActivityImpl : RxLifecycleActivity {
@@ -12,19 +12,19 @@ class RxLifecycleActivityImpl : RxLifecycleActivity {
     override val thirdDisposables: CompositeDisposable = CompositeDisposable()
 
     override fun <T> bindSingle(
-        observable: g_2<T>,
+        observable: Flowable<T>,
         place: RxLifecycleActivity.LifecycleStage,
         func: (T) -> Unit
     ) {
         val onError = Functions.ON_ERROR_MISSING
-        b_2.requireNonNull(onError, "onSubscribe is null")
+        ObjectHelper.requireNonNull(onError, "onSubscribe is null")
         val observer = observable.subscribe({ value -> func(value) }, onError)
 
         addDisposable(place, observer)
     }
 
     override fun <T> bindObservable(
-        observable: o_2<T>,
+        observable: Observable<T>,
         place: RxLifecycleActivity.LifecycleStage,
         func: (T) -> Unit
     ) {
