@@ -1,12 +1,12 @@
 package colorpicker
 
-import io.reactivex.functions.BiFunction as c_2
+import io.reactivex.functions.BiFunction
 import textselection.Selection
 
 class ListCombinerAdapter(
     private val function: (List<TextOptionWithPosition>, Selection) -> List<TextOptionWithPosition>
 ) :
-    c_2<List<TextOptionWithPosition>, Selection, List<TextOptionWithPosition>> {
+    BiFunction<List<TextOptionWithPosition>, Selection, List<TextOptionWithPosition>> {
     override fun apply(
         t1: List<TextOptionWithPosition>,
         t2: Selection

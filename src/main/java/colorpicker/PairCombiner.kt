@@ -1,9 +1,9 @@
 package colorpicker
 
-import io.reactivex.functions.BiFunction as c_2
+import io.reactivex.functions.BiFunction
 import textselection.Selection
 
-class PairCombiner<T1 : Any, T2 : Any, R : Any> : c_2<T1, T2, R> {
+class PairCombiner<T1 : Any, T2 : Any, R : Any> : BiFunction<T1, T2, R> {
     @Suppress("UNCHECKED_CAST")
     override fun apply(t1: T1, t2: T2): R {
         val selection = t2 as Selection

@@ -19,7 +19,7 @@ import io.reactivex.Flowable
 import java.io.File
 import java.util.Collections
 import java.util.concurrent.TimeUnit
-import io.reactivex.Scheduler as w_2
+import io.reactivex.Scheduler
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -28,7 +28,7 @@ class ClearOldDownloadsScheduler(
     private val context: Context,
     private val rxFetch: RxFetch,
     workManager: WorkManager,
-    private val networkScheduler: w_2
+    private val networkScheduler: Scheduler
 
 ) {
     val downloadsDir by lazy {

@@ -4,11 +4,11 @@ import com.tonyodev.fetch2.AbstractFetchListener
 import com.tonyodev.fetch2.Download
 import either.Either
 import errors.AppError
-import io.reactivex.FlowableEmitter as h_2
+import io.reactivex.FlowableEmitter
 import com.tonyodev.fetch2.Error as DownloadErrorCode
 
 class FetchDownloadListener(
-    private val emitter: h_2<Either<AppError, DownloadUpdate>>,
+    private val emitter: FlowableEmitter<Either<AppError, DownloadUpdate>>,
     private val rxFetch: RxFetch
 ) : AbstractFetchListener() {
 

@@ -5,11 +5,11 @@ import androidx.media3.common.Player
 import androidx.media3.common.util.ListenerSet
 import either.Either
 import errors.AppError
-import io.reactivex.FlowableEmitter as h_2
-import io.reactivex.FlowableOnSubscribe as i_2
+import io.reactivex.FlowableEmitter
+import io.reactivex.FlowableOnSubscribe
 
-class FetchObservableSource(private val owner: Any) : i_2<Either<AppError, DownloadUpdate>>, ListenerSet.IterationFinishedEvent<Player.Listener> {
-    override fun subscribe(emitter: h_2<Either<AppError, DownloadUpdate>>) {
+class FetchObservableSource(private val owner: Any) : FlowableOnSubscribe<Either<AppError, DownloadUpdate>>, ListenerSet.IterationFinishedEvent<Player.Listener> {
+    override fun subscribe(emitter: FlowableEmitter<Either<AppError, DownloadUpdate>>) {
         val fetch = (owner as RxFetch).getFetch()
         val listener = FetchDownloadListener(emitter, owner)
         fetch.addListener(listener)

@@ -3,14 +3,14 @@ package download.rx
 import com.tonyodev.fetch2.Fetch
 import either.Either
 import errors.AppError
-import io.reactivex.BackpressureStrategy as a_2
-import io.reactivex.Flowable as g_2
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
 
 class RxFetch(private val fetch: Fetch) {
-    private val events: g_2<Either<AppError, DownloadUpdate>> =
-        g_2.create(FetchObservableSource(this), a_2.LATEST).share()
+    private val events: Flowable<Either<AppError, DownloadUpdate>> =
+        Flowable.create(FetchObservableSource(this), BackpressureStrategy.LATEST).share()
 
-    fun getEvents(): g_2<Either<AppError, DownloadUpdate>> {
+    fun getEvents(): Flowable<Either<AppError, DownloadUpdate>> {
         return this.events
     }
 

@@ -1,9 +1,9 @@
 package video.player
 
 import androidx.media3.common.util.ListenerSet
-import androidx.media3.exoplayer.analytics.AnalyticsListener as b_2
-import androidx.media3.exoplayer.source.LoadEventInfo as n_2
-import androidx.media3.exoplayer.source.MediaLoadData as o_2
+import androidx.media3.exoplayer.analytics.AnalyticsListener
+import androidx.media3.exoplayer.source.LoadEventInfo
+import androidx.media3.exoplayer.source.MediaLoadData
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda
 internal class LambdaAdapter : Predicate<Any?>,
     Consumer<Any?>,
     Function<Any?, Any?>,
-    ListenerSet.Event<b_2> {
+    ListenerSet.Event<AnalyticsListener> {
 
     private val configKey: Int
     private val localKey: Any
@@ -24,9 +24,9 @@ internal class LambdaAdapter : Predicate<Any?>,
     }
 
     // Forwards a load error to an analytics listener
-    constructor(eventTime: b_2.EventTime, loadEventInfo: n_2, mediaLoadData: o_2, error: IOException, wasCanceled: Boolean) {
+    constructor(eventTime: AnalyticsListener.EventTime, loadEventInfo: LoadEventInfo, mediaLoadData: MediaLoadData, error: IOException, wasCanceled: Boolean) {
         configKey = 6
-        localKey = { listener: b_2 -> listener.onLoadError(eventTime, loadEventInfo, mediaLoadData, error, wasCanceled) }
+        localKey = { listener: AnalyticsListener -> listener.onLoadError(eventTime, loadEventInfo, mediaLoadData, error, wasCanceled) }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -45,8 +45,8 @@ internal class LambdaAdapter : Predicate<Any?>,
     @Suppress("UNCHECKED_CAST")
     override fun test(t: Any): Boolean = (localKey as Function1<Any?, Boolean>).invoke(t)
 
-    override fun invoke(listener: b_2) {
-        (localKey as (b_2) -> Unit).invoke(listener)
+    override fun invoke(listener: AnalyticsListener) {
+        (localKey as (AnalyticsListener) -> Unit).invoke(listener)
     }
 
 
