@@ -6,7 +6,7 @@ import java.io.FilenameFilter
 
 class TimestampNameFilter(private val minValue: Long, private val maxValue: Long) : FilenameFilter {
     override fun accept(dir: File, name: String): Boolean {
-        return if (TextUtils.isDigitsOnly(name) && name.toLong() in minValue..maxValue) true else false
+        return TextUtils.isDigitsOnly(name) && name.toLong() in minValue..maxValue
     }
 
 }

@@ -13,7 +13,7 @@ object ResponseCheck : (Either<AppError, ResponseBody>) -> Boolean {
         is Either.TemplateResultSuccess -> false
         is Either.TemplateResultError -> {
             val error = result.error
-            if (error is NetworkError) true else false
+            error is NetworkError
         }
     }
 }
