@@ -1,6 +1,6 @@
 package colorpicker
 
-import io.reactivex.subjects.PublishSubject as OffsetSubject
+import io.reactivex.subjects.PublishSubject
 import list.IdentifiedItem
 import com.lorroria.universaladapter.BaseAdapterItem
 
@@ -8,7 +8,7 @@ data class ColorAdapterItem(
   private val id: Long,
   val colorHex: String,
   val isSelected: Boolean,
-  val click: OffsetSubject<String>) : IdentifiedItem<Long> {
+  val click: PublishSubject<String>) : IdentifiedItem<Long> {
 
   override fun getId(): Long = id
 

@@ -1,8 +1,8 @@
 package saveasnew
 
-import io.reactivex.subjects.PublishSubject as OffsetSubject
+import io.reactivex.subjects.PublishSubject
 
 class SaveAsNewBridgePresenter {
 
-    val choices: OffsetSubject<Boolean> = OffsetSubject.create()
+    val choices: PublishSubject<Boolean> = PublishSubject.create()
 }

@@ -8,7 +8,7 @@ import app.ixradex.successValues
 import app.rx2.flatMapLefts
 import app.rx2.recoverSingle
 import okhttp3.ResponseBody
-import io.reactivex.subjects.PublishSubject as OffsetSubject
+import io.reactivex.subjects.PublishSubject
 import io.reactivex.Observable as Observable2
 import io.reactivex.Scheduler
 import app.rx2.mapToTrue
@@ -20,7 +20,7 @@ class UserStreams(
         appPreferences: AppPreferences
 ) {
 
-    val actions: OffsetSubject<Any> = OffsetSubject.create()
+    val actions: PublishSubject<Any> = PublishSubject.create()
 
     val userEvents: Observable2<Any>
     val userUpdates: Observable2<AppError>

@@ -13,7 +13,7 @@ import com.meldetor.classbuzz.preferences.PostHistoryPreferences
 import app.downloader.Downloader
 import app.downloader.DownloaderDependencies
 import app.downloader.create
-import io.reactivex.subjects.PublishSubject as RxRelay
+import io.reactivex.subjects.PublishSubject
 import androidx.work.WorkManager as WorkScheduler
 import java.io.File
 
@@ -23,7 +23,7 @@ class UserPostManager(
     private val workManager: WorkScheduler,
     fetcherCreator: DownloaderDependencies,
 ) {
-    val postCreatedTrigger = RxRelay.create<Unit>()
+    val postCreatedTrigger = PublishSubject.create<Unit>()
 
     val recentUserPosts: Downloader<List<UserPost>> = userPostsService.getUserPosts(
             page = 1,

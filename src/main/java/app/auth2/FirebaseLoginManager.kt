@@ -19,7 +19,7 @@ import com.meldetor.classbuzz.preferences.UserPreferences
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.Scheduler
-import io.reactivex.processors.PublishProcessor as OffsetSubject
+import io.reactivex.processors.PublishProcessor
 import java.net.UnknownHostException
 
 class FirebaseLoginManager(
@@ -30,7 +30,7 @@ class FirebaseLoginManager(
     val networkStatusManager: NetworkStatusManager
 ) {
 
-    val tokenSubject: OffsetSubject<Any> = OffsetSubject.create()
+    val tokenSubject: PublishProcessor<Any> = PublishProcessor.create()
 
     val sharedToken: Flowable<Either<AppError, Unit>>
     val authState: Flowable<Unit>

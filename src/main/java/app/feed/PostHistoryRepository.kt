@@ -1,6 +1,6 @@
 package app.feed
 
-import io.reactivex.subjects.PublishSubject as OffsetSubject
+import io.reactivex.subjects.PublishSubject
 import app.history.DisplayDate.Created
 import app.history.PostSummary
 import app.image.DateFormats
@@ -34,7 +34,7 @@ class PostHistoryRepository(
 
     companion object {
         @JvmStatic
-        fun toPendingDisplayItems(posts: List<PostHistoryItem>, postClick: OffsetSubject<PostSummary>) = posts.filter { !it.wasUploaded }
+        fun toPendingDisplayItems(posts: List<PostHistoryItem>, postClick: PublishSubject<PostSummary>) = posts.filter { !it.wasUploaded }
                 .map {
                     it.toDisplayItem(false, null, DateFormats.formatDate(it.created).let { pendingSubHeaderDate -> Created(pendingSubHeaderDate) }, postClick)
                 }

@@ -1,6 +1,6 @@
 package app.feed
 
-import io.reactivex.subjects.PublishSubject as OffsetSubject
+import io.reactivex.subjects.PublishSubject
 import app.history.DisplayDate
 import app.history.HistoryPostAdapterItem as HistoryPostItem
 import app.history.PostSummary
@@ -10,6 +10,6 @@ import app.post.media.PostFile
 import com.meldetor.classbuzz.api.model.PostHistoryItem
 import java.io.File
 
-fun PostHistoryItem.toDisplayItem(sourceCreated: Boolean, sourceLicense: License?, displayDate: DisplayDate, postClick: OffsetSubject<PostSummary>) =
+fun PostHistoryItem.toDisplayItem(sourceCreated: Boolean, sourceLicense: License?, displayDate: DisplayDate, postClick: PublishSubject<PostSummary>) =
     HistoryPostItem(apiPostId, durationMs, path, PostFile(File(path), PostStorageManager.MediaTypeResolver.resolveMediaType(path)!!), created, lastUpdate, sourceCreated, sourceLicense,
         displayDate, postClick)

@@ -2,7 +2,7 @@ package app.feed
 
 import android.text.format.DateFormat
 import app.auth.UserPostManager
-import io.reactivex.subjects.PublishSubject as OffsetSubject
+import io.reactivex.subjects.PublishSubject
 import app.history.DisplayDate
 import app.history.HistoryPostAdapterItem as HistoryPostItem
 import app.history.PostSummary
@@ -30,7 +30,7 @@ class UserPostMapper(private val userPostsDao: UserPostManager) {
     fun mergePosts(
         apiPosts: List<UserPost>,
         localPosts: List<PostHistoryItem>,
-        postClick: OffsetSubject<PostSummary>,
+        postClick: PublishSubject<PostSummary>,
     ): List<HistoryPostItem> = run {
         val localUploaded = localPosts.filter { it.wasUploaded }
         val local = localUploaded.associateBy { it.apiPostId }
@@ -73,7 +73,7 @@ class UserPostMapper(private val userPostsDao: UserPostManager) {
 
     private fun toPostItem(
         userPost: UserPost,
-        postClick: OffsetSubject<PostSummary>,
+        postClick: PublishSubject<PostSummary>,
     ) = HistoryPostItem(
         apiPostId = userPost.id,
         durationMs = userPost.duration,

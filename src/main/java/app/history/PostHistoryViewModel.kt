@@ -11,7 +11,7 @@ import com.meldetor.classbuzz.api.model.PostHistoryItem
 import com.meldetor.classbuzz.api.model.userpost.UserPost
 import errors.AppError
 import com.meldetor.classbuzz.view.history.EmptyAdapterItem as EmptyHistoryItem
-import io.reactivex.subjects.PublishSubject as OffsetSubject
+import io.reactivex.subjects.PublishSubject
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.Observable
 import list.PlaceholderItem
@@ -29,7 +29,7 @@ class PostHistoryViewModel(
         val paginatedPostHistoryUseCase: UserPostPager
 ) {
     val disposables = CompositeDisposable()
-    val historySubject: OffsetSubject<PostSummary> = OffsetSubject.create()
+    val historySubject: PublishSubject<PostSummary> = PublishSubject.create()
     val items: Observable<List<BaseAdapterItem>>
     val loading: Observable<Boolean>
     val deleteState: Observable<AppError>

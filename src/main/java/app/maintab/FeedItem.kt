@@ -2,7 +2,7 @@ package app.maintab
 
 import app.history.HistoryPostAdapterItem as HistoryPostItem
 import com.lorroria.universaladapter.BaseAdapterItem
-import io.reactivex.subjects.PublishSubject as OffsetSubject
+import io.reactivex.subjects.PublishSubject
 import list.IdentifiedItem
 
 sealed class FeedItem : IdentifiedItem<Any> {
@@ -23,7 +23,7 @@ sealed class FeedItem : IdentifiedItem<Any> {
 
     data class HistoryGroupItem(
         override val items: List<HistoryPostItem>,
-        private val onViewAllClick: OffsetSubject<Unit>
+        private val onViewAllClick: PublishSubject<Unit>
     ) : FeedItem() {
 
         override fun getId(): Any =
@@ -45,7 +45,7 @@ sealed class FeedItem : IdentifiedItem<Any> {
         val title: String,
         override val items: ArrayList<TemplateItem>,
         override val isSeeAllVisible: Boolean,
-        val click: OffsetSubject<Int>
+        val click: PublishSubject<Int>
     ) : FeedItem() {
 
         override fun getId(): Any =

@@ -13,7 +13,7 @@ import app.rx2.switchMapSuccess
 import app.rx2.getOrElse
 import app.downloader.Downloader
 import errors.AppError
-import io.reactivex.subjects.PublishSubject as OffsetSubject
+import io.reactivex.subjects.PublishSubject
 import result.BackgroundValue
 import result.EmptyResult
 import result.Result
@@ -28,8 +28,8 @@ class PostsViewModel(
     uiScheduler: Scheduler,
     networkScheduler: Scheduler
 ) {
-    val viewAllClicks = OffsetSubject.create<Unit>()
-    val postClicks = OffsetSubject.create<PostSummary>()
+    val viewAllClicks = PublishSubject.create<Unit>()
+    val postClicks = PublishSubject.create<PostSummary>()
 
     val refreshTrigger = RefreshCounter()
 

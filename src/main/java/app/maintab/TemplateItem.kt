@@ -2,13 +2,13 @@ package app.maintab
 
 import com.lorroria.universaladapter.BaseAdapterItem
 import com.meldetor.classbuzz.api.model.TemplateWithAnalyticsInfo
-import io.reactivex.subjects.PublishSubject as OffsetSubject
+import io.reactivex.subjects.PublishSubject
 import list.IdentifiedItem
 
 data class TemplateItem(
     private val id: Long,
     val templateWithAnalyticsInfo: TemplateWithAnalyticsInfo,
-    val click: OffsetSubject<TemplateWithAnalyticsInfo>
+    val click: PublishSubject<TemplateWithAnalyticsInfo>
 ): IdentifiedItem<Any> {
     override fun getId(): Any = id
     val durationMillis = templateWithAnalyticsInfo.template.duration?.times(1000L) ?: 0L

@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable
 import list.BaseViewHolder
 import list.IdentifiedItem
 import list.ViewHolderFactory
-import io.reactivex.subjects.PublishSubject as OffsetSubject
+import io.reactivex.subjects.PublishSubject
 
 class TipAdapter(
   layoutResId: Int,
@@ -21,7 +21,7 @@ class TipAdapter(
 
   data class TipAdapterItem (
     val tip: Tip,
-    val clickObserver: OffsetSubject<Tip>
+    val clickObserver: PublishSubject<Tip>
   ) : IdentifiedItem<Any> {
     override fun same(item: BaseAdapterItem) = (item as TipAdapterItem).tip == tip
     override fun getId(): Any = tip.fileName.hashCode().toLong()

@@ -1,7 +1,7 @@
 package app.post.delete
 
-import io.reactivex.subjects.PublishSubject as OffsetSubject
+import io.reactivex.subjects.PublishSubject
 
 class DeleteDialogBridgePresenter {
-    val confirmSubject: OffsetSubject<Unit> = OffsetSubject.create()
+    val confirmSubject: PublishSubject<Unit> = PublishSubject.create()
 }
