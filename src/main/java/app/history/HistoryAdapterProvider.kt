@@ -7,14 +7,14 @@ import app.ui.paging.LoadMoreErrorDelegate
 import app.ui.paging.LoadingDelegate
 import com.lorroria.universaladapter.ViewHolderManager
 import com.meldetor.classbuzz.view.history.HistoryEmptyHolderManager
-import dagger.internal.Factory as ComponentFactory
+import dagger.internal.Factory
 import javax.inject.Provider
 import list.PlaceholderFactory
 import com.lorroria.universaladapter.rx.RxUniversalAdapter as BaseStickerAdapter
 
 class HistoryAdapterProvider(
         val historyPostHolderManager: FontProviderFactory
-) : ComponentFactory<BaseStickerAdapter> {
+) : Factory<BaseStickerAdapter> {
     val fakeItemHolderManager = Provider { PlaceholderFactory() }
     val historyEmptyHolderManager = Provider { HistoryEmptyHolderManager() }
     val loadingViewHolderManager = Provider { LoadingDelegate() }

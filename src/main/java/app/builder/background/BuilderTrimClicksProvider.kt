@@ -3,14 +3,14 @@ package app.builder.background
 import app.rx2.clicks
 import app.videoplayer.TrimPresenter
 import app.builder.background.EditorViewModel as BuilderViewModel
-import dagger.internal.Factory as ComponentFactory
-import javax.inject.Provider as Lazy
+import dagger.internal.Factory
+import javax.inject.Provider
 
 class BuilderTrimClicksProvider(
     private val dependencies: BuilderBackgroundFragment.Marker,
-    private val fragmentProvider: Lazy<BuilderBackgroundFragment>,
-    private val uiActionsProvider: Lazy<BuilderViewModel.UIActions>
-) : ComponentFactory<TrimPresenter.UIActions> {
+    private val fragmentProvider: Provider<BuilderBackgroundFragment>,
+    private val uiActionsProvider: Provider<BuilderViewModel.UIActions>
+) : Factory<TrimPresenter.UIActions> {
 
     override fun get(): TrimPresenter.UIActions {
         val fragment = fragmentProvider.get()

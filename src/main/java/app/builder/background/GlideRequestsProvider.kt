@@ -3,7 +3,7 @@ package app.builder.background
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
-import dagger.internal.Factory as ComponentFactory
+import dagger.internal.Factory
 import javax.inject.Provider as DependencyProvider
 import dagger.internal.Preconditions
 import javax.inject.Provider
@@ -11,7 +11,7 @@ import javax.inject.Provider
 class GlideRequestsProvider(
     val module: BuilderBackgroundFragment.Marker,
     fragmentProvider: DependencyProvider<BuilderBackgroundFragment>
-) : ComponentFactory<RequestManager> {
+) : Factory<RequestManager> {
     val fragmentProvider: Provider<BuilderBackgroundFragment> = fragmentProvider
 
     override fun get(): RequestManager {

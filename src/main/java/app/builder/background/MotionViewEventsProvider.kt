@@ -1,7 +1,7 @@
 package app.builder.background
 
 import com.meldetor.classbuzz.view.builder.canvas.motionview.ui.MotionViewEvents
-import dagger.internal.Factory as ComponentFactory
+import dagger.internal.Factory
 import javax.inject.Provider as InstanceFactory
 import dagger.internal.Preconditions
 import javax.inject.Provider
@@ -9,7 +9,7 @@ import javax.inject.Provider
 class MotionViewEventsProvider(
     val module: BuilderBackgroundFragment.Marker,
     fragmentProvider: InstanceFactory<BuilderBackgroundFragment>
-) : ComponentFactory<MotionViewEvents> {
+) : Factory<MotionViewEvents> {
     val fragmentProvider: Provider<BuilderBackgroundFragment> = fragmentProvider
 
     override fun get(): MotionViewEvents {

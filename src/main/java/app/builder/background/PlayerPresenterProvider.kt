@@ -1,7 +1,7 @@
 package app.builder.background
 
 import androidx.media3.exoplayer.ExoPlayer
-import dagger.internal.Factory as ComponentFactory
+import dagger.internal.Factory
 import javax.inject.Provider as DependencyProvider
 import javax.inject.Provider
 import io.reactivex.Scheduler
@@ -13,7 +13,7 @@ class PlayerPresenterProvider(
     player: DependencyProvider<ExoPlayer>,
     playerUtilsProvider: DependencyProvider<MediaSourceFactory>,
     uiSchedulerProvider: DependencyProvider<Scheduler>
-) : ComponentFactory<VideoPlayerManager> {
+) : Factory<VideoPlayerManager> {
     val player: Provider<ExoPlayer> = player
     val playerUtilsProvider: Provider<MediaSourceFactory> = playerUtilsProvider
     val uiSchedulerProvider: Provider<Scheduler> = uiSchedulerProvider

@@ -1,6 +1,6 @@
 package app.builder.background
 
-import dagger.internal.Factory as ComponentFactory
+import dagger.internal.Factory
 import javax.inject.Provider as DependencyProvider
 import javax.inject.Provider as InstanceFactory
 import javax.inject.Provider
@@ -15,7 +15,7 @@ class PostEntitiesProvider(
     userPostEntitiesProvider: InstanceFactory<UserPostStickerSource.Factory>,
     postInteractor: DependencyProvider<TemplatePresenter>,
     templateEntitiesProvider: DependencyProvider<TemplateStickerSource.Factory>
-) : ComponentFactory<Any?> {
+) : Factory<Any?> {
     val postInteractor: Provider<TemplatePresenter> = postInteractor
     val templateEntitiesProvider: Provider<TemplateStickerSource.Factory> = templateEntitiesProvider
     val userPostEntitiesProvider: Provider<UserPostStickerSource.Factory> = userPostEntitiesProvider

@@ -1,6 +1,6 @@
 package app.builder.background
 
-import dagger.internal.Factory as ComponentFactory
+import dagger.internal.Factory
 import javax.inject.Provider as DependencyProvider
 import javax.inject.Provider
 import io.reactivex.functions.Function
@@ -10,7 +10,7 @@ import app.sticker.entity.StickerBarPresenter
 class StickerActionsProvider(
     val module: BuilderBackgroundFragment.Marker,
     fragmentProvider: DependencyProvider<BuilderBackgroundFragment>
-) : ComponentFactory<StickerBarPresenter.StickerBarActions> {
+) : Factory<StickerBarPresenter.StickerBarActions> {
     val fragmentProvider: Provider<BuilderBackgroundFragment> = fragmentProvider
 
     override fun get(): StickerBarPresenter.StickerBarActions {

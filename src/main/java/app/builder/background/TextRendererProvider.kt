@@ -1,7 +1,7 @@
 package app.builder.background
 
 import app.canvas.CanvasSize
-import dagger.internal.Factory as ComponentFactory
+import dagger.internal.Factory
 import javax.inject.Provider as DependencyProvider
 import javax.inject.Provider
 import app.text.spans.CanvasFontSizeProvider
@@ -12,7 +12,7 @@ class TextRendererProvider(
     val module: BuilderBackgroundFragment.Marker,
     fontProvider: DependencyProvider<FontProvider>,
     canvasSizeProvider: DependencyProvider<() -> CanvasSize>
-) : ComponentFactory<SpannableTextBuilder> {
+) : Factory<SpannableTextBuilder> {
     val fontProvider: Provider<FontProvider> = fontProvider
     val canvasSizeProvider: Provider<() -> CanvasSize> = canvasSizeProvider
 

@@ -1,6 +1,6 @@
 package app.builder.background
 
-import dagger.internal.Factory as ComponentFactory
+import dagger.internal.Factory
 import javax.inject.Provider as DependencyProvider
 import javax.inject.Provider
 import app.rx2.clicks
@@ -9,7 +9,7 @@ import app.builder.background.EditorViewModel as BuilderViewModel
 class ToolbarActionsProvider(
     val module: BuilderBackgroundFragment.Marker,
     fragmentProvider: DependencyProvider<BuilderBackgroundFragment>
-) : ComponentFactory<BuilderViewModel.UIActions> {
+) : Factory<BuilderViewModel.UIActions> {
     val fragmentProvider: Provider<BuilderBackgroundFragment> = fragmentProvider
 
     override fun get(): BuilderViewModel.UIActions {

@@ -2,7 +2,7 @@ package app.builder.background
 
 import android.content.Context
 import androidx.media3.exoplayer.ExoPlayer
-import dagger.internal.Factory as ComponentFactory
+import dagger.internal.Factory
 import javax.inject.Provider as InstanceFactory
 import javax.inject.Provider
 import video.player.MediaSourceFactory
@@ -10,7 +10,7 @@ import video.player.MediaSourceFactory
 class UtilsProvider(
     val module: BuilderBackgroundFragment.Marker,
     context: InstanceFactory<Context>
-) : ComponentFactory<ExoPlayer> {
+) : Factory<ExoPlayer> {
     val context: Provider<Context> = context
 
     override fun get(): ExoPlayer {

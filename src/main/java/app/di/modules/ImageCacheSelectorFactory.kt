@@ -5,13 +5,13 @@ import android.os.Build
 import cydatec.LegacyCydaTecManager
 import cydatec.MediaStoreCydaTecManager
 import com.meldetor.classbuzz.dagger.modules.AppModule as ContextModuleType
-import javax.inject.Provider as Lazy
-import dagger.internal.Factory as ComponentFactory
+import javax.inject.Provider
+import dagger.internal.Factory
 
 class ImageCacheSelectorFactory(
     private val module: ContextModuleType,
-    private val contextProvider: Lazy<Context>,
-) : ComponentFactory<Any> {
+    private val contextProvider: Provider<Context>,
+) : Factory<Any> {
     override fun get(): Any {
         val context = contextProvider.get()
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

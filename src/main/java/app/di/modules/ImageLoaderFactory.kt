@@ -5,15 +5,15 @@ import app.image.MimeTypeResolver
 import app.image2.ImageLoader
 import app.image2.ImageSizeProvider
 import com.meldetor.classbuzz.dagger.modules.AppModule as ContextModuleType
-import dagger.internal.Factory as ComponentFactory
-import javax.inject.Provider as Lazy
+import dagger.internal.Factory
+import javax.inject.Provider
 
 class ImageLoaderFactory(
     private val module: ContextModuleType,
-    private val contextProvider: Lazy<Context>,
-    private val imageSizesProvider: Lazy<ImageSizeProvider>,
-    private val fileExtensionProvider: Lazy<MimeTypeResolver>,
-) : ComponentFactory<ImageLoader> {
+    private val contextProvider: Provider<Context>,
+    private val imageSizesProvider: Provider<ImageSizeProvider>,
+    private val fileExtensionProvider: Provider<MimeTypeResolver>,
+) : Factory<ImageLoader> {
     override fun get(): ImageLoader =
         ImageLoader(
             context = contextProvider.get(),

@@ -2,14 +2,14 @@ package app.di.modules
 
 import android.content.Context
 import com.meldetor.classbuzz.constants.AppConstants
-import dagger.internal.Factory as ComponentFactory
-import javax.inject.Provider as Lazy
+import dagger.internal.Factory
+import javax.inject.Provider
 import tracking.SprigTracker
 
 class SprigTrackerFactory(
     private val module: GmsMeasurementFactory,
-    private val contextProvider: Lazy<Context>,
-) : ComponentFactory<SprigTracker> {
+    private val contextProvider: Provider<Context>,
+) : Factory<SprigTracker> {
     override fun get(): SprigTracker =
         SprigTracker(
             context = contextProvider.get(),

@@ -5,17 +5,17 @@ import auth.ProvidersModule
 import auth.TokenAuthenticator as TokenInterceptor
 import auth.TokenPreferences
 import auth.TokenRefresher
-import dagger.internal.Factory as ComponentFactory
+import dagger.internal.Factory
 import logging.TokenLogger
-import javax.inject.Provider as Lazy
+import javax.inject.Provider
 
 class TokenInterceptorFactory(
     private val module: ProvidersModule,
-    private val tokenPreferencesProvider: Lazy<TokenPreferences>,
-    private val tokenRefresherProvider: Lazy<TokenRefresher>,
-    private val loggerProvider: Lazy<TokenLogger>,
-    private val contextProvider: Lazy<Context>,
-) : ComponentFactory<TokenInterceptor> {
+    private val tokenPreferencesProvider: Provider<TokenPreferences>,
+    private val tokenRefresherProvider: Provider<TokenRefresher>,
+    private val loggerProvider: Provider<TokenLogger>,
+    private val contextProvider: Provider<Context>,
+) : Factory<TokenInterceptor> {
     override fun get(): TokenInterceptor =
         TokenInterceptor(
             tokenPreferences = tokenPreferencesProvider.get(),

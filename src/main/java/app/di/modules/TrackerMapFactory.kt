@@ -4,15 +4,15 @@ import app.analytics3.FirebaseAnalyticsTracker
 import app.analytics3.MixpanelTracker
 import tracking.SprigTracker
 import tracking.AnalyticsProvider
-import dagger.internal.Factory as ComponentFactory
-import javax.inject.Provider as Lazy
+import dagger.internal.Factory
+import javax.inject.Provider
 
 class TrackerMapFactory(
     private val module: GmsMeasurementFactory,
-    private val firebaseTrackerProvider: Lazy<FirebaseAnalyticsTracker>,
-    private val mixpanelTrackerProvider: Lazy<MixpanelTracker>,
-    private val sprigTrackerProvider: Lazy<SprigTracker>,
-) : ComponentFactory<Map<AnalyticsProvider, Any>> {
+    private val firebaseTrackerProvider: Provider<FirebaseAnalyticsTracker>,
+    private val mixpanelTrackerProvider: Provider<MixpanelTracker>,
+    private val sprigTrackerProvider: Provider<SprigTracker>,
+) : Factory<Map<AnalyticsProvider, Any>> {
     override fun get(): Map<AnalyticsProvider, Any> =
         mutableMapOf(
             AnalyticsProvider.Firebase to firebaseTrackerProvider.get(),

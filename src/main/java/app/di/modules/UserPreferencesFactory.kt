@@ -3,13 +3,13 @@ package app.di.modules
 import android.content.Context
 import com.meldetor.classbuzz.preferences.UserPreferences
 import com.meldetor.classbuzz.dagger.modules.AppModule as ContextModuleType
-import dagger.internal.Factory as ComponentFactory
-import javax.inject.Provider as Lazy
+import dagger.internal.Factory
+import javax.inject.Provider
 
 class UserPreferencesFactory(
     private val module: ContextModuleType,
-    private val contextProvider: Lazy<Context>,
-) : ComponentFactory<UserPreferences> {
+    private val contextProvider: Provider<Context>,
+) : Factory<UserPreferences> {
     override fun get(): UserPreferences =
         UserPreferences(
             context = contextProvider.get(),

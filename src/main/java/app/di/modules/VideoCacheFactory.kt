@@ -3,14 +3,14 @@ package app.di.modules
 import android.content.Context
 import androidx.media3.datasource.cache.SimpleCache
 import java.io.File
-import dagger.internal.Factory as ComponentFactory
-import javax.inject.Provider as Lazy
+import dagger.internal.Factory
+import javax.inject.Provider
 import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor as SizeBoundEvictor
 
 class VideoCacheFactory(
     private val module: GmsServiceModule,
-    private val contextProvider: Lazy<Context>,
-) : ComponentFactory<SimpleCache> {
+    private val contextProvider: Provider<Context>,
+) : Factory<SimpleCache> {
     override fun get(): SimpleCache {
         val cacheDirectory =
             File(

@@ -1,6 +1,6 @@
 package app.posts.cleanup
 
-import dagger.internal.Factory as ComponentFactory
+import dagger.internal.Factory
 import javax.inject.Provider as ProviderHandle
 import javax.inject.Provider as ValueProvider
 import com.lorroria.universaladapter.UniversalAdapter as BaseStickerAdapter
@@ -9,7 +9,7 @@ import com.lorroria.universaladapter.ViewHolderManager as TemplateHolderManager
 class ProviderFactory<T>(
     provider: ProviderHandle<*>,
     private val providerId: Int,
-) : ComponentFactory<T> {
+) : Factory<T> {
     private val provider: ValueProvider<*> = provider
 
     @Suppress("UNCHECKED_CAST")
