@@ -13,22 +13,15 @@ fun <T : Any> Flowable<T>.removeProgressOnAny(
     // Decrements the pending count at most once per subscription: on the first item, on termination or on cancellation.
     val progressRemoved = Flowable.defer<T> {
         val decreased = AtomicBoolean(false)
+        fun decrease() {
+            if (decreased.compareAndSet(false, true)) {
+                counter.refreshState.onNext(counter.pendingCount.decrementAndGet() > 0)
+            }
+        }
         subscribed
-            .doOnNext {
-                if (decreased.compareAndSet(false, true)) {
-                    counter.refreshState.onNext(counter.pendingCount.decrementAndGet() > 0)
-                }
-            }
-            .doOnTerminate {
-                if (decreased.compareAndSet(false, true)) {
-                    counter.refreshState.onNext(counter.pendingCount.decrementAndGet() > 0)
-                }
-            }
-            .doOnCancel {
-                if (decreased.compareAndSet(false, true)) {
-                    counter.refreshState.onNext(counter.pendingCount.decrementAndGet() > 0)
-                }
-            }
+            .doOnNext { decrease() }
+            .doOnTerminate { decrease() }
+            .doOnCancel { decrease() }
     }
     return progressRemoved
         .doOnNext {
