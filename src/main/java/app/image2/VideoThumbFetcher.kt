@@ -40,7 +40,6 @@ class VideoThumbFetcher(private val context: Context, private val videoFrame: Vi
                     this@VideoThumbFetcher.retriever = this
                     setDataSourceFrom(context, videoFrame.url)
                 }
-                this.retriever = retriever
                 val bitmap = extractFrame(url, videoFrame.frameAtUs, width, height, retriever)
                 callback.onDataReady(bitmap)
             } catch (e: Exception) {
