@@ -2,6 +2,7 @@ package ipc
 
 import android.app.Service
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Handler
 import android.os.IBinder
@@ -11,6 +12,7 @@ import android.os.Messenger
 import android.os.RemoteException
 import androidx.core.os.bundleOf
 import auth.ipc.model.TokenResult
+import java.security.MessageDigest
 
 /**
  * Written from its subclass (AuthIpcService) and the client half of its protocol (auth.ipc): the token service that the
@@ -36,7 +38,7 @@ abstract class IpcServiceBase : Service() {
             }
         }
         val caller = packageManager.getPackagesForUid(request.sendingUid)?.firstOrNull().orEmpty()
-        verifyCaller(CallerInfo(caller), object : ResultCallback {
+        verifyCaller(CallerInfo(caller, certificateFingerprints(caller)), object : ResultCallback {
             override fun success() = fetchAuthConfig(object : AuthCallback {
                 override fun success(result: TokenResult) = reply(1001, bundleOf(
                     "com.meldetor.ipc.auth.token" to result.token,
@@ -53,9 +55,19 @@ abstract class IpcServiceBase : Service() {
             override fun error(message: String?) = reply(5001)
         })
     }
+
+    /** The SHA-256 fingerprints of the certificates [packageName] is signed with, as lowercase hex without colons. */
+    @Suppress("DEPRECATION")
+    private fun certificateFingerprints(packageName: String): List<String> = try {
+        packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures.orEmpty().map { signature ->
+            MessageDigest.getInstance("SHA-256").digest(signature.toByteArray()).joinToString("") { "%02x".format(it) }
+        }
+    } catch (e: PackageManager.NameNotFoundException) {
+        emptyList()
+    }
 }
 
-class CallerInfo(val packageName: String)
+class CallerInfo(val packageName: String, val certificateFingerprints: List<String>)
 
 interface ResultCallback {
     fun success()

@@ -13,12 +13,12 @@ class AuthIpcService : IpcServiceBase() {
     private val assetLinksService by lazy { ServiceInjector.authDependencyComponent.getService() }
     private val disposables = CompositeDisposable()
 
-    // Accepts the caller only if its package is listed in the site's assetlinks.json
+    // Accepts the caller only if its package is listed in the site's assetlinks.json with its signing certificate
     override fun verifyCaller(callerInfo: CallerInfo, callback: ResultCallback) {
         assetLinksService.assetLinksJson()
-            .map { sections -> sections.mapNotNull { it.target?.package_name } }
-            .subscribe({ packageNames ->
-                if (packageNames.contains(callerInfo.packageName)) {
+            .map { sections -> sections.mapNotNull { it.target?.takeIf { app -> app.package_name == callerInfo.packageName }?.sha256_cert_fingerprints }.flatten() }
+            .subscribe({ fingerprints ->
+                if (fingerprints.any { it.replace(":", "").lowercase().trim() in callerInfo.certificateFingerprints }) {
                     callback.success()
                 } else {
                     callback.error("Invalid type")

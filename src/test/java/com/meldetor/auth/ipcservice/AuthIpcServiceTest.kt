@@ -1,5 +1,7 @@
 package com.meldetor.auth.ipcservice
 
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBinder
+import java.security.MessageDigest
 import stubs.AndroidHostRunner
 
 @RunWith(AndroidHostRunner::class)
@@ -37,13 +40,20 @@ class AuthIpcServiceTest {
         return answers.single()
     }
 
+    /** Installs [name] signed with the certificate [certificate] (hex). */
+    private fun install(name: String, certificate: String) = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        .installPackage(PackageInfo().apply { packageName = name; signatures = arrayOf(Signature(certificate)) })
+
     @Test
     fun anAppInTheAssetLinksGetsTheSignedInUsersTokenAndOthersAreRefused() {
         signIn()
         startProgram()
+        val fingerprint = MessageDigest.getInstance("SHA-256").digest(Signature("0102").toByteArray())
+            .joinToString(":") { "%02X".format(it) }
         apiServer.assetLinks += mapOf("relation" to listOf("delegate_permission/common.handle_all_urls"),
             "target" to mapOf("namespace" to "android_app", "package_name" to "com.meldetor.sibling",
-                "sha256_cert_fingerprints" to listOf("01:02")))
+                "sha256_cert_fingerprints" to listOf(fingerprint)))
+        install("com.meldetor.sibling", "0102")
         val packages = shadowOf(RuntimeEnvironment.getApplication().packageManager)
         packages.setPackagesForUid(10123, "com.meldetor.sibling")
         packages.setPackagesForUid(10124, "com.example.other")
@@ -55,5 +65,9 @@ class AuthIpcServiceTest {
         assertEquals("ann@example.com", answer.data.getString("com.meldetor.ipc.auth.username"))
 
         assertEquals(5001, askAs(10124).what)
+
+        // the listed package name signed with another certificate is refused
+        install("com.meldetor.sibling", "0304")
+        assertEquals(5001, askAs(10123).what)
     }
 }
