@@ -1,5 +1,7 @@
 package paging
 
+import kotlinx.coroutines.rx2.await
+
 internal suspend fun <Item : Any, FilterType : Any> PagingRepository<Item, FilterType>.loadMore() {
-    pager.loadMore().blockingAwait()
+    pager.loadMore().await()
 }
