@@ -28,6 +28,11 @@ open class RxBottomSheetDialog : BottomSheetDialogFragment, RxLifecycleFragment 
     if (contentLayoutId != 0) inflater.inflate(contentLayoutId, container, false)
     else super.onCreateView(inflater, container, savedInstanceState)
 
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    lifecycleDisposables.bind(this)
+  }
+
   final override val pauseDisposables: CompositeDisposable get() {
     return lifecycleDisposables.pauseDisposables
   }
