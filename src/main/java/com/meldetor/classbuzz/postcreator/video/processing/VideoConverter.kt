@@ -263,6 +263,10 @@ class VideoConverter(
             encoder?.stop()
             muxer?.stop()
             decoder?.stop()
+        } catch (e: java.lang.IllegalStateException) {
+            log(TAG, "Clear failed: $e")
+        }
+        try {
             encoder?.release()
             muxer?.release()
             decoder?.release()
