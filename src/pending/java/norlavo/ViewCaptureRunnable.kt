@@ -53,6 +53,7 @@ class ViewCaptureRunnable(
                         message = e.message ?: "",
                         cause = e.stackTraceToString(),
                     )
+                    countDownLatch.countDown()
                 }
             } else {
                 recorder.logger.error(
@@ -60,6 +61,7 @@ class ViewCaptureRunnable(
                     message = "Window is null",
                     cause = "",
                 )
+                countDownLatch.countDown()
             }
         } else {
             val canvas = Canvas(bitmap)
