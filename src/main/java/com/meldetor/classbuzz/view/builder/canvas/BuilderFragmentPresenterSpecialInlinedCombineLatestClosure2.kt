@@ -12,7 +12,7 @@ class BuilderFragmentPresenterSpecialInlinedCombineLatestClosure2 : BiFunction<O
     override fun apply(optionalBackgroundMedia: Option<BackgroundMedia?>, activeFragment: BuilderActiveFragment): BuilderViewState {
         val isGifBackgroundActive = optionalBackgroundMedia.orNull() is BackgroundMedia.Video
         val shouldShowFeaturedStickers = activeFragment !is BuilderActiveFragment.BottomSheet.StickerPicker
-        val isHoldToRecordActive = false
-        return BuilderViewState(isGifBackgroundActive, shouldShowFeaturedStickers, isHoldToRecordActive)
+        val noBackgroundSelected = optionalBackgroundMedia.orNull() == null
+        return BuilderViewState(isGifBackgroundActive, shouldShowFeaturedStickers, noBackgroundSelected)
     }
 }
