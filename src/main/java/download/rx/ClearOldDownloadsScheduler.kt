@@ -80,6 +80,8 @@ class ClearOldDownloadsScheduler(
             }
         }
         return Flowable.merge(requestEvents, Flowable.create(RequestEmitter(rxFetch, request), BackpressureStrategy.LATEST))
+            // A failed download leaves a partial file, which must not be taken for a cached video
+            .doOnNext { event -> if (event is Either.TemplateResultError) file.delete() }
             .map<Either<AppError, FetchEvent>> { event ->
                 when (event) {
                     is Either.TemplateResultSuccess -> Either.TemplateResultSuccess(DownloadToEventMapper(event.value))

@@ -47,7 +47,7 @@ class VideoDownloadManager @Inject constructor(
             .onlySuccess()
             .filter(RxExtensionsFilterInstanceClosure3<DownloadEvent>(DownloadEvent.Progress::class.java))
             .map { it as DownloadEvent.Progress }
-            .map { it.progress.toInt() }
+            .map { (it.progress * 100).toInt() }
     }
 
     /**
@@ -73,6 +73,8 @@ class VideoDownloadManager @Inject constructor(
         }
 
         return rxFetch.enqueue(request)
+            // A failed or cancelled download leaves a partial file, which must not be taken for a cached video
+            .doOnNext { event -> if (event.fold({ true }, { it is DownloadEvent.Canceled })) file.delete() }
             .mapRight<DefaultError, DownloadEvent, DownloadResult> { DownloadResult.Download(it) }
             .subscribeOn(networkScheduler)
     }
