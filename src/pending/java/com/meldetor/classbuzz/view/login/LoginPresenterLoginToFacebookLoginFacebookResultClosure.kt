@@ -7,7 +7,7 @@ import com.meldetor.classbuzz.errorhandler.DefaultError
 import com.meldetor.classbuzz.extensions.rx.mapLeft
 import io.reactivex.Single
 
-internal class LoginPresenterLoginToFacebookLoginFacebookResultClosure(private val presenter: LoginPresenter)
+internal class LoginPresenterLoginToFacebookLoginFacebookResultClosure(val presenter: LoginPresenter)
   : (AccessToken) -> Single<Either<DefaultError, LoginResponse>> {
 
   override fun invoke(token: AccessToken): Single<Either<DefaultError, LoginResponse>> =
